@@ -1,0 +1,7 @@
+package com.ralrezo.index.config
+
+/**
+ * Declares no properties, so every instance carries no data.
+ */
+class AcceptFriend(
+ )

@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * The collection base is read on each call, so the result follows its current value.
+ */
+internal val UrlCollectionBrowsingDeleteCollections = {
+    Url.collectionBrowsing.base + "deleteCollections"
+}

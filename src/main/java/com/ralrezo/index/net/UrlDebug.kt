@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * Always returns false; nothing here switches it at runtime.
+ */
+internal val UrlDebug = {
+    false
+}

@@ -1,0 +1,10 @@
+package com.ralrezo.index.net
+
+import com.zs.lib_base.common.Constants
+
+/**
+ * Image paths resolve against bare Constants.url, without the bos and API-version path.
+ */
+internal val UrlImageBaseUrl = {
+    Constants.url
+}

@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * 新增视频收藏信息
+ */
+internal val UrlUserMessageAddCollectMovie: () -> String = {
+    Url.UserMessage.base + "addCollectMovie"
+}

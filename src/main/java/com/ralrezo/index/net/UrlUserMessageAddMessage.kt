@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * 发送信息
+ */
+internal val UrlUserMessageAddMessage: () -> String = {
+    Url.UserMessage.base + "addMessage"
+}

@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * H5强制更新
+ */
+internal val UrlUserMessageGetForceUpdate: () -> String = {
+    Url.UserMessage.base + "getForceUpdate"
+}

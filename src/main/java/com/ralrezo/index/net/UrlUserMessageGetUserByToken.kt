@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * 根据token获取用户信息
+ */
+internal val UrlUserMessageGetUserByToken: () -> String = {
+    Url.UserMessage.base + "getUserByToken"
+}

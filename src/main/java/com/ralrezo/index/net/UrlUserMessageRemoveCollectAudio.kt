@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * 删除音频收藏信息
+ */
+internal val UrlUserMessageRemoveCollectAudio: () -> String = {
+    Url.UserMessage.base + "removeCollectAudio"
+}

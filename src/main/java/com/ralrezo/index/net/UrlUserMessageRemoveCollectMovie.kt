@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * 删除视频收藏信息
+ */
+internal val UrlUserMessageRemoveCollectMovie: () -> String = {
+    Url.UserMessage.base + "removeCollectMovie"
+}

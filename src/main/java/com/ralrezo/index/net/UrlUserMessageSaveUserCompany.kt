@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * 保存用户部门信息
+ */
+internal val UrlUserMessageSaveUserCompany: () -> String = {
+    Url.UserMessage.base + "saveUserCompany"
+}

@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * 保存用户职位信息
+ */
+internal val UrlUserMessageSaveUserPosition: () -> String = {
+    Url.UserMessage.base + "saveUserPosition"
+}

@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * 获取精选视频信息
+ */
+internal val UrlVideoGetFeaturedInfomation: () -> String = {
+    Url.Video.base + "getFeaturedInfomation"
+}

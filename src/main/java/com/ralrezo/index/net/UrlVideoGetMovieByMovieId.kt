@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * 通过编号获取指定视频
+ */
+internal val UrlVideoGetMovieByMovieId: () -> String = {
+    Url.Video.base + "getMovieByMovieId"
+}

@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * The trailing slash keeps appended endpoint names as their own path segment.
+ */
+internal val UrlWeChatBase = {
+    "wechart/"
+}

@@ -1,0 +1,8 @@
+package com.ralrezo.index.net
+
+/**
+ * 根据手机验证码和开放id去绑定手机号码
+ */
+internal val UrlWeChatBindCellphoneCaptcha: () -> String = {
+    Url.WeChat.base + "bindCellphoneCaptcha"
+}

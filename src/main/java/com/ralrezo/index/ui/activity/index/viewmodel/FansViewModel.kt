@@ -1,0 +1,30 @@
+package com.ralrezo.index.ui.activity.index.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.ralrezo.index.ui.base.BaseViewModel
+import com.ralrezo.index.utils.SPUtils
+import com.zs.lib_base.model.MyFansListModel
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class FansViewModel: BaseViewModel() {
+
+    /**
+     * Read-only view. getFans casts it back to MutableLiveData to post the list fetched with the
+     * stored token.
+     */
+    val fansLiveData: LiveData<List<MyFansListModel>> by lazy { MutableLiveData<List<MyFansListModel>>() }
+
+    fun getFans(){
+        manager.getFans(SPUtils.getToken())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe{
+                (fansLiveData as MutableLiveData<List<MyFansListModel>>).postValue(it.result)
+            }
+    }
+
+}

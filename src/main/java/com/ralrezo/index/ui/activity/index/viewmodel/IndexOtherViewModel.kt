@@ -1,0 +1,26 @@
+package com.ralrezo.index.ui.activity.index.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.ralrezo.index.ui.base.BaseViewModel
+import com.ralrezo.index.utils.SPUtils
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+class IndexOtherViewModel : BaseViewModel() {
+    /**
+     * Public type is read-only LiveData; the backing object created lazily is a MutableLiveData.
+     */
+    val imageList: LiveData<String> by lazy { MutableLiveData<String>() }
+
+    fun pageAdvert() {
+        // The stored token is read fresh on each call.
+        getManager().pageAdvert(SPUtils.getToken())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe {
+
+            }
+    }
+}

@@ -1,0 +1,216 @@
+package com.ralrezo.index.ui.weight.contact
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ralrezo.index.R
+import com.ralrezo.index.config.UpdateAlias
+import com.ralrezo.index.ui.fragment.itemmodel.ItemFriend
+import com.ralrezo.index.utils.BaseUtils
+import com.zs.lib_base.bean.SteelBean
+import com.zs.lib_base.ext.e
+
+import java.util.Locale
+
+class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
+                        private val function:(ItemFriend,Int)->Unit={_,_->}) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    // Ordinals double as RecyclerView view types, so reordering these constants changes which
+    // holder a row gets.
+    enum class ITEM_TYPE {
+        ITEM_TYPE_CHARACTER,//首字母
+        ITEM_TYPE_CONTACT//联系人
+    }
+
+    class CharacterHolder(view: View) : RecyclerView.ViewHolder(view){
+        var mTextView:TextView = view.findViewById(R.id.character)
+    }
+    class ContactHolder(view: View) : RecyclerView.ViewHolder(view){
+        var text_value:TextView = view.findViewById(R.id.text_value)
+        var check_value: CheckBox =view.findViewById(R.id.check_value)
+        var content_layout:LinearLayout = view.findViewById(com.huawei.updatesdk.R.id.content_layout)
+    }
+
+    private var mContactList: MutableList<String> = mutableListOf()
+    private var resultList2: MutableList<ItemFriend> = mutableListOf()
+    private var characterList: MutableList<String> = mutableListOf()
+    private var mUserList: List<SteelBean>
+    private val mLayoutInflater: LayoutInflater = LayoutInflater.from(context)
+
+    private var choseList:MutableList<SteelBean> = mutableListOf()
+
+    init {
+        mUserList = dataList
+        handleContact()
+    }
+
+    fun flush(userList: List<SteelBean>) {
+        "设置数据 $userList".e()
+        // flush keeps its own copy, so later edits to the caller's list don't reach the rows until
+        // flush is called again.
+        mUserList = userList.toMutableList()
+
+        handleContact()
+        notifyDataSetChanged()
+    }
+
+    public fun choseList(list: List<SteelBean>){
+        // The list must be a MutableList at runtime or this cast throws; clicks then add to and
+        // remove from the caller's own list.
+        this.choseList=list as MutableList<SteelBean>
+        notifyDataSetChanged()
+    }
+    fun changeAll(){
+        resultList2.forEach {
+            it.showMore=true
+        }
+        notifyDataSetChanged()
+    }
+
+    public fun upDateUserAlias(alias:UpdateAlias){
+        for (f in resultList2){
+            if(f.username ==alias.userName){
+                f.nickname=alias.alias
+                // Notifies once for every row that matches.
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    //处理联系人集合
+    private fun handleContact() {
+        mContactList = mutableListOf()
+        //将汉字转换为拼音保存至mContactList
+        val mUserListMap1: MutableMap<String, String> = mutableMapOf()
+        val mUserListMap2: MutableMap<String, String> = mutableMapOf()
+        for (i in 0 until mUserList.size) {
+            val name = mUserList[i].placesteelName
+            val pinYin = BaseUtils.getPingYin(name)
+            // Keyed by pinyin, so names sharing one pinyin keep only the last name, and the
+            // duplicate sorted entries all resolve to it.
+            mUserListMap1[pinYin] = name
+            mUserListMap2[pinYin] = mUserList[i].placesteelName
+            mContactList.add(pinYin)
+        }
+        //拼音排序
+        mContactList.sortWith(ContactComparator())
+        //生成最终的联系人列表以及字符列表
+        resultList2 = mutableListOf()
+        characterList = mutableListOf()
+
+        "打印好友列表 1  $mUserList".e()
+        for (i in 0 until mContactList.size) {
+            val pinYin = mContactList[i]
+            // Each pinyin must be non-empty, or pinYin[0] throws.
+            var character: String = "" + pinYin[0]      //首字母
+            character = character.uppercase(Locale.ENGLISH)
+            //此字符首次出现则加入字符列表和最终结果列表
+            if (!characterList.contains(character)) {
+                // For a one-character String, hashCode() equals that character's code, so 65..90
+                // admits only "A" through "Z" ("Z".hashCode() == 90); digits and other initials
+                // all go under the single "#" header.
+                if (character.hashCode() in 65..90) {
+                    characterList.add(character)
+                    resultList2.add(ItemFriend("", "", "",  "",ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal,character))
+                } else {
+                    if (!characterList.contains("#")) {
+                        characterList.add("#")
+                        resultList2.add(
+                            ItemFriend("", "", "",  "",ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal, "#")
+                        )
+                    }
+                }
+            }
+            val user =mUserList.find { mUserListMap2[pinYin] == it.placesteelName}
+            if(user!=null){
+                // Skips names already listed, so each placesteelName gets one contact row even
+                // when it occurs more than once.
+                var State =false
+                resultList2.forEach {
+                    if(it.username ==user.placesteelName) State=true
+                }
+                if(!State){
+                    resultList2.add(
+                        ItemFriend(user.placesteelId, user.placesteelName, "","", ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal, mUserListMap1[pinYin]?:"")
+                    )
+                }
+            }
+        }
+    }
+
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val holder = when (viewType) {
+            ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal -> {
+                val view: View = mLayoutInflater.inflate(R.layout.item_character, parent, false)
+                CharacterHolder(view)
+            }
+
+            else -> {
+                val view: View =mLayoutInflater.inflate(R.layout.item_popup_single_choose2,parent,false)
+                ContactHolder(view)
+            }
+        }
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is CharacterHolder -> holder.mTextView.text = resultList2[position].mCharacter
+            is ContactHolder -> {
+                val value =choseList.find { it.placesteelName ==resultList2[position].username }
+                // 复用的条目需按选中列表重置勾选状态
+                holder.check_value.isChecked = value != null
+                holder.text_value.text = resultList2[position].username
+                holder.content_layout.setOnClickListener {
+                    val value2 =choseList.find { it.placesteelName ==resultList2[position].username }
+                    val checked =holder.check_value.isChecked
+                    if(checked){
+                        if(value2!=null) choseList.remove(value2)
+                        holder.check_value.isChecked=false
+                    }
+                    if(!checked){
+                        val value3 =mUserList.find { it.placesteelName ==resultList2[position].username }
+                        // Rows are built from mUserList, so a lookup by a row's username finds a
+                        // bean unless mUserList has been replaced since.
+                        choseList.add(value3!!)
+                        holder.check_value.isChecked=true
+                    }
+                    // Every click posts the same choseList instance.
+                    LiveEventBus.get("choseSteel").post(choseList)
+                }
+            }
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return resultList2[position].mType
+    }
+
+    override fun getItemCount(): Int {
+        return resultList2.size
+    }
+
+    fun getScrollPosition(character: String): Int {
+        if (characterList.contains(character)) {
+            for (i in 0 until resultList2.size) {
+                if (resultList2[i].username == character) {
+                    return i
+                }
+            }
+        }
+        // -1 means no row for this character.
+        return -1
+    }
+
+
+}

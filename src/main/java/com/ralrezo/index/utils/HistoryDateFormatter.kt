@@ -1,0 +1,15 @@
+package com.ralrezo.index.utils
+
+import com.github.mikephil.charting.formatter.ValueFormatter
+
+/**
+ * @description: 历史-下方日期适配器
+ */
+class HistoryDateFormatter(val dates:ArrayList<String>): ValueFormatter(){
+    /**
+     * Wraps the axis value by list size, then truncates: 7.6 with 5 dates gives index 2.
+     */
+    override fun getFormattedValue(value: Float): String {
+        return dates[(value % dates.size).toInt()]
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralrezo.index.utils
+
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import com.ralrezo.index.ui.weight.JudgeDayMarkView
+import com.ralrezo.index.ui.weight.chart.MyChart
+
+/**
+ * @description: 估值统计-日参图表滑动监听
+ */
+class JudgeDayChartListener (
+    private val lineDataSet2: LineDataSet,
+    private val chart: MyChart,
+    private val marker: JudgeDayMarkView
+): OnChartValueSelectedListener{
+    /**
+     * Only hides lineDataSet2's circles; the chart flag set on selection is left as it was.
+     */
+    override fun onNothingSelected() {
+        lineDataSet2.setDrawCircles(false)
+    }
+
+    /**
+     * Turns circles on for the selection and passes the possibly null entry and highlight to the
+     * marker.
+     */
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
+        lineDataSet2.setDrawCircles(true)
+        chart.setCanDrawCircle(true)
+        marker.refreshContent(e, h)
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralrezo.index.utils
+
+import com.github.mikephil.charting.formatter.ValueFormatter
+
+/**
+ * @description: 趋势统计-下方时间标签添加
+ */
+class TrendDateFormatter(val dates:List<String>): ValueFormatter(){
+    /**
+     * Wraps the axis value by list size, then truncates: 7.6 with 5 dates gives index 2.
+     */
+    override fun getFormattedValue(value: Float): String {
+        return dates[(value % dates.size).toInt()]
+    }
+}
