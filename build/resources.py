@@ -1,19 +1,18 @@
 #!/usr/bin/env python3
 """Unpacks the AARs and links the app's resources with the unpacked AARs' through Debian's aapt.
 
-Run by the build (generate-sources): python3 build/resources.py <basedir> <framework-res.apk>
-- unpacks each AAR of target/aar-files into target/aar/<name>, and its classes.jar and libs/*.jar into
-  target/classes, so that they are on the compile and test class paths;
+Run by the build (generate-sources): python3 build/resources.py <basedir> <build dir> <framework-res.apk>
+- unpacks each AAR of <build dir>/aar-files into <build dir>/aar/<name>, and its classes.jar and libs/*.jar into
+  <build dir>/classes, so that they are on the compile and test class paths;
 - rewrites what this aapt cannot read in the AARs' res (in place, idempotent):
   <id name="x"/> -> <item type="id" name="x"/>, and <attr name="android:x" format=".."/> without format;
-- declares every @id/x that an AAR layout names before defining it (target/aar-ids/res/values/ids.xml);
-- makes R.java (target/generated-sources/r) for the app, each AAR package and the project's own library
-  packages, and the resource apk for Robolectric (target/resources.apk) with its test_config.properties.
+- declares every @id/x that an AAR layout names before defining it (<build dir>/aar-ids/res/values/ids.xml);
+- makes R.java (<build dir>/generated-sources/r) for the app, each AAR package and the project's own library
+  packages, and the resource apk for Robolectric (<build dir>/resources.apk) with its test_config.properties.
 """
 import glob, io, os, re, subprocess, sys, zipfile
 
-base, framework = sys.argv[1], sys.argv[2]
-target = os.path.join(base, "target")
+base, target, framework = sys.argv[1], sys.argv[2], sys.argv[3]
 APP_PACKAGE = "com.ralrezo.index"
 # the project's own library packages (and stand-ins) whose R the code names
 OWN_PACKAGES = [l.strip() for l in open(os.path.join(base, "build", "r-packages.txt"))
