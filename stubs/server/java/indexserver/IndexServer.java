@@ -1,0 +1,1328 @@
+// Stand-in for the app's backend (not part of the app): a small HTTP server over stubs/server/data/index-data.json.
+package indexserver;
+
+import com.google.gson.*;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.*;
+
+/**
+ * Answers the app's API under {base}/bos-{host}/api/{version}/{object}/{name} (or the bare path) in the envelope
+ * {code, result, remark, status}; code 200 is success. Every other GET is served as a plain H5 page.
+ * Routes are "path op [collection] args": args "f=v" fix a field, "p>f[:default]" match (or, for add/set, store)
+ * request param p in field f, "p" is "p>p", "p~f" is a substring match, "!mine" keeps the caller's records,
+ * "!me" targets the caller, "!login" needs a signed-in caller ("!opt": else answers null), "^k" wraps the answer
+ * as {k: answer}, "+k=coll:fk" joins coll rows whose fk is the row id, "ret=v" answers v.
+ * Tests: new IndexServer().start(port) answers the base URL; stop() ends it; smsCode/setMember/setPaid are test hooks.
+ */
+public class IndexServer {
+    static final String ROUTES = """
+file/img upload
+file/imgs upload many
+h5Login/getFriendUrl h5 friend
+index/getIndexVariety list dict kind=indexVariety
+index/getIndexArea list dict kind=indexArea varietyId
+index/getQuoteIndexDay list indexes period=day varietyId areaId
+index/getQuoteIndexWeek list indexes period=week varietyId areaId
+index/getQuoteIndexMonth list indexes period=month varietyId areaId
+index/getVarietyIndex obj varietyIndex
+map/quoteMap list quotes varietyId
+map/stockMap list stocks varietyName
+map/quoteMapHistory history
+map/stockMapHistory list stockTrend stockSampleId
+map/mapMoreSample list quotes areaId varietyId
+map/merchatList rows companies areaId varietyId
+future/diff obj diff
+future/futureDiffHistoryList obj futureDiffHistory
+future/futureDiffList obj futureDiffList
+report/weekDiffListReport obj weekDiffChart
+report/halfMonthDiffListReport obj weekDiffChart
+report/weekAnaReport obj weekTrend
+report/halfMonthAnaReport obj weekTrend
+report/weekDiffReport obj weekDiff
+report/halfMonthDiffReport obj weekDiff
+report/weekReport obj weekSummary
+report/halfMonthReport obj weekSummary
+report/weekPro obj weekPro
+report/halfMonthPro obj weekPro
+report/monthPro obj weekPro
+app/result obj judgeResult
+app/repeat add shares !login
+app/listVarietyArea obj listVarietyArea
+comment/getByNewsId rows comments newsId>targetId
+comment/getByMovieId rows comments movieId>targetId
+comment/save add comments !login id>targetId newsId>targetId content>comment content>content
+comment/movieSave add comments !login id>targetId movieId>targetId content>comment content>content
+comment/delete del comments !mine id
+comment/movieDelete del comments !mine id
+comment/getAdvertisementById one ads advertisementId>id
+prognosis/applyForPro add applications !login
+prognosis/checkProStatus exists applications !mine
+prognosis/pro vote
+prognosis/dayProList obj dayProList
+prognosis/proTime vote status
+prognosis/shareDayReport add shares !login
+prognosis/dayProCount vote count
+compare/findVariety list dict kind=variety
+compare/findCompareHistory list compareHistory !mine
+compare/updateCompareHistory add compareHistory !login
+compare/deleteCompareHistory del compareHistory !mine
+compare/findProvince list dict kind=region parentId=0
+compare/findCity list dict kind=region provinceId>parentId
+compare/findCounty list dict kind=region cityId>parentId
+compare/findTown list dict kind=region countyId>parentId
+compare/searchArea list dict kind=area varietyId
+compare/findCompare list quotes varietyId areaId
+compare/findSteel list quotes varietyId areaId
+dataCenter/getTypeTree list dict kind=dataType
+dataCenter/getData list dataSeries dataTypeId
+dataCenter/getAllType list dict kind=dataType
+dataCenterNew/getTypeTree list dict kind=dataType
+dataCenterNew/getData list dataSeries dataTypeId
+dataCenterNew/getAllType list dict kind=dataType
+steelMain/steelDetail rows grains !mine
+steelMain/inviteDetail rows invites !mine
+steelMain/userSteel gangli
+reward/loginReward obj loginReward
+reward/startReward reward 2 start
+reward/relayReward reward 2 relay
+reward/readReward reward 1 read
+stock/findStockList list stocks varietyName
+stock/findChildStock one stocks stockCountId
+stock/findStockNews one posts id=104
+stock/findStockDetail list stockTrend stockSampleId
+stock/findStockCountDetail list stockTrend varietyName stockSampleId=0
+stockSteel/findStockSteelList list stocks varietyName
+stockSteel/findStockSteelVariety pluck dict name kind=stockVariety
+mall/exchangeSteel redeem
+mall/weChatPayPreOrder preorder malls
+mall/weChatBuyVipPreOrder preorder vipPlans
+mall/getSumSteel me balance
+mall/findMallList list malls
+mall/findMallListType bucket malls type
+mall/getMallDetail one malls mallId>id
+mall/getSteelRecord rows grains !mine
+mall/getSteelGrainRecord rows grains !mine
+mall/memberList list vipPlans
+mall/transactionRecordList list payorders !mine
+mall/orderStatusQuery paystatus
+mall/getExchangeDetail list redeems order_id>orderNo
+news/newsList rows posts type=2 typeNo
+news/announceList rows flash
+news/newsDetail detail newsId>id
+news/announceDetail one flash newsId
+news/findNewsType list newsTypes
+news/findLikenessNews list posts type=2 typeNo=steel
+news/informationZan mark zan newsId
+news/transmit inc posts shares id
+news/getHotAdvertisement list ads kind=hot
+news/getAdvertisement list ads kind=banner
+news/getNewAnnounce one flash
+news/recommend rows posts typeNo=recommend
+news/choiceNewsList rows posts type=2
+news/testPush add pushes
+news/findPushMessage list notices
+news/getStartAdvertisement list ads kind=start
+news/insertAdvertisementLog add adLogs aid
+material/findMaterialList list materials varietyId
+material/findMaterialType list dict kind=materialType
+material/getVarietyRemark field dict remark kind=materialType varietyId
+individualCenter/attentions users following
+individualCenter/recommendAttentions users others
+individualCenter/collections marked collect rows
+individualCenter/baseInfo profile
+individualCenter/mainList rows posts userId
+newsTtrendHomePage/mainList rows posts typeNo
+newsTtrendHomePage/getVideoById video
+newsTtrendHomePage/getNewsById detail id
+newsTtrendHomePage/getAudioById detail id
+newsTtrendHomePage/getNewsTrendById detail id
+newsTtrendHomePage/draftBox rows drafts !mine
+newsTtrendHomePage/pageAdvert list ads kind=banner
+newsTtrendHomePage/appAdvert one ads id
+newsTtrend/uploadImage upload
+newsTtrend/img upload
+newsTtrend/recommendFollowUser users others
+newsTtrend/follow mark follow userId on
+newsTtrend/oneKeyFollow mark follow userIds on
+newsTtrend/cancelfollow mark follow userId off
+newsTtrend/like mark zan id,newsId
+newsTtrend/getComment list comments id>targetId
+newsTtrend/comment add comments !login id>targetId content>comment content>content
+newsTtrend/deleteComment del comments !mine id
+newsTtrend/publishTrend add posts !login type=1 typeNo=recommend
+newsTtrend/publishNews add posts !login type=2 typeNo=recommend,steel
+newsTtrend/forwardNewsTrend add posts !login type=1 typeNo=recommend
+newsTtrend/deleteNews del posts !mine id
+newsTtrend/addForwardCount inc posts shares id
+newsTtrend/selectHotList obj hotTopics
+newsTtrend/readReward reward 1 read
+collectionBrowsing/addCollections mark collect id,newsId on
+collectionBrowsing/deleteCollections mark collect id,newsId off
+collectionBrowsing/myBrowsings marked browse rows
+message/getSystemMessage list notices
+message/getCommentMessage inbox comment
+message/getZanMessage inbox zan
+message/getFans users fans
+message/getMessageCount msgcount
+popularity/list rows grains !mine
+popularity/overview obj popularity
+movie/getFeaturedInfomation rows posts type=3
+movie/getMovieByMovieId detail movieId>id
+movie/annoZan mark zan movieId
+movie/readCount inc posts views movieId>id
+movie/relayCount inc posts shares movieId>id
+audio/announceList rows posts type=4
+audio/audioDetail detail newsId>id
+audio/annoZan mark zan newsId
+audio/readCount inc posts views newsId>id
+audio/relayCount inc posts shares newsId>id
+placeSteel/placesteelDynamic rows posts typeNo=steel
+placeSteel/placeteelSheet obj steelSheet
+placeSteel/placesteelPriceSheet obj steelPriceSheet
+billboard/quoteData list quotes varietyId areaId
+billboard/quoteArea list dict kind=area varietyId
+page/quote rows quotes varietyId areaId
+rtQuote/getAllVariety list dict kind=variety
+rtQuote/getAllVarietyMarket list dict kind=variety
+rtQuote/getAllQuote rows quotes varietyId quoteDay areaId steelMillIds>steelMillId
+rtQuote/getQuoteHistory list quoteHistory dataSampleId
+rtQuote/getAllQuoteSample list quotes areaId steelMillIds>steelMillId brandIds>brandId textures>textureId specIds>specId
+rtQuote/getAllSubQuote marked sub list quotes dataSampleId
+rtQuote/getQuoteNum count quotes quoteDay
+rtQuote/updateSubscribe markall sub subList dataSampleId subStatus
+rtQuote/getQuoteTime list dict kind=quoteTime
+rtQuote/getAllBrand list dict kind=brand varietyId
+rtQuote/getAreaSteel list dict kind=areaSteel
+rtQuote/getPlacesteel list dict kind=mill varietyId areaId
+rtQuote/getArea list dict kind=area varietyId
+rtQuote/subOne mark sub dataSampleId
+mapQuote/getBrand list dict kind=brand varietyId
+mapQuote/getAreaSteel list dict kind=areaSteel
+mapQuote/getArea list dict kind=area varietyId
+mapQuote/getAllQuote rows quotes varietyId quoteDay areaId steelMillIds>steelMillId
+mapQuote/getAllBrand list dict kind=brand varietyId
+mapQuote/getPlacesteel list dict kind=mill varietyId areaId
+mapQuote/getQuoteTime list dict kind=quoteTime
+mapQuote/getTexture list dict kind=brand varietyId
+mapQuote/quoteHistory list quoteHistory dataSampleId
+diffQuote/getDiffHistory obj futureDiffHistory
+diffQuote/getDiffNewQuote list diffs varietyId
+diffQuote/getDiffQuoteSample list dict kind=diffSample varietyId
+person/getWeChatAccount fail 微信登录不可用，请使用验证码登录
+person/bindPhone login
+person/bindPhoneOneKey fail 一键登录不可用，请使用验证码登录
+userLogin/getVersion obj version
+userLogin/loginByCaptcha sms
+userLogin/loginOut logout
+userLogin/validateCaptcha login
+userLogin/loginByPhone fail 一键登录不可用，请使用验证码登录
+userLogin/loginByToken me
+userMessage/getForceUpdate obj version
+userMessage/pushTag set users !me !opt tags>pushTags
+userMessage/loginLog inc users loginCount !me !opt
+userMessage/getUserByToken me
+userMessage/cancel unregister
+userMessage/saveUser set users !me avatar gender personName>personName personName>person_name personName>nickname
+userMessage/saveUserCompany set users !me companyName>company
+userMessage/saveUserPosition set users !me positionName>position
+userMessage/getMembership vip
+userMessage/addMessage add feedback !login
+userMessage/addCollect mark collect newsId on
+userMessage/addCollectMovie mark collect movieId,newsId on
+userMessage/addCollectAudio mark collect newsId on
+userMessage/removeCollect mark collect newsId off
+userMessage/removeCollectMovie mark collect movieId,newsId off
+userMessage/removeCollectAudio mark collect newsId off
+userMessage/newsAudioMovieCollectList marked collect list
+userMessage/getUserAgreement obj userAgreement
+userMessage/agreeUserArgeement set users !me version>agreementVersion
+appPlan/planOrderList list orders planId ^list
+appPlan/getPlanOrder list orders orderDetailId
+appPlan/getSelfPurchase list orders planId orderId
+appPlan/createOrder add orders !login planId status=0
+appPlan/previewOrder list orders planId
+appPlan/cancelOrder set orders orderDetailId status=-1
+appPlan/priceComparison field plans list planId>id
+appPlan/getOrderStatus field orders status orderDetailId
+plan/getPlanOrder list orders planId
+plan/repeatOrder add orders !login list>orderDetailIds status=0
+plan/createOrder add orders !login planId status=0
+plan/cancelPlan set plans planId>id status=2 statusDesc=已作废
+plan/getAreaBase list dict kind=region id>parentId:0
+plan/getProject one projects projectId>id
+plan/listBaseData list dict kind=brand
+plan/listPlaceSteel list dict kind=mill ^placeSteelList
+plan/listProject rows projects !mine +planList=plans:projectId
+plan/listProjectPlan rows plans !mine projectId
+plan/getPlan one plans planId>id
+plan/getProjectPlan one projects projectId>id +planList=plans:projectId
+plan/savePlan save plans
+plan/saveProject save projects
+plan/previewOrder list orders planId
+plan/saveTransPrice set offers quoteId>id transPrice sort
+plan/listPlan rows plans !mine
+plan/getPlacesteelMatchPrice list dict kind=mill
+plan/saveMatchPrice set offers id matchPrice
+plan/inviteFriend add invitations !login
+plan/findAllFriend list dict kind=friend
+plan/pushUserMsg add pushes
+plan/listHisProject list projects !mine
+plan/deletePlan del plans !mine planId>id
+wechart/bindCellphoneCaptcha sms
+commodity/province list dict kind=region areaCode>parentId:0
+commodity/city list dict kind=region areaCode>parentId
+commodity/area list dict kind=region areaCode>parentId
+commodity/redeemCommodity redeem
+commodity/redeemList rows redeems !mine
+commodity/commodityDetail one malls id
+merchat/listFourBase obj fourBase
+merchat/listBase obj fourBase
+merchat/addMerchatInfo save companies
+merchat/getAllAreaCombination obj areaCombination
+merchat/getZMerchatInfo one companies id
+merchat/listPlaceSteel obj steelGroups
+merchat/search list companies keyword~merchatName
+merchat/checkMerchatName exists companies merchatName
+merchat/uploadVideo upload
+enterprice/enterpriceMap group companies provinceName enterpriceCount
+enterprice/enterpriceMapList rows companies provinceName varietyId placesteelIds
+enterprice/getPlacesteels list dict kind=mill
+enterprice/getVarietys list dict kind=variety
+enterprice/pvAndUv count adLogs
+enterprice/recommendList list ads kind=company
+enterprice/shareApp one companies merchatId>id
+enterprice/befoWeekList rows companies
+sellManage/mySell rows plans
+sellManage/transDetail one orders id>planId
+sellManage/orderDetail list orders id>planId
+sellManage/orderDetailList list orders id>planId
+sellManage/orderDetailListMess list orders id>planId
+sellManage/sellDetail one plans id
+sellManage/sellQuote add offers !login ret=报价成功
+sellManage/updateComName set users !me comName>company
+sellManage/updateAddress set orders id address
+sellManage/storehouseList list dict kind=storehouse
+sellManage/userCapacity list dict kind=brand
+sellManage/inviteList list invites !mine
+sellManage/inviteFriend add invites !login status=0
+sellManage/transRepeat set orders id status=0
+sellManage/deleteQuote del offers !mine planId
+sellManage/getTransPrice field dict transPrice kind=storehouse
+sellManage/myQuoteAll rows offers !mine
+sellManage/myQuoteList list offers !mine
+sellManage/voidOrder set orders orderId status=8 ret=8
+sellManage/confirmOrder set orders orderId status=7 ret=7
+sellManage/orderStatus field orders status orderId
+bigDataCustom/getProAccuracyDay obj accuracy
+bigDataCustom/getProAccuracyWeek obj accuracy
+bigDataCustom/getProAccuracyHalfMonth obj accuracy
+bigDataCustom/getProAccuracyMonth obj accuracy
+bigDataCustom/getProValueAndAccuracyDay obj judgeAccuracy
+bigDataCustom/getProValueAndAccuracyWeek obj judgeAccuracy
+bigDataCustom/getProValueAndAccuracyHalfMonth obj judgeAccuracy
+bigDataCustom/getProValueAndAccuracyMonth obj judgeAccuracy
+findUserAuthSpec list quotes areaId
+getAreaByCellphone list dict kind=area
+operation/hand/app/index obj userAgreement
+operation/hand/app/validate field users agreementVersion !me
+operation/save add feedback
+visit/log/save add visits
+saveSampleQuote add sampleQuotes !login
+""";
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The app's AESUtils settings for the phone number the sign-in code goes to: same cipher, key property and default. */
+    static final String AES = "AES/ECB/PKCS5Padding";
+
+    final Map<String, String> routes = new LinkedHashMap<>();
+    final Map<String, String> tokens = new HashMap<>(), smsCodes = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    final JsonObject db;
+    final SecureRandom random = new SecureRandom();
+    HttpServer http;
+    int seq = 10000;
+
+    public IndexServer(Path dataFile) throws IOException {
+        db = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        for (String line : ROUTES.split("\n")) {
+            int sp = line.indexOf(' ');
+            if (sp > 0) routes.put(line.substring(0, sp), line.substring(sp + 1));
+        }
+    }
+
+    public IndexServer() throws IOException {
+        this(Path.of("stubs/server/data/index-data.json"));
+    }
+
+    /** Starts on 127.0.0.1:port (0 picks a free port) and answers the base URL. */
+    public synchronized String start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return baseUrl();
+    }
+
+    public synchronized void stop() {
+        if (http != null) http.stop(0);
+        http = null;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Test hook: the last sign-in code sent to this phone (also printed on the console). */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Test hook: the only way to make a user a member; no HTTP route does this. */
+    public synchronized void setMember(String phone, long untilMillis) {
+        JsonObject u = first("users", "userName", phone);
+        if (u == null) throw new IllegalArgumentException(phone);
+        u.addProperty("memberStatus", true);
+        u.addProperty("memberTime", untilMillis);
+    }
+
+    /** Test hook: the only way to mark a pay order as paid; a paid membership order makes its user a member. */
+    public synchronized void setPaid(String orderNo) {
+        JsonObject o = first("payorders", "orderNo", orderNo);
+        if (o == null) throw new IllegalArgumentException(orderNo);
+        o.addProperty("transStatus", 1);
+        if (o.has("days")) {
+            JsonObject u = first("users", "id", s(o.get("userId")));
+            long until = System.currentTimeMillis() + o.get("days").getAsLong() * 86_400_000L;
+            u.addProperty("memberStatus", true);
+            u.addProperty("memberTime", until);
+            o.addProperty("vipDate", until);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        IndexServer server = new IndexServer(Path.of(args.length > 1 ? args[1] : "stubs/server/data/index-data.json"));
+        System.out.println("index server at " + server.start(port));
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    static class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+
+        Fail(String msg) {
+            super(msg);
+        }
+    }
+
+    /** One request: its params (query, form and the top level of a JSON body), the JSON body and the caller. */
+    static class Req {
+        final Map<String, String> p = new LinkedHashMap<>();
+        JsonElement body;
+        byte[] file;
+        String fileName = "";
+        JsonObject me;
+
+        String get(String k) {
+            String v = p.get(k);
+            return v == null || v.isEmpty() || v.equals("-1") || v.equals("null") ? null : v;
+        }
+    }
+
+    void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String route = findRoute(path);
+            if (route == null) {
+                if (ex.getRequestMethod().equals("GET")) page(ex, path);
+                else send(ex, 404, envelope(404, JsonNull.INSTANCE, "没有这个接口: " + path));
+                return;
+            }
+            Req r = parse(ex);
+            JsonElement result;
+            try {
+                synchronized (this) {
+                    r.me = user(r.p.get("token"));
+                    result = run(route, r);
+                }
+                send(ex, 200, envelope(200, result, "success"));
+            } catch (Fail f) {
+                send(ex, 200, envelope(500, JsonNull.INSTANCE, f.getMessage()));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 200, envelope(500, JsonNull.INSTANCE, String.valueOf(e)));
+        } finally {
+            ex.close();
+        }
+    }
+
+    String findRoute(String path) {
+        int api = path.indexOf("/api/");
+        String rest = api >= 0 ? path.substring(path.indexOf('/', api + 5) + 1) : path;
+        rest = rest.replaceAll("/+", "/").replaceAll("^/|/$", "");
+        if (routes.containsKey(rest) || api < 0) return routes.get(rest);
+        String[] seg = rest.split("/");
+        String name = seg[seg.length - 1], base = seg.length > 1 ? seg[seg.length - 2] : "", any = null;
+        for (Map.Entry<String, String> e : routes.entrySet()) {
+            String[] k = e.getKey().split("/");
+            if (!k[k.length - 1].equals(name)) continue;
+            if (k.length > 1 && k[k.length - 2].equalsIgnoreCase(base)) return e.getValue();
+            if (any == null) any = e.getValue();
+        }
+        return any;
+    }
+
+    Req parse(HttpExchange ex) throws IOException {
+        Req r = new Req();
+        form(r.p, ex.getRequestURI().getRawQuery());
+        byte[] in = ex.getRequestBody().readAllBytes();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) {
+            multipart(r, in, "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+            return r;
+        }
+        String text = new String(in, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{") || text.startsWith("[")) {
+            r.body = JsonParser.parseString(text);
+            if (r.body.isJsonObject())
+                for (Map.Entry<String, JsonElement> e : r.body.getAsJsonObject().entrySet()) {
+                    JsonElement v = e.getValue();
+                    if (v.isJsonPrimitive()) r.p.put(e.getKey(), v.getAsString());
+                    else if (v.isJsonArray() && (v.getAsJsonArray().size() == 0 || v.getAsJsonArray().get(0).isJsonPrimitive())) {
+                        StringJoiner j = new StringJoiner(",");
+                        v.getAsJsonArray().forEach(x -> j.add(x.getAsString()));
+                        r.p.put(e.getKey(), j.toString());
+                    }
+                }
+        } else form(r.p, text);
+        return r;
+    }
+
+    static void form(Map<String, String> p, String raw) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String kv : raw.split("&")) {
+            int eq = kv.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? kv : kv.substring(0, eq), StandardCharsets.UTF_8);
+            p.put(k, eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Keeps the first uploaded file of a multipart body and the plain fields. */
+    static void multipart(Req r, byte[] in, String boundary) {
+        String all = new String(in, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String h = part.substring(0, head), data = part.substring(head + 4);
+            if (data.endsWith("\r\n")) data = data.substring(0, data.length() - 2);
+            String name = h.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            if (h.contains("filename=\"")) {
+                if (r.file == null) {
+                    r.file = data.getBytes(StandardCharsets.ISO_8859_1);
+                    r.fileName = h.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                }
+            } else r.p.put(name, new String(data.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+
+    static JsonObject envelope(int code, JsonElement result, String remark) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.add("result", result);
+        o.addProperty("remark", remark);
+        o.addProperty("status", code == 200 ? "success" : "fail");
+        return o;
+    }
+
+    static void send(HttpExchange ex, int status, JsonObject body) throws IOException {
+        send(ex, status, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        ex.getResponseBody().write(bytes);
+    }
+
+    /** Uploaded files come back as they were sent; any other GET is an H5 page of the app's web views. */
+    void page(HttpExchange ex, String path) throws IOException {
+        byte[] f;
+        synchronized (this) {
+            f = files.get(path);
+        }
+        if (f != null) {
+            send(ex, 200, path.endsWith(".mp4") ? "video/mp4" : "image/" + path.replaceAll(".*\\.", ""), f);
+            return;
+        }
+        if (path.matches(".*\\.(png|jpe?g|gif|mp3|mp4|apk)$")) {
+            send(ex, 404, "text/plain", new byte[0]);
+            return;
+        }
+        String title = path.replaceAll(".*/", "").replaceAll("\\.html?$", "");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
+                + title + "</h3><p>" + path + "</p></body></html>";
+        send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---------------------------------------------------------------- route operations
+
+    /** Parsed arguments of one route. */
+    static class Spec {
+        final List<String[]> fixed = new ArrayList<>(), alias = new ArrayList<>(), like = new ArrayList<>();
+        boolean mine, me, login, opt;
+        String wrap, join, ret;
+
+        Spec(String[] t, int from) {
+            for (int i = from; i < t.length; i++) {
+                String a = t[i];
+                if (a.equals("!mine")) mine = true;
+                else if (a.equals("!me")) me = true;
+                else if (a.equals("!login")) login = true;
+                else if (a.equals("!opt")) opt = true;
+                else if (a.startsWith("^")) wrap = a.substring(1);
+                else if (a.startsWith("+")) join = a.substring(1);
+                else if (a.startsWith("ret=")) ret = a.substring(4);
+                else if (a.contains("~")) like.add(a.split("~"));
+                else if (a.contains(">")) alias.add(a.split("[>:]"));
+                else if (a.contains("=")) fixed.add(a.split("=", 2));
+                else alias.add(new String[]{a, a});
+            }
+        }
+    }
+
+    JsonElement run(String route, Req r) {
+        String[] t = route.split(" ");
+        String op = t[0], c = t.length > 1 ? t[1] : "";
+        Spec s = new Spec(t, 2);
+        if ((s.login || s.mine || s.me) && r.me == null) {
+            if (s.opt) return JsonNull.INSTANCE;
+            throw new Fail("请先登录");
+        }
+        JsonElement out = switch (op) {
+            case "list" -> page(c, select(c, s, r), r, false, s);
+            case "rows" -> page(c, select(c, s, r), r, true, s);
+            case "one" -> {
+                List<JsonObject> l = select(c, s, r);
+                yield l.isEmpty() ? JsonNull.INSTANCE : view(c, l.get(0), r, s);
+            }
+            case "count" -> new JsonPrimitive(select(c, s, r).size());
+            case "exists" -> new JsonPrimitive(!select(c, s, r).isEmpty());
+            case "obj" -> db.getAsJsonObject("objects").get(c);
+            case "field" -> field(t, r);
+            case "pluck" -> {
+                JsonArray a = new JsonArray();
+                select(c, new Spec(t, 3), r).forEach(x -> a.add(x.get(t[2])));
+                yield a;
+            }
+            case "group" -> group(c, t[2], t[3]);
+            case "bucket" -> {
+                JsonObject o = new JsonObject();
+                for (JsonObject x : select(c, s, r)) {
+                    String k = s(x.get(t[2]));
+                    if (!o.has(k)) o.add(k, new JsonArray());
+                    o.getAsJsonArray(k).add(view(c, x, r, s));
+                }
+                yield o;
+            }
+            case "add" -> add(c, s, r);
+            case "save" -> save(c, r);
+            case "set" -> set(c, s, r);
+            case "del" -> {
+                List<JsonObject> l = select(c, s, r);
+                l.forEach(x -> coll(c).remove(x));
+                yield new JsonPrimitive(l.size());
+            }
+            case "inc" -> inc(c, t[2], new Spec(t, 3), r);
+            case "mark" -> mark(c, t[2], t.length > 3 ? t[3] : "flip", r);
+            case "markall" -> markAll(c, t[2], t[3], t[4], r);
+            case "marked" -> marked(c, t.length > 2 && t[2].equals("rows"), t.length > 3 ? t[3] : "posts", t.length > 4 ? t[4] : "id", r);
+            case "detail" -> detail(new Spec(t, 1), r);
+            case "video" -> video(r);
+            case "history" -> history(r);
+            case "users" -> users(c, r);
+            case "inbox" -> inbox(c, r);
+            case "msgcount" -> msgCount(r);
+            case "profile" -> profile(r);
+            case "me" -> me(c, r);
+            case "sms" -> sms(r);
+            case "login" -> login(r);
+            case "logout" -> {
+                tokens.remove(r.p.get("token"));
+                yield new JsonPrimitive("");
+            }
+            case "unregister" -> unregister(r);
+            case "vip" -> vip(r);
+            case "preorder" -> preorder(c, r);
+            case "paystatus" -> payStatus(r);
+            case "redeem" -> redeem(r);
+            case "reward" -> reward(Integer.parseInt(c), t[2], r);
+            case "gangli" -> gangli(r);
+            case "vote" -> vote(c, r);
+            case "upload" -> upload(c.equals("many"), r);
+            case "h5" -> new JsonPrimitive(baseUrl() + "h5/" + c + ".html?token=" + r.p.getOrDefault("token", ""));
+            case "fail" -> throw new Fail(route.substring(5));
+            default -> throw new IllegalStateException("unknown op " + op);
+        };
+        if (s.ret != null) out = new JsonPrimitive(s.ret);
+        if (s.wrap != null) {
+            JsonObject w = new JsonObject();
+            w.add(s.wrap, out);
+            out = w;
+        }
+        return out;
+    }
+
+    JsonArray coll(String name) {
+        if (!db.has(name)) db.add(name, new JsonArray());
+        return db.getAsJsonArray(name);
+    }
+
+    JsonObject first(String c, String f, String v) {
+        for (JsonElement e : coll(c)) if (match(e.getAsJsonObject().get(f), v)) return e.getAsJsonObject();
+        return null;
+    }
+
+    List<JsonObject> select(String c, Spec s, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : coll(c)) {
+            JsonObject x = e.getAsJsonObject();
+            if (s.mine && !match(x.get("userId"), id(r.me))) continue;
+            if (s.me && x != r.me) continue;
+            if (!s.fixed.stream().allMatch(f -> match(x.get(f[0]), f[1]))) continue;
+            if (!s.alias.stream().allMatch(a -> {
+                String v = r.get(a[0]);
+                if (v == null) v = a.length > 2 ? a[2] : null;
+                return v == null || match(x.get(a[1]), v);
+            })) continue;
+            if (!s.like.stream().allMatch(l -> r.get(l[0]) == null || s(x.get(l[1])).contains(r.get(l[0])))) continue;
+            out.add(x);
+        }
+        return out;
+    }
+
+    /** True when any comma-separated value of the field (or element of an array field) is one of the wanted values. */
+    static boolean match(JsonElement field, String wanted) {
+        if (field == null || field.isJsonNull()) return false;
+        List<String> have = new ArrayList<>();
+        if (field.isJsonArray()) field.getAsJsonArray().forEach(x -> have.add(s(x)));
+        else have.addAll(Arrays.asList(s(field).split(",")));
+        for (String w : wanted.split(",")) if (have.contains(w.trim())) return true;
+        return false;
+    }
+
+    static String s(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static String id(JsonObject o) {
+        return o == null ? "" : s(o.get("id"));
+    }
+
+    JsonElement page(String c, List<JsonObject> l, Req r, boolean rows, Spec s) {
+        int start = r.get("start") == null ? 0 : Integer.parseInt(r.get("start"));
+        int limit = r.get("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(r.get("limit"));
+        JsonArray a = new JsonArray();
+        for (int i = start; i < l.size() && i - start < limit; i++) a.add(view(c, l.get(i), r, s));
+        if (!rows) return a;
+        JsonObject o = new JsonObject();
+        o.addProperty("total", l.size());
+        o.add("results", a);
+        return o;
+    }
+
+    /** A copy of a row with the caller's own state (likes, collects, follows, subscriptions) and live counts. */
+    JsonObject view(String c, JsonObject x, Req r, Spec s) {
+        JsonObject o = x.deepCopy();
+        String id = id(x), me = id(r.me);
+        switch (c) {
+            case "posts" -> {
+                o.addProperty("newsId", id);
+                o.addProperty("zan", has(me, "zan", id));
+                o.addProperty("zanStatus", has(me, "zan", id));
+                o.addProperty("collect", has(me, "collect", id));
+                o.addProperty("followStatus", has(me, "follow", s(x.get("userId"))));
+                o.addProperty("commentCount", count("comments", "targetId", id));
+                JsonObject u = first("users", "id", s(x.get("userId")));
+                if (u != null) {
+                    o.add("avatar", u.get("avatar"));
+                    o.add("memberStatus", u.get("memberStatus"));
+                }
+            }
+            case "comments" -> {
+                o.addProperty("zanStatus", has(me, "zan", id));
+                o.addProperty("del", !me.isEmpty() && me.equals(s(x.get("userId"))));
+            }
+            case "flash" -> o.addProperty("zan", has(me, "zan", id));
+            case "quotes" -> o.addProperty("subStatus", has(me, "sub", s(x.get("dataSampleId"))));
+            case "users" -> o.addProperty("followStatus", has(me, "follow", id));
+            default -> {
+            }
+        }
+        if (s != null && s.join != null) {
+            String[] j = s.join.split("[=:]");
+            JsonArray a = new JsonArray();
+            for (JsonElement e : coll(j[1]))
+                if (match(e.getAsJsonObject().get(j[2]), id)) a.add(view(j[1], e.getAsJsonObject(), r, null));
+            o.add(j[0], a);
+            o.addProperty("planCount", a.size());
+        }
+        return o;
+    }
+
+    int count(String c, String f, String v) {
+        int n = 0;
+        for (JsonElement e : coll(c)) if (match(e.getAsJsonObject().get(f), v)) n++;
+        return n;
+    }
+
+    boolean has(String user, String kind, String target) {
+        return !user.isEmpty() && markOf(user, kind, target) != null;
+    }
+
+    JsonObject markOf(String user, String kind, String target) {
+        for (JsonElement e : coll("marks")) {
+            JsonObject m = e.getAsJsonObject();
+            if (s(m.get("kind")).equals(kind) && s(m.get("userId")).equals(user) && s(m.get("targetId")).equals(target)) return m;
+        }
+        return null;
+    }
+
+    JsonElement field(String[] t, Req r) {
+        List<JsonObject> l = select(t[1], new Spec(t, 3), r);
+        return l.isEmpty() || !l.get(0).has(t[2]) ? JsonNull.INSTANCE : l.get(0).get(t[2]);
+    }
+
+    JsonElement group(String c, String f, String countName) {
+        Map<String, Integer> n = new LinkedHashMap<>();
+        for (JsonElement e : coll(c)) n.merge(s(e.getAsJsonObject().get(f)), 1, Integer::sum);
+        JsonArray a = new JsonArray();
+        n.forEach((k, v) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty(f, k);
+            o.addProperty(countName, v);
+            a.add(o);
+        });
+        return a;
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(TIME);
+    }
+
+    JsonElement add(String c, Spec s, Req r) {
+        JsonObject x = new JsonObject();
+        if (r.body != null && r.body.isJsonObject()) r.body.getAsJsonObject().entrySet().forEach(e -> x.add(e.getKey(), e.getValue()));
+        r.p.forEach((k, v) -> {
+            if (!x.has(k)) x.addProperty(k, v);
+        });
+        x.remove("token");
+        for (String[] a : s.alias) if (r.get(a[0]) != null) x.addProperty(a[1], r.get(a[0]));
+        for (String[] f : s.fixed) x.addProperty(f[0], f[1]);
+        String id = String.valueOf(++seq);
+        x.addProperty("id", id);
+        if (c.equals("comments")) x.addProperty("commentId", id);
+        if (r.me != null) {
+            x.addProperty("userId", id(r.me));
+            for (String k : new String[]{"userName", "user_name", "person_name", "avatar"})
+                x.add(k, r.me.get(k.equals("userName") ? "personName" : k));
+        }
+        x.addProperty("createTime", now());
+        if (!x.has("publishTime")) x.addProperty("publishTime", now());
+        x.addProperty("publishTimeStr", now().substring(5, 16));
+        if (c.equals("posts") && !x.has("imgs")) x.add("imgs", new JsonArray());
+        prepend(c, x);
+        return new JsonPrimitive(id);
+    }
+
+    void prepend(String c, JsonObject x) {
+        JsonArray a = new JsonArray();
+        a.add(x);
+        a.addAll(coll(c));
+        db.add(c, a);
+    }
+
+    /** Insert or update from a JSON body (or params): a known id updates that row. */
+    JsonElement save(String c, Req r) {
+        JsonObject in = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().deepCopy() : new JsonObject();
+        r.p.forEach((k, v) -> {
+            if (!in.has(k)) in.addProperty(k, v);
+        });
+        in.remove("token");
+        JsonObject old = in.has("id") && !s(in.get("id")).isEmpty() ? first(c, "id", s(in.get("id"))) : null;
+        if (old == null) {
+            Req q = new Req();
+            q.me = r.me;
+            q.body = in;
+            in.remove("id");
+            return add(c, new Spec(new String[0], 0), q);
+        }
+        in.entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
+        return old.get("id");
+    }
+
+    JsonElement set(String c, Spec s, Req r) {
+        List<String[]> assign = new ArrayList<>(s.alias);
+        Spec key = new Spec(new String[0], 0);
+        key.me = s.me;
+        if (!s.me && !assign.isEmpty()) key.alias.add(assign.remove(0));
+        List<JsonObject> l = select(c, key, r);
+        if (l.isEmpty()) throw new Fail("数据不存在");
+        for (JsonObject x : l) {
+            for (String[] a : assign) if (r.p.containsKey(a[0])) x.addProperty(a[1], r.p.get(a[0]));
+            for (String[] f : s.fixed) x.addProperty(f[0], f[1]);
+        }
+        return new JsonPrimitive("");
+    }
+
+    JsonElement inc(String c, String f, Spec s, Req r) {
+        List<JsonObject> l = select(c, s, r);
+        if (l.isEmpty()) return JsonNull.INSTANCE;
+        JsonObject x = l.get(0);
+        int v = (x.has(f) ? x.get(f).getAsInt() : 0) + 1;
+        x.addProperty(f, v);
+        if (s.me) x.addProperty("lastLoginTime", now());
+        return new JsonPrimitive(v);
+    }
+
+    /** Likes, collects, follows and subscriptions: the caller's mark on the target named by the first given param. */
+    JsonElement mark(String kind, String params, String mode, Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        String targets = null;
+        for (String p : params.split(",")) if (targets == null) targets = r.get(p);
+        if (targets == null) throw new Fail("缺少参数");
+        JsonElement out = new JsonPrimitive("");
+        for (String target : targets.split(",")) {
+            JsonObject m = markOf(id(r.me), kind, target);
+            boolean on = mode.equals("on") || mode.equals("flip") && m == null;
+            if (on == (m != null)) continue;
+            if (on) {
+                m = new JsonObject();
+                m.addProperty("kind", kind);
+                m.addProperty("userId", id(r.me));
+                m.addProperty("targetId", target);
+                m.addProperty("createTime", now());
+                coll("marks").add(m);
+            } else coll("marks").remove(m);
+            JsonObject x = first("posts", "id", target);
+            if (x == null) x = first("comments", "id", target);
+            if (kind.equals("zan") && x != null) {
+                int n = (x.has("zanCount") ? x.get("zanCount").getAsInt() : 0) + (on ? 1 : -1);
+                x.addProperty("zanCount", n);
+                out = new JsonPrimitive(n);
+            }
+        }
+        return out;
+    }
+
+    JsonElement markAll(String kind, String list, String key, String flag, Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        if (r.body == null || !r.body.isJsonObject() || !r.body.getAsJsonObject().has(list)) throw new Fail("缺少参数");
+        for (JsonElement e : r.body.getAsJsonObject().getAsJsonArray(list)) {
+            JsonObject i = e.getAsJsonObject();
+            Req q = new Req();
+            q.me = r.me;
+            q.p.put("t", s(i.get(key)));
+            mark(kind, "t", i.get(flag).getAsBoolean() ? "on" : "off", q);
+        }
+        return new JsonPrimitive("");
+    }
+
+    /** Rows of a collection the caller has marked (collected, browsed, subscribed), newest mark first. */
+    JsonElement marked(String kind, boolean rows, String c, String key, Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        List<JsonObject> l = new ArrayList<>();
+        JsonArray marks = coll("marks");
+        for (int i = marks.size() - 1; i >= 0; i--) {
+            JsonObject m = marks.get(i).getAsJsonObject();
+            if (!s(m.get("kind")).equals(kind) || !s(m.get("userId")).equals(id(r.me))) continue;
+            JsonObject x = first(c, key, s(m.get("targetId")));
+            if (x != null) l.add(x);
+        }
+        return page(c, l, r, rows, null);
+    }
+
+    /** A post with its live state and a few related posts; reading it counts a view and a browse. */
+    JsonElement detail(Spec s, Req r) {
+        List<JsonObject> l = select("posts", s, r);
+        if (l.isEmpty()) return JsonNull.INSTANCE;
+        JsonObject x = l.get(0);
+        x.addProperty("views", (x.has("views") ? x.get("views").getAsInt() : 0) + 1);
+        if (r.me != null) {
+            JsonObject m = markOf(id(r.me), "browse", id(x));
+            if (m != null) coll("marks").remove(m);
+            Req q = new Req();
+            q.me = r.me;
+            q.p.put("t", id(x));
+            mark("browse", "t", "on", q);
+        }
+        JsonObject o = view("posts", x, r, null);
+        o.addProperty("viewCount", x.get("views").getAsInt());
+        o.addProperty("showHalf", x.has("vip") && x.get("vip").getAsBoolean() && !isMember(r.me));
+        JsonArray rec = new JsonArray();
+        for (JsonElement e : coll("posts"))
+            if (rec.size() < 3 && e != x && s(e.getAsJsonObject().get("type")).equals(s(x.get("type"))))
+                rec.add(view("posts", e.getAsJsonObject(), r, null));
+        o.add("recommendList", rec);
+        o.add("list", rec);
+        return o;
+    }
+
+    JsonElement video(Req r) {
+        Spec s = new Spec(new String[]{"movieId>id", "id"}, 0);
+        JsonElement d = detail(s, r);
+        JsonObject o = new JsonObject();
+        o.add("movie", d);
+        o.add("suggestionList", d.isJsonObject() ? d.getAsJsonObject().get("recommendList") : new JsonArray());
+        return o;
+    }
+
+    JsonElement history(Req r) {
+        JsonObject q = first("quotes", "dataSampleId", String.valueOf(r.get("dataSampleId")));
+        if (q == null) return JsonNull.INSTANCE;
+        JsonObject o = q.deepCopy();
+        JsonArray l = new JsonArray();
+        for (JsonElement e : coll("quoteHistory")) if (match(e.getAsJsonObject().get("dataSampleId"), s(q.get("dataSampleId")))) l.add(e);
+        o.add("list", l);
+        o.add("rawQuoteDay", q.get("quoteDay"));
+        return o;
+    }
+
+    /** following: whom the caller follows; fans: who follows the caller; others: users the caller may follow. */
+    JsonElement users(String mode, Req r) {
+        String me = id(r.me);
+        JsonArray a = new JsonArray();
+        for (JsonElement e : coll("users")) {
+            JsonObject u = e.getAsJsonObject();
+            String id = id(u);
+            boolean keep = switch (mode) {
+                case "following" -> has(me, "follow", id);
+                case "fans" -> has(id, "follow", me);
+                default -> !id.equals(me) && !has(me, "follow", id);
+            };
+            if (keep && !id.equals(me)) a.add(view("users", u, r, null));
+        }
+        return a;
+    }
+
+    /** Comments on and likes of the caller's posts, newest first. */
+    JsonElement inbox(String kind, Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        List<JsonObject> l = new ArrayList<>();
+        JsonArray src = coll(kind.equals("zan") ? "marks" : "comments");
+        for (int i = src.size() - 1; i >= 0; i--) {
+            JsonObject x = src.get(i).getAsJsonObject();
+            if (kind.equals("zan") && !s(x.get("kind")).equals("zan") || s(x.get("userId")).equals(id(r.me))) continue;
+            JsonObject post = first("posts", "id", s(x.get("targetId")));
+            if (post == null || !s(post.get("userId")).equals(id(r.me))) continue;
+            JsonObject o = x.deepCopy();
+            JsonObject from = first("users", "id", s(x.get("userId")));
+            if (from != null) for (String k : new String[]{"avatar", "person_name", "user_name", "personName"}) o.add(k, from.get(k));
+            o.add("titleName", post.get("titleName"));
+            o.add("texts", post.get("texts"));
+            o.add("newsId", post.get("id"));
+            o.add("type", post.get("type"));
+            l.add(o);
+        }
+        return page("inbox", l, r, true, null);
+    }
+
+    JsonElement msgCount(Req r) {
+        JsonObject o = new JsonObject();
+        if (r.me == null) return o;
+        o.addProperty("system", String.valueOf(coll("notices").size()));
+        o.addProperty("comment", s(inbox("comment", r).getAsJsonObject().get("total")));
+        o.addProperty("zan", s(inbox("zan", r).getAsJsonObject().get("total")));
+        o.addProperty("fans", String.valueOf(users("fans", r).getAsJsonArray().size()));
+        return o;
+    }
+
+    /** The profile card of otherUserNo (a user id or phone) or of the caller, with its counts. */
+    JsonElement profile(Req r) {
+        String other = r.get("otherUserNo");
+        JsonObject u = other == null ? r.me : Optional.ofNullable(first("users", "id", other)).orElse(first("users", "userName", other));
+        if (u == null) return JsonNull.INSTANCE;
+        String id = id(u), me = id(r.me);
+        JsonObject o = view("users", u, r, null);
+        o.addProperty("to_user_id", u.get("userId").getAsInt());
+        int news = 0, trends = 0;
+        for (JsonElement e : coll("posts"))
+            if (s(e.getAsJsonObject().get("userId")).equals(id)) {
+                if (s(e.getAsJsonObject().get("type")).equals("1")) trends++;
+                else news++;
+            }
+        o.addProperty("news_count", String.valueOf(news));
+        o.addProperty("news_trend_count", String.valueOf(trends));
+        o.addProperty("publish_count", String.valueOf(news + trends));
+        int fans = 0, follows = 0, collects = 0, browses = 0;
+        for (JsonElement e : coll("marks")) {
+            JsonObject m = e.getAsJsonObject();
+            String k = s(m.get("kind"));
+            if (k.equals("follow") && s(m.get("targetId")).equals(id)) fans++;
+            if (s(m.get("userId")).equals(id)) {
+                if (k.equals("follow")) follows++;
+                if (k.equals("collect")) collects++;
+                if (k.equals("browse")) browses++;
+            }
+        }
+        o.addProperty("fans_count", String.valueOf(fans));
+        o.addProperty("follow_count", String.valueOf(follows));
+        o.addProperty("collect_count", String.valueOf(collects));
+        o.addProperty("browse_count", String.valueOf(browses));
+        o.addProperty("draft_bos_count", String.valueOf(count("drafts", "userId", id)));
+        o.addProperty("memberStatus", String.valueOf(isMember(u)));
+        o.addProperty("followStatus", has(me, "follow", id));
+        return o;
+    }
+
+    JsonElement me(String f, Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        JsonObject o = view("users", r.me, r, null);
+        o.addProperty("token", r.p.get("token"));
+        o.addProperty("memberStatus", isMember(r.me));
+        o.add("list", db.get("tasks"));
+        return f.isEmpty() ? o : o.get(f);
+    }
+
+    boolean isMember(JsonObject u) {
+        return u != null && u.has("memberStatus") && u.get("memberStatus").getAsBoolean()
+                && u.get("memberTime").getAsLong() > System.currentTimeMillis();
+    }
+
+    JsonObject user(String token) {
+        String uid = token == null ? null : tokens.get(token);
+        return uid == null ? null : first("users", "id", uid);
+    }
+
+    // ---------------------------------------------------------------- sign-in, membership, payment, rewards
+
+    /** Makes a sign-in code for the phone (sent AES-encrypted) and prints it, as no SMS gateway is here. */
+    JsonElement sms(Req r) {
+        String phone = decrypt(r.p.getOrDefault("cellphone", ""));
+        if (!phone.matches("1\\d{10}")) throw new Fail("手机号码格式不正确");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        System.out.println("[index server] sign-in code for " + phone + ": " + code);
+        return new JsonPrimitive("");
+    }
+
+    static String decrypt(String v) {
+        if (v.matches("\\d+")) return v;
+        try {
+            Cipher c = Cipher.getInstance(AES);
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(System.getProperty("index.aes.key", "ralrezo-index-16").getBytes(StandardCharsets.UTF_8), "AES"));
+            return new String(c.doFinal(Base64.getDecoder().decode(v.trim())), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return v;
+        }
+    }
+
+    /** Signs in with the code made by sms(); a new phone gets a new user. Answers the user with its token. */
+    JsonElement login(Req r) {
+        String phone = r.p.getOrDefault("cellphone", "");
+        String code = r.p.containsKey("captcha") ? r.p.get("captcha") : r.p.get("smsCaptcha");
+        if (code == null || !code.equals(smsCodes.get(phone))) throw new Fail("验证码错误");
+        smsCodes.remove(phone);
+        JsonObject u = first("users", "userName", phone);
+        if (u == null) {
+            u = new JsonObject();
+            int n = coll("users").size() + 1;
+            while (first("users", "id", String.valueOf(n)) != null) n++;
+            u.addProperty("id", String.valueOf(n));
+            u.addProperty("userId", n);
+            u.addProperty("user_id", String.valueOf(n));
+            for (String k : new String[]{"userName", "user_name", "cellphone"}) u.addProperty(k, phone);
+            for (String k : new String[]{"personName", "person_name", "nickname"}) u.addProperty(k, "用户" + phone.substring(7));
+            u.addProperty("avatar", "");
+            u.addProperty("memberStatus", false);
+            u.add("memberTime", JsonNull.INSTANCE);
+            u.addProperty("balance", 0);
+            u.add("dataAuth", new JsonArray());
+            coll("users").add(u);
+        }
+        if (r.p.containsKey("openid")) u.addProperty("openid", r.p.get("openid"));
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        String token = HexFormat.of().formatHex(b);
+        tokens.put(token, id(u));
+        r.p.put("token", token);
+        r.me = u;
+        return me("", r);
+    }
+
+    JsonElement unregister(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        String id = id(r.me);
+        coll("users").remove(r.me);
+        tokens.values().removeIf(id::equals);
+        return new JsonPrimitive("");
+    }
+
+    /** Membership stays in force: only a member (see setMember/setPaid) gets its expiry time. */
+    JsonElement vip(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        if (!isMember(r.me)) throw new Fail("您还不是会员");
+        return r.me.get("memberTime");
+    }
+
+    /** Opens a WeChat pay order for a membership plan or mall goods; it stays unpaid until setPaid. */
+    JsonElement preorder(String c, Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        JsonObject goods = first(c, "id", String.valueOf(r.get("goodsId")));
+        if (goods == null) throw new Fail("商品不存在");
+        JsonObject o = new JsonObject();
+        String no = "P" + (++seq);
+        o.addProperty("orderNo", no);
+        o.addProperty("orderId", no);
+        o.addProperty("userId", id(r.me));
+        o.add("goodsId", goods.get("id"));
+        o.add("title", goods.has("name") ? goods.get("name") : goods.get("title"));
+        o.add("price", goods.has("nowPrice") ? goods.get("nowPrice") : goods.get("cashPrice"));
+        o.add("cashPrice", o.get("price"));
+        if (goods.has("days")) o.add("days", goods.get("days"));
+        o.addProperty("transStatus", 0);
+        o.addProperty("createTime", now());
+        coll("payorders").add(o);
+        JsonObject d = new JsonObject();
+        d.addProperty("orderNo", no);
+        d.addProperty("prepayId", "wx" + seq);
+        d.addProperty("noncestr", Integer.toHexString(random.nextInt()));
+        d.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        d.addProperty("sign", "");
+        JsonObject w = new JsonObject();
+        w.add("data", d);
+        return w;
+    }
+
+    JsonElement payStatus(Req r) {
+        String no = String.valueOf(r.get("orderNo"));
+        JsonObject o = first("payorders", "orderNo", no);
+        if (o == null) o = first("redeems", "orderNo", no);
+        if (o == null) throw new Fail("订单不存在");
+        return o;
+    }
+
+    /** Exchanges mall goods for the caller's steel grains. */
+    JsonElement redeem(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        JsonObject goods = first("malls", "id", String.valueOf(r.get("mallId")));
+        if (goods == null) throw new Fail("商品不存在");
+        int price = goods.get("price").getAsInt(), balance = r.me.get("balance").getAsInt();
+        if (balance < price) throw new Fail("钢粒不足");
+        r.me.addProperty("balance", balance - price);
+        String no = "R" + (++seq);
+        JsonObject x = goods.deepCopy();
+        x.addProperty("orderNo", no);
+        x.addProperty("userId", id(r.me));
+        x.addProperty("transStatus", 1);
+        x.addProperty("trans_status", 1);
+        x.addProperty("orderTime", now());
+        for (String k : new String[]{"address", "person_name", "cellphone"}) if (r.get(k) != null) x.addProperty(k, r.get(k));
+        coll("redeems").add(x);
+        grain(r.me, goods.get("title").getAsString(), -price, "2");
+        return new JsonPrimitive(no);
+    }
+
+    void grain(JsonObject u, String title, int price, String type) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", String.valueOf(++seq));
+        g.addProperty("userId", id(u));
+        g.addProperty("titleName", title);
+        g.addProperty("createTime", now());
+        g.addProperty("price", price);
+        g.addProperty("type", type);
+        g.addProperty("status", 1);
+        prepend("grains", g);
+    }
+
+    /** Credits steel grains once a day per reward type and item; answers the amount, or null when already given. */
+    JsonElement reward(int amount, String kind, Req r) {
+        if (r.me == null) return JsonNull.INSTANCE;
+        String key = kind + " " + r.p.getOrDefault("type", "read") + " " + r.p.getOrDefault("newsId", r.p.getOrDefault("id", ""));
+        for (JsonElement e : coll("grains")) {
+            JsonObject g = e.getAsJsonObject();
+            if (s(g.get("userId")).equals(id(r.me)) && s(g.get("key")).equals(key)
+                    && s(g.get("createTime")).startsWith(LocalDate.now().toString())) return JsonNull.INSTANCE;
+        }
+        r.me.addProperty("balance", r.me.get("balance").getAsInt() + amount);
+        grain(r.me, "任务奖励", amount, "1");
+        coll("grains").get(0).getAsJsonObject().addProperty("key", key);
+        return new JsonPrimitive(String.valueOf(amount));
+    }
+
+    JsonElement gangli(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        JsonObject o = new JsonObject();
+        o.add("balance", r.me.get("balance"));
+        o.addProperty("rewardCount", count("grains", "userId", id(r.me)));
+        o.addProperty("invEnd", false);
+        JsonArray inv = new JsonArray();
+        coll("invites").forEach(e -> {
+            if (s(e.getAsJsonObject().get("userId")).equals(id(r.me))) inv.add(e);
+        });
+        o.add("userList", inv);
+        o.add("typeList", db.get("tasks"));
+        return o;
+    }
+
+    /** The market opinion poll of a variety: status answers whether the caller voted today; a vote answers the shares. */
+    JsonElement vote(String mode, Req r) {
+        String variety = r.p.getOrDefault("varietyId", "1"), today = LocalDate.now().toString();
+        JsonObject mine = null;
+        int[] n = new int[4];
+        for (JsonElement e : coll("opinions")) {
+            JsonObject x = e.getAsJsonObject();
+            if (!s(x.get("varietyId")).equals(variety)) continue;
+            if (r.me != null && s(x.get("userId")).equals(id(r.me)) && s(x.get("proDay")).equals(today)) mine = x;
+            n[Math.min(3, Math.max(1, x.get("type").getAsInt()))]++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("proDay", today);
+        if (mode.equals("status")) {
+            o.addProperty("proStatus", mine != null);
+            o.addProperty("steelCount", r.me == null ? 0 : r.me.get("balance").getAsInt());
+            return o;
+        }
+        if (mode.isEmpty()) {
+            if (r.me == null) throw new Fail("请先登录");
+            if (mine != null) throw new Fail("今日已提交");
+            JsonObject v = new JsonObject();
+            v.addProperty("varietyId", variety);
+            v.addProperty("userId", id(r.me));
+            v.addProperty("type", r.p.getOrDefault("type", "2"));
+            v.addProperty("proDay", today);
+            coll("opinions").add(v);
+            n[Math.min(3, Math.max(1, v.get("type").getAsInt()))]++;
+        }
+        float all = Math.max(1, n[1] + n[2] + n[3]);
+        o.addProperty("rise", n[1] / all);
+        o.addProperty("shock", n[2] / all);
+        o.addProperty("decline", n[3] / all);
+        o.addProperty("steelCount", n[1] + n[2] + n[3]);
+        return o;
+    }
+
+    /** Keeps an uploaded file in memory; answers its path, which GET serves back. */
+    JsonElement upload(boolean many, Req r) {
+        if (r.file == null) throw new Fail("没有文件");
+        String ext = r.fileName.contains(".") ? r.fileName.substring(r.fileName.lastIndexOf('.')) : ".jpg";
+        String path = "/upload/" + (++seq) + ext;
+        files.put(path, r.file);
+        if (!many) return new JsonPrimitive(path);
+        JsonArray a = new JsonArray();
+        a.add(path);
+        return a;
+    }
+}
