@@ -27,7 +27,7 @@ classes = os.path.join(target, "classes")
 for aar_file in sorted(glob.glob(os.path.join(target, "aar-files", "*.aar"))):
     name = re.sub(r"-[0-9][^-]*(-[a-z0-9]+)?\.aar$", "", os.path.basename(aar_file))
     out = os.path.join(target, "aar", name)
-    stamp = os.path.join(out, ".unpacked")
+    stamp = os.path.join(out, ".classes-unpacked")
     if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar_file):
         continue
     with zipfile.ZipFile(aar_file) as z:
@@ -35,7 +35,8 @@ for aar_file in sorted(glob.glob(os.path.join(target, "aar-files", "*.aar"))):
         for entry in z.namelist():
             if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                 with zipfile.ZipFile(io.BytesIO(z.read(entry))) as jar:
-                    jar.extractall(classes, [n for n in jar.namelist() if not n.startswith("META-INF/")])
+                    jar.extractall(classes, [n for n in jar.namelist() if not n.startswith("META-INF/")
+                                            or n.endswith(".kotlin_module")])
     open(stamp, "w").close()
 
 aars = sorted(d for d in glob.glob(os.path.join(target, "aar", "*")) if os.path.isdir(d))
