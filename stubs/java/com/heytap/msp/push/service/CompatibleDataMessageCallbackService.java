@@ -1,0 +1,15 @@
+// OPPO (HeyTap) push stand-in: the service for older devices that the app subclasses; nothing calls it here.
+package com.heytap.msp.push.service;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.heytap.msp.push.mode.DataMessage;
+
+public class CompatibleDataMessageCallbackService extends Service {
+    @Override public IBinder onBind(Intent intent) { return null; }
+
+    public void processMessage(Context context, DataMessage message) {}
+}

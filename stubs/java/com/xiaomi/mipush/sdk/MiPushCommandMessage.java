@@ -1,0 +1,15 @@
+// Xiaomi push stand-in: result of a push command (register, alias, topic ...).
+package com.xiaomi.mipush.sdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MiPushCommandMessage {
+    private String command;
+    private final List<String> commandArguments = new ArrayList<>();
+    private long resultCode;
+
+    public String getCommand() { return command; }
+    public List<String> getCommandArguments() { return commandArguments; }
+    public long getResultCode() { return resultCode; }
+}
