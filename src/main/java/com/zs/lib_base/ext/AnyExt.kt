@@ -38,3 +38,6 @@ inline fun <T> T.isFalse(block: (t: T) -> Unit): T {
 }
 
 fun Any.toJson(): String = GlobalGson.gson.toJson(this)
+
+@JvmName("toJsonOf")
+fun toJson(any: Any): String = GlobalGson.gson.toJson(any)

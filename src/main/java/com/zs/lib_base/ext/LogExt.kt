@@ -11,6 +11,9 @@ fun String.e(tag: String = TAG) {
     android.util.Log.e(tag, this)
 }
 
+@JvmName("logE")
+fun e(msg: String) = msg.e()
+
 fun String.d(tag: String = TAG) {
     android.util.Log.d(tag, this)
 }

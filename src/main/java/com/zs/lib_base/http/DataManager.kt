@@ -82,14 +82,14 @@ class DataManager constructor(context: Context) {
     /**
      * Uses the service's interestList getter and sends no token.
      */
-    fun getInterestList(): Observable<InterestListBean?> {
-        return mRetrofitService.interestList
+    fun getInterestList(): Observable<InterestListBean> {
+        return mRetrofitService.getInterestList()
     }
 
     /**
      * ids is a single String, so any list of interests must already be joined by the caller.
      */
-    fun choseInterest(ids: String, token: String): Observable<ChoseInterestBean?> {
+    fun choseInterest(ids: String, token: String): Observable<ChoseInterestBean> {
         return mRetrofitService.chooseInterest(ids, token)
     }
 
@@ -128,23 +128,23 @@ class DataManager constructor(context: Context) {
      * start is an Int but limit a String; both go through untouched, so callers format limit
      * themselves. getZanMessage, mainList, myBrowsings and collections share this shape.
      */
-    fun getCommentMessage(token: String, start: Int, limit: String): Observable<BaseData<CommentBean>?> {
+    fun getCommentMessage(token: String, start: Int, limit: String): Observable<BaseData<CommentBean>> {
         return mRetrofitService.getCommentMessage(token, start, limit)
     }
 
-    fun getZanMessage(token: String, start: Int, limit: String): Observable<BaseData<UpBean>?> {
+    fun getZanMessage(token: String, start: Int, limit: String): Observable<BaseData<UpBean>> {
         return mRetrofitService.getZanMessage(token, start, limit)
     }
 
-    fun getFans(token: String): Observable<BaseData<List<MyFansListModel>>?> {
+    fun getFans(token: String): Observable<BaseData<List<MyFansListModel>>> {
         return mRetrofitService.getFans(token)
     }
 
-    fun publishTrend(requestBody: RequestBody): Observable<BaseData<PublishBean>?> {
+    fun publishTrend(requestBody: RequestBody): Observable<BaseData<PublishBean>> {
         return mRetrofitService.publishTrend(requestBody)
     }
 
-    fun publishArtical(requestBody: RequestBody): Observable<BaseData<PublishBean>?> {
+    fun publishArtical(requestBody: RequestBody): Observable<BaseData<PublishBean>> {
         return mRetrofitService.publishArtical(requestBody)
     }
 
@@ -152,7 +152,7 @@ class DataManager constructor(context: Context) {
      * The caller builds the multipart part, including its field name and media type; only the
      * token is added alongside it.
      */
-    fun uploadImage(token: String, file: MultipartBody.Part): Observable<BaseData<String>?> {
+    fun uploadImage(token: String, file: MultipartBody.Part): Observable<BaseData<String>> {
         return mRetrofitService.uploadImage(token, file)
     }
 
@@ -160,7 +160,7 @@ class DataManager constructor(context: Context) {
     /**
      * Both start and limit are Int here, unlike the other paged calls.
      */
-    fun draftBox(token: String, start: Int, limit: Int): Observable<BaseData<DraftBoxBean>?> {
+    fun draftBox(token: String, start: Int, limit: Int): Observable<BaseData<DraftBoxBean>> {
         return mRetrofitService.draftBox(token, start, limit)
     }
 
@@ -172,14 +172,14 @@ class DataManager constructor(context: Context) {
      * The data type is nullable, so a successful envelope can still carry no UserBaseInfo; check
      * it before use.
      */
-    fun baseInfo(token: String, otherUserNo: String, userName: String, type: String): Observable<BaseData<UserBaseInfo?>> {
+    fun baseInfo(token: String, otherUserNo: String, userName: String, type: String): Observable<BaseData<UserBaseInfo>> {
         return mRetrofitService.baseInfo(token, otherUserNo, userName, type)
     }
 
     fun mainList(
         token: String,
         userId: String, userName: String, type: String, start: Int, limit: String
-    ): Observable<BaseData<PersonPageBean?>> {
+    ): Observable<BaseData<PersonPageBean>> {
         return mRetrofitService.mainList(token, userId, userName, type, start, limit)
     }
 
@@ -188,7 +188,7 @@ class DataManager constructor(context: Context) {
      * String type and id land here and yield a PersonPageBean body, while Int arguments yield
      * NullBean. Changing how an id is typed at a call site silently switches the result type.
      */
-    fun deleteNews(token: String, type: String, id: String): Observable<BaseData<PersonPageBean?>> {
+    fun deleteNews(token: String, type: String, id: String): Observable<BaseData<PersonPageBean>> {
         return mRetrofitService.deleteNews(token, type, id)
     }
 
@@ -197,26 +197,26 @@ class DataManager constructor(context: Context) {
     }
 
 
-    fun getNewsTrendById(token: String, id: String): Observable<BaseData<DynamicDetailBean?>> {
+    fun getNewsTrendById(token: String, id: String): Observable<BaseData<DynamicDetailBean>> {
         return mRetrofitService.getNewsTrendById(token, id)
     }
 
-    fun getAdvertById(token: String, id: String): Observable<BaseData<AdvDetailBean?>> {
+    fun getAdvertById(token: String, id: String): Observable<BaseData<AdvDetailBean>> {
         return  mRetrofitService.getAdvertById(id)
     }
 
     fun getDeleteNewsTrendById(
         token: String,
         id: String
-    ): Observable<BaseData<DynamicDeleteDetailBean?>> {
+    ): Observable<BaseData<DynamicDeleteDetailBean>> {
         return mRetrofitService.getDeleteNewsTrendById(token, id)
     }
 
-    fun deleteDraftBox(token: String, type: String, id: String): Observable<BaseData<String>?> {
+    fun deleteDraftBox(token: String, type: String, id: String): Observable<BaseData<String>> {
         return mRetrofitService.deleteDraftBox(token, type, id)
     }
 
-    fun getComment(token: String, type: Int, id: Int): Observable<BaseData<List<DetailCommentBean?>>> {
+    fun getComment(token: String, type: Int, id: Int): Observable<BaseData<List<DetailCommentBean>>> {
         return mRetrofitService.getComment(token, type, id)
     }
 
@@ -232,7 +232,7 @@ class DataManager constructor(context: Context) {
         return mRetrofitService.addCollection(token, id, type)
     }
 
-    fun deleteCollections(token: String, id: Int, type: Int): Observable<BaseData<String?>> {
+    fun deleteCollections(token: String, id: Int, type: Int): Observable<BaseData<String>> {
         return mRetrofitService.deleteCollections(token, id, type)
     }
 
@@ -246,7 +246,7 @@ class DataManager constructor(context: Context) {
      * SouthwestBean, so the two overloads are not interchangeable.
      */
     fun getVarietyIndex(): Observable<BaseData<List<SouthwestBean>>> {
-        return mRetrofitService.varietyIndex
+        return mRetrofitService.getVarietyIndex()
     }
 
     fun getVarietyIndexDetail(varietyId: String, areaId: String): Observable<BaseData<SouthestDetailBean>> {
@@ -258,7 +258,7 @@ class DataManager constructor(context: Context) {
         type: String,
         start: Int,
         limit: String
-    ): Observable<BaseData<PersonPageBean?>> {
+    ): Observable<BaseData<PersonPageBean>> {
         return mRetrofitService.myBrowsings(token, type, start, limit)
     }
 
@@ -267,11 +267,11 @@ class DataManager constructor(context: Context) {
         type: String,
         start: Int,
         limit: String
-    ): Observable<BaseData<PersonPageBean?>> {
+    ): Observable<BaseData<PersonPageBean>> {
         return mRetrofitService.collections(token, type, start, limit)
     }
 
-    fun deleteComment(token: String, id: String): Observable<BaseData<String?>> {
+    fun deleteComment(token: String, id: String): Observable<BaseData<String>> {
         return mRetrofitService.deleteComment(token, id)
     }
 
@@ -297,14 +297,14 @@ class DataManager constructor(context: Context) {
     fun hotList(
         token: String,
         hotId: String
-    ): Observable<BaseData<HotDetailBean?>> {
+    ): Observable<BaseData<HotDetailBean>> {
         return mRetrofitService.hotList(token, hotId)
     }
 
     fun isShield(
         token: String,
         toUserId: String
-    ): Observable<BaseData<String?>> {
+    ): Observable<BaseData<String>> {
         return mRetrofitService.isShield(token, toUserId)
     }
 
@@ -312,7 +312,7 @@ class DataManager constructor(context: Context) {
         token: String,
         userName: String,
         userId: String
-    ): Observable<BaseData<String?>> {
+    ): Observable<BaseData<String>> {
         return mRetrofitService.removeShieldNew(token, userName, userId)
     }
 
@@ -320,34 +320,34 @@ class DataManager constructor(context: Context) {
         token: String,
         userName: String,
         userId: String
-    ): Observable<BaseData<String?>> {
+    ): Observable<BaseData<String>> {
         return mRetrofitService.setShieldNew(token, userName, userId)
     }
 
     fun setShieldPhone(
         token: String,
         userName: String
-    ): Observable<BaseData<String?>> {
+    ): Observable<BaseData<String>> {
         return mRetrofitService.setShieldPhone(token, userName)
     }
 
     fun removeShieldPhone(
         token: String,
         userName: String
-    ): Observable<BaseData<String?>> {
+    ): Observable<BaseData<String>> {
         return mRetrofitService.removeShieldPhone(token, userName)
     }
 
     fun isShieldPhone(
         token: String,
         toUserId: String
-    ): Observable<BaseData<String?>> {
+    ): Observable<BaseData<String>> {
         return mRetrofitService.isShieldPhone(token, toUserId)
     }
 
     fun getMessageCount(
         token: String
-    ): Observable<BaseData<ConversationModel?>> {
+    ): Observable<BaseData<ConversationModel>> {
         return mRetrofitService.getMessageCount(token)
     }
 
@@ -361,14 +361,14 @@ class DataManager constructor(context: Context) {
      */
     fun attentions(
         token: String
-    ): Observable<BaseData<List<FollowModel?>?>> {
+    ): Observable<BaseData<List<FollowModel>>> {
         return mRetrofitService.attentions(token)
     }
 
     /**
      * Sent without a token, so the result does not depend on the signed-in user.
      */
-    fun recommendAttentions(): Observable<BaseData<List<RecommentFollowModel?>?>> {
+    fun recommendAttentions(): Observable<BaseData<List<RecommentFollowModel>>> {
         return mRetrofitService.recommendAttentions()
     }
 
@@ -386,15 +386,15 @@ class DataManager constructor(context: Context) {
         return mRetrofitService.selectHotList()
     }
 
-    fun getVideoById(token: String, movieId: String): Observable<BaseData<VideoDetailBean?>> {
+    fun getVideoById(token: String, movieId: String): Observable<BaseData<VideoDetailBean>> {
         return mRetrofitService.getVideoById(token, movieId)
     }
 
-    fun getNewsById(token: String, id: String): Observable<BaseData<ArticleDetailBean?>> {
+    fun getNewsById(token: String, id: String): Observable<BaseData<ArticleDetailBean>> {
         return mRetrofitService.getNewsById(token, id)
     }
 
-    fun getAudioById(token: String, id: String): Observable<BaseData<DynamicDetailBean?>> {
+    fun getAudioById(token: String, id: String): Observable<BaseData<DynamicDetailBean>> {
         return mRetrofitService.getAudioById(token, id)
     }
 
@@ -402,34 +402,34 @@ class DataManager constructor(context: Context) {
         return mRetrofitService.addForwardCount(token, id, type)
     }
 
-    fun isShieldPhoneByOther(token: String, userName: String): Observable<BaseData<String?>> {
+    fun isShieldPhoneByOther(token: String, userName: String): Observable<BaseData<String>> {
         return mRetrofitService.isShieldPhoneByOther(token, userName)
     }
 
-    fun recommendFollowUser(token: String): Observable<BaseData<List<RecommentFollowUserBean?>?>> {
+    fun recommendFollowUser(token: String): Observable<BaseData<List<RecommentFollowUserBean>>> {
         return mRetrofitService.recommendFollowUser(token)
     }
 
-    fun getEditNews(token: String, id: String): Observable<BaseData<EditArticleBean?>> {
+    fun getEditNews(token: String, id: String): Observable<BaseData<EditArticleBean>> {
         return mRetrofitService.getEditNews(token, id)
     }
 
-    fun getEditTrend(token: String, id: String): Observable<BaseData<EditDynamicBean?>> {
+    fun getEditTrend(token: String, id: String): Observable<BaseData<EditDynamicBean>> {
         return mRetrofitService.getEditTrend(token, id)
     }
 
-    fun getFriendUrl(token: String): Observable<BaseData<String?>> {
+    fun getFriendUrl(token: String): Observable<BaseData<String>> {
         return mRetrofitService.getFriendUrl(token)
     }
 
-    fun getZMerchatInfo(token: String, id: String): Observable<BaseData<MerchatInfoBean?>> {
+    fun getZMerchatInfo(token: String, id: String): Observable<BaseData<MerchatInfoBean>> {
         return mRetrofitService.getZMerchatInfo(token, id)
     }
 
     /**
      * Both the emitted envelope and its data are nullable types, so callers handle each level.
      */
-    fun shareApp(requestBody: RequestBody): Observable<BaseData<SharePopularityBean?>?>{
+    fun shareApp(requestBody: RequestBody): Observable<BaseData<SharePopularityBean>>{
         return mRetrofitService.shareApp(requestBody)
     }
 
@@ -437,30 +437,30 @@ class DataManager constructor(context: Context) {
      * Here the token comes last, unlike most calls in this class. Passing arguments in the usual
      * token-first order would send the token as id.
      */
-    fun shareApp2(id: String, regid: String, token: String): Observable<BaseData<SharePopularityBean?>?> {
+    fun shareApp2(id: String, regid: String, token: String): Observable<BaseData<SharePopularityBean>> {
         return mRetrofitService.shareApp2(id, regid, token)
     }
 
-    fun listPlaceSteel(token: String): Observable<BaseData<List<SteelBean?>?>> {
+    fun listPlaceSteel(token: String): Observable<BaseData<List<SteelBean>>> {
         return mRetrofitService.listPlaceSteel(token)
     }
 
-    fun getAllAreaCombination(token: String): Observable<BaseData<List<MerchantProvinceAddressBean?>?>> {
+    fun getAllAreaCombination(token: String): Observable<BaseData<List<MerchantProvinceAddressBean>>> {
         return mRetrofitService.getAllAreaCombination(token)
     }
 
-    fun listFourBase(token: String): Observable<BaseData<List<MerchatFourBean?>?>> {
+    fun listFourBase(token: String): Observable<BaseData<List<MerchatFourBean>>> {
         return mRetrofitService.listFourBase(token)
     }
 
     /**
      * dir and the prepared part are forwarded as given; nothing here checks size or type.
      */
-    fun uploadVide(token: String, dir: String, file: MultipartBody.Part): Observable<BaseData<UploadVideoBean?>> {
+    fun uploadVide(token: String, dir: String, file: MultipartBody.Part): Observable<BaseData<UploadVideoBean>> {
         return mRetrofitService.uploadVide(token, dir, file)
     }
 
-    fun addMerchatInfo(requestBody: RequestBody): Observable<BaseData<String?>>{
+    fun addMerchatInfo(requestBody: RequestBody): Observable<BaseData<String>>{
         return mRetrofitService.addMerchatInfo(requestBody)
     }
 
@@ -468,11 +468,11 @@ class DataManager constructor(context: Context) {
         return mRetrofitService.addSteel(token, name)
     }
 
-    fun rewardStatus(token: String): Observable<BaseData<String?>> {
+    fun rewardStatus(token: String): Observable<BaseData<String>> {
         return mRetrofitService.rewardStatus(token)
     }
 
-    fun readReward(token: String,id: String, type: String, operType: String): Observable<BaseData<RewardBean?>>{
+    fun readReward(token: String,id: String, type: String, operType: String): Observable<BaseData<RewardBean>>{
         return mRetrofitService.readReward(token, id, type, operType)
     }
 
@@ -483,18 +483,18 @@ class DataManager constructor(context: Context) {
         return  mRetrofitService.isStartActivity()
     }
 
-    fun startActivity(token: String,id: String, type: String): Observable<BaseData<StartClockBean?>> {
+    fun startActivity(token: String,id: String, type: String): Observable<BaseData<StartClockBean>> {
         return mRetrofitService.startActivity(token, id, type)
     }
 
     /**
      * No token is sent; the status is not tied to a user.
      */
-    fun getActivityStatus(): Observable<BaseData<ActivityStatusBean?>> {
+    fun getActivityStatus(): Observable<BaseData<ActivityStatusBean>> {
         return mRetrofitService.getActivityStatus()
     }
 
-    fun getMyPunchInInfo(token: String): Observable<BaseData<ActivityInfoBean?>>{
+    fun getMyPunchInInfo(token: String): Observable<BaseData<ActivityInfoBean>>{
         return mRetrofitService.getMyPunchInInfo(token)
     }
 
@@ -502,45 +502,45 @@ class DataManager constructor(context: Context) {
      * Overload of the no-argument getVarietyIndex; the token argument alone selects this one and
      * its different element type.
      */
-    fun getVarietyIndex(token: String): Observable<BaseData<List<VarietyIndexListBean?>?>> {
+    fun getVarietyIndex(token: String): Observable<BaseData<List<VarietyIndexListBean>>> {
         return mRetrofitService.getVarietyIndex(token)
     }
 
     /**
      * No token is sent, unlike the token-taking getVarietyIndex.
      */
-    fun getAreaIndexList(): Observable<BaseData<List<AreaIndexListBean?>?>>{
+    fun getAreaIndexList(): Observable<BaseData<List<AreaIndexListBean>>>{
         return mRetrofitService.getAreaIndexList()
     }
 
-    fun getMembership(token: String, entrance: String): Observable<BaseData<String?>>{
+    fun getMembership(token: String, entrance: String): Observable<BaseData<String>>{
         return mRetrofitService.getMembership(token, entrance)
     }
 
-    fun addPush(token: String, type: Int): Observable<BaseData<String?>> {
+    fun addPush(token: String, type: Int): Observable<BaseData<String>> {
         return mRetrofitService.addPush(token,type)
     }
 
-    fun deletePush(token: String, type: Int): Observable<BaseData<String?>> {
+    fun deletePush(token: String, type: Int): Observable<BaseData<String>> {
         return mRetrofitService.deletePush(token,type)
     }
 
-    fun getUserPushStatus(token: String): Observable<BaseData<List<PushStatusBean?>?>> {
+    fun getUserPushStatus(token: String): Observable<BaseData<List<PushStatusBean>>> {
         return mRetrofitService.getUserPushStatus(token)
     }
 
-    fun getUserAgreement(token: String): Observable<BaseData<UserAgreementBean?>>{
+    fun getUserAgreement(token: String): Observable<BaseData<UserAgreementBean>>{
         return mRetrofitService.getUserAgreement(token)
     }
 
     /**
      * version is forwarded as given; the caller decides which agreement version is being accepted.
      */
-    fun agreeUserArgeement(token: String,version: Int): Observable<BaseData<String?>> {
+    fun agreeUserArgeement(token: String,version: Int): Observable<BaseData<String>> {
         return mRetrofitService.agreeUserArgeement(token, version)
     }
 
-    fun popularityList(token: String): Observable<BaseData<PopularDetailBean?>> {
+    fun popularityList(token: String): Observable<BaseData<PopularDetailBean>> {
         return mRetrofitService.popularityList(token)
     }
 

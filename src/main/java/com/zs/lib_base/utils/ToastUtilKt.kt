@@ -32,3 +32,6 @@ fun showToast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
         e.printStackTrace()
     }
 }
+
+@JvmName("showToastText")
+fun String.showToast(duration: Int = Toast.LENGTH_SHORT) = showToast(this, duration)
