@@ -25,7 +25,7 @@ ID_REF = re.compile(r'"@id/([A-Za-z0-9_]+)"')
 
 classes = os.path.join(target, "classes")
 for aar_file in sorted(glob.glob(os.path.join(target, "aar-files", "*.aar"))):
-    name = re.sub(r"-[0-9][^-]*(-[a-z0-9]+)?\.aar$", "", os.path.basename(aar_file))
+    name = re.sub(r"-v?[0-9][^-]*(-[a-z0-9]+)?\.aar$", "", os.path.basename(aar_file))
     out = os.path.join(target, "aar", name)
     stamp = os.path.join(out, ".classes-unpacked")
     if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(aar_file):

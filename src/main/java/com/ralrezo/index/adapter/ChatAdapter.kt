@@ -430,7 +430,7 @@ class ChatAdapter(
             .asCustom(ChatImageLongClickDialog(context, object : ChatImageLongClickDialog.ClickInterface {
                 override fun onSaveClick() {
                     e("保存路径 $path")
-                    OperatePicUtil.getInstance().savePicByBm(context, path)
+                    OperatePicUtil.instance.savePicByBm(context, path)
                 }
 
                 override fun onForwardClick() {

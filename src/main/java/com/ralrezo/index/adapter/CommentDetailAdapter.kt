@@ -65,7 +65,7 @@ class CommentDetailAdapter(
                     this,
                     it.replace("\n", ""),
                     activity,
-                    textSize = getTextNum(this, activity, 110f)
+                    maxNum = getTextNum(this, activity, 110f)
                 )
             }
         }

@@ -147,7 +147,7 @@ class DetailAdapter(
                             .asCustom(CancelFollowNewDialog(
                                 activity,
                                 object : CancelFollowNewDialog.CancelFollow {
-                                    override fun cancelFollow() {
+                                    override fun onClick() {
                                         block("close", mList[position], position)
                                     }
                                 }
@@ -348,7 +348,7 @@ class DetailAdapter(
                             holder.itemBinding.itemDelete.visibility = View.GONE
                         }
                         else -> {
-                            when (mList[position].followStatus) {
+                            when (mList[position].followStatus!!) {
                                 //已关注
                                 true -> {
                                     holder.itemBinding.itemDelete.visibility = View.VISIBLE
@@ -420,8 +420,8 @@ class DetailAdapter(
                                     activity,
                                     mList[position].atList,
                                     mList[position].hotList,
-                                    searchContent = IndexSearchActivity.searchContent,
-                                    textNum = textNum
+                                    searchText = IndexSearchActivity.searchContent,
+                                    maxNum = textNum
                                 )
                             }
                             if (!isSearch) {
@@ -431,7 +431,7 @@ class DetailAdapter(
                                     activity,
                                     mList[position].atList,
                                     mList[position].hotList,
-                                    textNum = textNum
+                                    maxNum = textNum
                                 )
                             }
                         }
@@ -680,7 +680,7 @@ class DetailAdapter(
                                 holder.itemBinding.titleTextContent,
                                 mList[position].titleName ?: "",
                                 activity,
-                                searchContent = IndexSearchActivity.searchContent
+                                searchText = IndexSearchActivity.searchContent
                             )
                         }
                         if (!isSearch) {
@@ -781,7 +781,7 @@ class DetailAdapter(
                                 holder.itemBinding.titleTextContent,
                                 mList[position].titleName ?: "",
                                 activity,
-                                searchContent = IndexSearchActivity.searchContent
+                                searchText = IndexSearchActivity.searchContent
                             )
                         }
                         if (!isSearch) {
@@ -893,7 +893,7 @@ class DetailAdapter(
                                 holder.itemBinding.textContent,
                                 mList[position].titleName ?: "",
                                 activity,
-                                searchContent = IndexSearchActivity.searchContent
+                                searchText = IndexSearchActivity.searchContent
                             )
                         }
                         if (!isSearch) {
@@ -917,7 +917,7 @@ class DetailAdapter(
                                 holder.itemBinding.textContent,
                                 mList[position].titleName ?: "",
                                 activity,
-                                searchContent = IndexSearchActivity.searchContent
+                                searchText = IndexSearchActivity.searchContent
                             )
                         }
                         if (!isSearch) {
@@ -944,7 +944,7 @@ class DetailAdapter(
                                 holder.itemBinding.textContent,
                                 mList[position].titleName ?: "",
                                 activity,
-                                searchContent = IndexSearchActivity.searchContent
+                                searchText = IndexSearchActivity.searchContent
                             )
                         }
                         if (!isSearch) {
@@ -967,7 +967,7 @@ class DetailAdapter(
                                 holder.itemBinding.textContent,
                                 mList[position].titleName ?: "",
                                 activity,
-                                searchContent = IndexSearchActivity.searchContent
+                                searchText = IndexSearchActivity.searchContent
                             )
                         }
                         if (!isSearch) {

@@ -8,7 +8,7 @@ import com.zs.lib_base.ext.e
 //点击分享按钮的回调，热点的还要记下转发奖励
 fun DetailAdapter.shareAction(position: Int): () -> Unit = {
     val dialogShare = DialogShare2(activity, false, false, false,
-            true, false, null, false,
+            true, false, "", false,
             {
                 // Runs as the dialog callback; only hot items store the reward id and type in
                 // Constants.
@@ -20,7 +20,7 @@ fun DetailAdapter.shareAction(position: Int): () -> Unit = {
             })
 
     dialogShare.show(
-            imgs = when {
+            image = when {
                 // Image prefers imgPath, then avatar, else empty; id and type default to empty and
                 // 0.
                 !mList[position].imgPath.isNullOrEmpty() -> mList[position].imgPath!!
@@ -29,9 +29,9 @@ fun DetailAdapter.shareAction(position: Int): () -> Unit = {
             },
             id = mList[position].id ?: "",
             title = mList[position].titleName ?: mList[position].content!!,
-            shareUrl = "",
+            summary = "",
             type = mList[position].type?:0,
-            share = mList[position],
-            sourcePage = "publish",
+            value = mList[position],
+            source = "publish",
             shotSource = shotSource)
 }

@@ -71,7 +71,7 @@ class FeedBackAdapter(private val context: Activity) :
     fun getPaths(): java.util.ArrayList<String> {
         val list = ArrayList<String>()
         for (bean in data) {
-            list.add(bean.path ?: "")
+            list.add(bean.getPath() ?: "")
         }
         return list
     }

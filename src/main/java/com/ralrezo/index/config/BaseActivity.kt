@@ -38,6 +38,7 @@ import com.ralrezo.index.bean.RowsBean
 import com.ralrezo.index.net.MyCallBack
 import com.ralrezo.index.net.Url
 import com.ralrezo.index.ui.activity.index.MainActivity
+import com.ralrezo.index.ui.activity.index.itemmodel.DynamicModel
 import com.ralrezo.index.ui.activity.index.viewmodel.MainViewModel
 import com.ralrezo.index.ui.activity.login.LoginActivity
 import com.ralrezo.index.ui.dialog.CommentPopularityDialog
@@ -106,7 +107,7 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         if (isFromAd) {
             //是广告进入的
-            Contacts.setInitApp(true)
+            Contacts.isInitApp = true
         }
         if (isSub) {
             findViewById<BoldTextView>(R.id.title_text)?.gone()
@@ -130,7 +131,7 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
         if (!SPUtils.isLogin() && intent.getStringExtra("token") != null) {
             val params = HttpParams()
             params.put("token", Uri.decode(intent.getStringExtra("token")))
-            post(Url.UserLogin.getLoginByToken(), params, false, true) {
+            post(Url.UserLogin.loginByToken, params, false, true) {
                 GsonUtil.parseObject(it, LoginInfo::class.java)?.run { Log.i("test", "Test"); saveUser(this) }
             }
         }
@@ -138,14 +139,14 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
 
 
     private fun saveUser(loginInfo: LoginInfo) {
-        SPHelpers(this).setToken(loginInfo.token ?: "")
+        SPHelpers(this).token = loginInfo.token ?: ""
         SPUtils.setToken(loginInfo.token ?: "")
         loginInfo.sex?.run {
             if (this) {
-                SPHelpers(this@BaseActivity).setSex("true")
+                SPHelpers(this@BaseActivity).sex = "true"
             }
             if (!this) {
-                SPHelpers(this@BaseActivity).setSex("false")
+                SPHelpers(this@BaseActivity).sex = "false"
             }
         }
 
@@ -407,6 +408,14 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
     open fun onClick(view: View) {}
 
     /**
+     * 标题栏返回
+     */
+
+    open fun back(view: View) {
+        onBackPressed()
+    }
+
+    /**
      * 标题栏右边点击
      */
 
@@ -421,7 +430,7 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
 
 
     open fun post(url: String, params: HttpParams = HttpParams(), needToken: Boolean = true, showLoading: Boolean = true, success: (String) -> Unit = {}) {
-        if (SPUtils.isLogin() && needToken) params.put("token", SPUtils.getToken()) else if (url == Url.UserMessage.getGetUserByToken()) return
+        if (SPUtils.isLogin() && needToken) params.put("token", SPUtils.getToken()) else if (url == Url.UserMessage.getUserByToken) return
 
         EasyHttp.post(url).params(params).execute(MyCallBack(this, url, this, showLoading, success))
     }
@@ -470,7 +479,7 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
      */
     fun fetchVip(entrance: Int) {
         if (SPUtils.isLogin()) {
-            val url = Url.UserMessage.getGetMembership()
+            val url = Url.UserMessage.getMembership
             val params = HttpParams()
             if (entrance != -1) params.put("entrance", entrance.toString())
             post(url, params)
@@ -575,19 +584,19 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
                     else (adapter as CommonAdapter<T>).refresh(this)
                     adapter.count
                 }
-                is CommonRecyclerAdapter -> {
-                    if (isLoadMore) (adapter as CommonRecyclerAdapter).insertData(this)
-                    else (adapter as CommonRecyclerAdapter).refresh(this)
+                is CommonRecyclerAdapter<*> -> {
+                    if (isLoadMore) (adapter as CommonRecyclerAdapter<*>).insertData(this)
+                    else (adapter as CommonRecyclerAdapter<*>).refresh(this)
                     adapter.itemCount
                 }
                 is DynamicAdapter -> {
-                    if (isLoadMore) (adapter as DynamicAdapter).insertData(this)
-                    else (adapter as DynamicAdapter).refresh(this)
+                    if (isLoadMore) (adapter as DynamicAdapter).insertData(this as ArrayList<DynamicModel>)
+                    else (adapter as DynamicAdapter).refresh(this as ArrayList<DynamicModel>)
                     adapter.itemCount
                 }
-                is RecyclerAdapter -> {
-                    if (isLoadMore) (adapter as RecyclerAdapter).insertData(this)
-                    else (adapter as RecyclerAdapter).refresh(this)
+                is RecyclerAdapter<*> -> {
+                    if (isLoadMore) (adapter as RecyclerAdapter<*>).insertData(this)
+                    else (adapter as RecyclerAdapter<*>).refresh(this)
                     adapter.itemCount
                 }
                 else -> 0
@@ -610,14 +619,14 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
                 else (adapter as CommonAdapter<T>).refresh(rowsBean)
                 adapter.count
             }
-            is CommonRecyclerAdapter -> {
-                if (isLoadMore) (adapter as CommonRecyclerAdapter).insertData(rowsBean)
-                else (adapter as CommonRecyclerAdapter).refresh(rowsBean)
+            is CommonRecyclerAdapter<*> -> {
+                if (isLoadMore) (adapter as CommonRecyclerAdapter<*>).insertData(rowsBean)
+                else (adapter as CommonRecyclerAdapter<*>).refresh(rowsBean)
                 adapter.itemCount
             }
             is DynamicAdapter -> {
-                if (isLoadMore) (adapter as DynamicAdapter).insertData(rowsBean)
-                else (adapter as DynamicAdapter).refresh(rowsBean)
+                if (isLoadMore) (adapter as DynamicAdapter).insertData(rowsBean as ArrayList<DynamicModel>)
+                else (adapter as DynamicAdapter).refresh(rowsBean as ArrayList<DynamicModel>)
                 adapter.itemCount
             }
             else -> 0

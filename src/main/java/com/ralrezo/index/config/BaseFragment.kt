@@ -16,6 +16,7 @@ import com.ralrezo.index.bean.MultipleItem
 import com.ralrezo.index.bean.RowsBean
 import com.ralrezo.index.net.MyCallBack
 import com.ralrezo.index.net.Url
+import com.ralrezo.index.ui.activity.index.itemmodel.DynamicModel
 import com.ralrezo.index.ui.activity.login.LoginActivity
 import com.ralrezo.index.ui.dialog.LoadingDialog
 import com.ralrezo.index.utils.Out
@@ -144,7 +145,7 @@ abstract class BaseFragment : RootFragment(), IUiListener {
                     adapter.itemCount
                 }
                 is DynamicAdapter -> {
-                    if (isLoadMore) adapter.insertData(it) else adapter.refresh(it)
+                    if (isLoadMore) adapter.insertData(it as ArrayList<DynamicModel>) else adapter.refresh(it as ArrayList<DynamicModel>)
                     adapter.itemCount
                 }
                 is MainDynamicAdapter -> {

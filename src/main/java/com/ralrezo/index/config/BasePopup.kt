@@ -30,7 +30,7 @@ abstract class BasePopup(private val anchor: View) : BasePopupWindow(anchor.cont
      */
     var dataResult: (typeName:String, brandId:String, brand:String, keyId:String, key:String) -> Unit = {_,_,_,_,_->}
 
-    open fun show(cache: SelectedCache, ids: String) {
+    open fun show(cache: SelectedCache, ids: String?) {
         // Stored before showing so the popup can read it once it is visible.
         this.cache = cache
         showPopupWindow(anchor)

@@ -10,13 +10,13 @@ object Contacts {
     /**
      * Formatted once on first access. It keeps that day's text for the rest of the process.
      */
-    val TodayDate: String by lazy { RxTimeTool.getCurrentDateTime("M月dd日")}
+    val todayDate: String by lazy { RxTimeTool.getCurrentDateTime("M月dd日")}
 
     /**
      * Plain in-memory flags, lost when the process restarts.
      */
     var isInitApp = false  //记录是否初始化APP
-    var isAudioPlaying = false  //播放语音中
+    var audioPlaying = false  //播放语音中
     const val IS_REPORT = "is_report"   //记住登录框是否选择了报表
     const val REPORT_NEWS = "report_news"
     const val APP_LOGIN = "app_login"   //记住登录框是否选择了APP

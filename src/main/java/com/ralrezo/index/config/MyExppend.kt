@@ -131,7 +131,7 @@ fun Activity.startRewardNew(loginReward: LoginRewardBean) {
         .setFontSize(27, true).append("钢粒")
         .create()
     // Throws if loginTotal is null.
-    val adapter = ToastRewardAdapter(loginReward.loginTotal!!, loginReward.list)
+    val adapter = ToastRewardAdapter(loginReward.loginTotal!!, loginReward.list!!)
     view.findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
     view.findViewById<LinearLayout>(R.id.viewBg).setOnClickListener {
         e("点击")

@@ -30,7 +30,7 @@ public class ActivityCompanyMapChooseSteelBindingImpl extends ActivityCompanyMap
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(com.lxj.xpopup.R.id.slide, 4);
-        sViewsWithIds.put(com.ralrezo.index.R.id.textDialog, 5);
+        sViewsWithIds.put(com.ralrezo.index.R.id.text_dialog, 5);
     }
     @NonNull
     private final RootLinearLayout mboundView0;

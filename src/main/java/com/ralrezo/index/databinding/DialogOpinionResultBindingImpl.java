@@ -20,7 +20,7 @@ public class DialogOpinionResultBindingImpl extends DialogOpinionResultBinding {
     static {
         // img_close has no binding expression. It takes the last slot, 7, and goes to the base
         // class only as a view reference; slots 0 to 6 are the bound views.
-        sViewsWithIds.put(R.id.img_close, 7);
+        sViewsWithIds.put(R.id.close, 7);
     }
     // views
     @NonNull

@@ -33,11 +33,11 @@ public class IndexActivityCompanyDetailBindingImpl extends IndexActivityCompanyD
         sViewsWithIds.put(com.lihang.R.id.title, 6);
         // Slot 8 is handed to the superclass as a CheckedTextView.
         sViewsWithIds.put(2131297374, 8);
-        sViewsWithIds.put(com.ralrezo.index.R.id.bgView, 9);
-        sViewsWithIds.put(com.ralrezo.index.R.id.relation, 10);
-        sViewsWithIds.put(com.ralrezo.index.R.id.brandView, 11);
-        sViewsWithIds.put(com.ralrezo.index.R.id.applySteelView, 12);
-        sViewsWithIds.put(com.ralrezo.index.R.id.addressView, 13);
+        sViewsWithIds.put(com.ralrezo.index.R.id.banner, 9);
+        sViewsWithIds.put(com.ralrezo.index.R.id.to_news, 10);
+        sViewsWithIds.put(com.ralrezo.index.R.id.call_phone, 11);
+        sViewsWithIds.put(com.ralrezo.index.R.id.to_invite, 12);
+        sViewsWithIds.put(com.ralrezo.index.R.id.exchange_company, 13);
     }
     // views
     private final com.ralrezo.index.ui.weight.RootConstraintLayout mboundView0;

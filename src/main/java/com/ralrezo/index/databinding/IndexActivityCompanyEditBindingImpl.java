@@ -29,11 +29,11 @@ public class IndexActivityCompanyEditBindingImpl extends IndexActivityCompanyEdi
         sViewsWithIds.put(R.id.scrollView, 8);
         sViewsWithIds.put(com.ralrezo.index.R.id.cardListView, 9);
         sViewsWithIds.put(com.ralrezo.index.R.id.addBg, 10);
-        sViewsWithIds.put(com.ralrezo.index.R.id.addSupply, 11);
-        sViewsWithIds.put(com.ralrezo.index.R.id.supplyListView, 12);
-        sViewsWithIds.put(com.ralrezo.index.R.id.gridView, 13);
-        sViewsWithIds.put(com.ralrezo.index.R.id.addContact, 14);
-        sViewsWithIds.put(com.ralrezo.index.R.id.contactListView, 15);
+        sViewsWithIds.put(com.ralrezo.index.R.id.add_supply, 11);
+        sViewsWithIds.put(com.ralrezo.index.R.id.supply_listView, 12);
+        sViewsWithIds.put(com.ralrezo.index.R.id.grid_view, 13);
+        sViewsWithIds.put(com.ralrezo.index.R.id.add_contact, 14);
+        sViewsWithIds.put(com.ralrezo.index.R.id.contact_listView, 15);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ItemAddContactBindingImpl extends ItemAddContactBinding  {
     static {
         // deleteContact has an id but no expression, so it is located by id into binding slot 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.deleteContact, 3);
+        sViewsWithIds.put(R.id.delete_contact, 3);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class ItemAddSupplyBindingImpl extends ItemAddSupplyBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // R.id.line has no expression but is still collected, at index 4, so the constructor can
         // pass it on as the ImageView.
-        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.delete_supply, 4);
     }
     // views
     @NonNull

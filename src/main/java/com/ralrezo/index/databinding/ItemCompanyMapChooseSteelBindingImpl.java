@@ -18,7 +18,7 @@ public class ItemCompanyMapChooseSteelBindingImpl extends ItemCompanyMapChooseSt
         sViewsWithIds = new android.util.SparseIntArray();
         // list_view takes slot 2. Slot 0 is the root, and slot 1 is the text view that is bound
         // through an expression rather than an id.
-        sViewsWithIds.put(R.id.list_view, 2);
+        sViewsWithIds.put(R.id.listView, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -23,7 +23,7 @@ public class ItemForwardSingleFriendBindingImpl extends ItemForwardSingleFriendB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imgFriend, 1);
         sViewsWithIds.put(R.id.tvFriendName, 2);
-        sViewsWithIds.put(R.id.view7, 3);
+        sViewsWithIds.put(R.id.splitLine, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -27,7 +27,7 @@ public class ItemIndexRightImgUserBindingImpl extends ItemIndexRightImgUserBindi
         sViewsWithIds.put(R.id.textContent, 1);
         sViewsWithIds.put(R.id.imageRight, 2);
         sViewsWithIds.put(R.id.viewVideoOrAudio, 3);
-        sViewsWithIds.put(R.id.playImage, 4);
+        sViewsWithIds.put(R.id.play_image, 4);
         // Slot 5 becomes textTimeString.
         sViewsWithIds.put(2131298030, 5);
         sViewsWithIds.put(R.id.viewFooter2, 6);

@@ -30,8 +30,8 @@ public class ItemMyProjectBindingImpl extends ItemMyProjectBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // toPlan and addPlan have ids only. Slots 5 and 6 go to the base class in the constructor.
-        sViewsWithIds.put(R.id.toPlan, 5);
-        sViewsWithIds.put(R.id.addPlan, 6);
+        sViewsWithIds.put(R.id.to_plan, 5);
+        sViewsWithIds.put(R.id.add_plan, 6);
     }
 
     // views

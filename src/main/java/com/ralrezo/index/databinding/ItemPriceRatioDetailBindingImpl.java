@@ -28,7 +28,7 @@ public class ItemPriceRatioDetailBindingImpl extends ItemPriceRatioDetailBinding
         // price_recycler has no binding expression. It gets slot 3 only so it can be exposed as a
         // field. Slots 0–2 hold the bound views, 4 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.price_recycler, 3);
+        sViewsWithIds.put(R.id.child_recyclerView, 3);
     }
     // views
     @NonNull

@@ -29,7 +29,7 @@ public class ItemStockStatisticsBindingImpl extends ItemStockStatisticsBinding  
         // These views have ids but no bound expressions. They take slots 30 to 33 of the bindings
         // array, so the superclass can still expose them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ralrezo.index.R.id.btn_detail, 30);
+        sViewsWithIds.put(com.ralrezo.index.R.id.item_view, 30);
         sViewsWithIds.put(com.ralrezo.index.R.id.unit, 31);
         sViewsWithIds.put(com.ralrezo.index.R.id.unit_in, 32);
         sViewsWithIds.put(com.ralrezo.index.R.id.unit_out, 33);

@@ -19,7 +19,7 @@ public class ItemTransportOrderBindingImpl extends ItemTransportOrderBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 must match the bindings[1] cast to VelRecyclerView in the private constructor.
-        sViewsWithIds.put(R.id.item_transport_order_list, 1);
+        sViewsWithIds.put(R.id.listView_child, 1);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class LayoutDetailListBindingImpl extends LayoutDetailListBinding {
     static {
         // Gives comment_title a slot in the bindings array even though no expression reads it.
         // mapBindings puts it at index 3, which the constructor casts to RecyclerView.
-        sViewsWithIds.put(R.id.comment_title, 3);
+        sViewsWithIds.put(R.id.link_list, 3);
     }
     // views
     @NonNull

@@ -20,8 +20,8 @@ public class LoginActivityLoginSmsBindingImpl extends LoginActivityLoginSmsBindi
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.advBanner, 14);
-        sViewsWithIds.put(R.id.pwdLoginTv, 15);
+        sViewsWithIds.put(R.id.btn_group, 14);
+        sViewsWithIds.put(R.id.protocol, 15);
     }
     // views
     private final com.ralrezo.index.ui.weight.RootLinearLayout mboundView0;

@@ -17,7 +17,7 @@ public class MineActivityConvertAddressBindingImpl extends MineActivityConvertAd
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.phoneTitle, 5);
+        sViewsWithIds.put(R.id.confirm, 5);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class MineActivityRewardDetailsBindingImpl extends MineActivityRewardDeta
         // Views with no binding expression are found by id and placed in slots 7 to 9 of the
         // bindings array. Slots 0 to 6 come from the layout's tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.time0, 7);
+        sViewsWithIds.put(R.id.viewPager, 7);
         sViewsWithIds.put(R.id.cashPriceo, 8);
-        sViewsWithIds.put(R.id.description, 9);
+        sViewsWithIds.put(R.id.des, 9);
     }
     // views
     @NonNull

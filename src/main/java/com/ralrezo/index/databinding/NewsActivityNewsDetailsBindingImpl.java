@@ -39,11 +39,11 @@ public class NewsActivityNewsDetailsBindingImpl extends NewsActivityNewsDetailsB
     // The constructor casts slot 16 to SmartRefreshLayout, so the view this id resolves to must be
     // one or the cast fails.
     sViewsWithIds.put(2131297673, 16);
-    sViewsWithIds.put(R.id.root_view, 17);
+    sViewsWithIds.put(R.id.rootView, 17);
     sViewsWithIds.put(R.id.source, 18);
-    sViewsWithIds.put(R.id.webView, 19);
+    sViewsWithIds.put(R.id.web_view, 19);
     sViewsWithIds.put(R.id.praise, 20);
-    sViewsWithIds.put(R.id.loadingView, 21);
+    sViewsWithIds.put(R.id.loading_view, 21);
   }
 
   // views

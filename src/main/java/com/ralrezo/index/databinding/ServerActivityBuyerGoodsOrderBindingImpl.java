@@ -26,9 +26,9 @@ public class ServerActivityBuyerGoodsOrderBindingImpl extends ServerActivityBuye
   static {
     sViewsWithIds.put(R.id.tab, 13);
     sViewsWithIds.put(R.id.recyclerView, 14);
-    sViewsWithIds.put(R.id.callPhone, 15);
-    sViewsWithIds.put(R.id.voidOrder, 16);
-    sViewsWithIds.put(R.id.exchangeOrder, 17);
+    sViewsWithIds.put(R.id.call_phone, 15);
+    sViewsWithIds.put(R.id.void_order, 16);
+    sViewsWithIds.put(R.id.exchange_order, 17);
   }
   // views
   @NonNull

@@ -22,7 +22,7 @@ public class ServerActivityChooseSteelBindingImpl extends ServerActivityChooseSt
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    sViewsWithIds.put(R.id.toSearchSteel, 8);
+    sViewsWithIds.put(R.id.to_search_steel, 8);
     sViewsWithIds.put(R.id.listView, 9);
   }
   // views

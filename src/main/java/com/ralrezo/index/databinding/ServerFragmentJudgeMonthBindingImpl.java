@@ -34,9 +34,9 @@ public class ServerFragmentJudgeMonthBindingImpl extends ServerFragmentJudgeMont
         sViewsWithIds = new SparseIntArray();
         // The scrollView id comes from another package's R class, not this app's R.
         sViewsWithIds.put(com.lihang.R.id.scrollView, 34);
-        sViewsWithIds.put(R.id.llTop, 35);
-        sViewsWithIds.put(R.id.llError, 36);
-        sViewsWithIds.put(R.id.tvTip, 37);
+        sViewsWithIds.put(R.id.share_content, 35);
+        sViewsWithIds.put(R.id.acc_tv, 36);
+        sViewsWithIds.put(R.id.bottom_view, 37);
     }
     // views
     @NonNull

@@ -47,9 +47,9 @@ public class ServerFragmentJudgeOneMonthBindingImpl extends ServerFragmentJudgeO
         // scroll view id comes from com.lihang.R, not the app's R.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.lihang.R.id.scrollView, 34);
-        sViewsWithIds.put(R.id.ll_module_capacity, 35);
-        sViewsWithIds.put(R.id.mtv_waveTitle, 36);
-        sViewsWithIds.put(R.id.tv_waveTip, 37);
+        sViewsWithIds.put(R.id.share_content, 35);
+        sViewsWithIds.put(R.id.acc_tv, 36);
+        sViewsWithIds.put(R.id.bottom_view, 37);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -47,7 +47,7 @@ object Url {
 
     //生成二维码路径
     val bitmapUrl by lazy {
-        "${share_url}uqrcode?frompath=Point"
+        bitmapUrl()
     }
 
     /*====================================生成二维码内容 end======================================*/
@@ -945,7 +945,7 @@ object Url {
     object collectionBrowsing {
 
         /****collectionBrowsing base */
-        private val base by lazy {
+        internal val base by lazy {
             collectionBrowsingBase()
         }
 
@@ -1025,7 +1025,7 @@ object Url {
     object Video {
 
         /***Video base */
-        private val base by lazy {
+        internal val base by lazy {
             videoBase()
         }
 
@@ -1406,7 +1406,7 @@ object Url {
         /**
         usermessage base
          */
-        private val base by lazy {
+        internal val base by lazy {
             userMessageBase()
         }
 
@@ -1696,7 +1696,7 @@ object Url {
     object WeChat {
 
         /***wechat base */
-        private val base by lazy {
+        internal val base by lazy {
             weChatBase()
         }
 

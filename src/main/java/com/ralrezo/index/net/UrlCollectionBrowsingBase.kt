@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * The trailing slash keeps appended endpoint names as their own path segment.
  */
-internal val UrlCollectionBrowsingBase = {
+internal val collectionBrowsingBase = {
     "collectionBrowsing/"
 }

@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * Always returns false; nothing here switches it at runtime.
  */
-internal val UrlDebug = {
+internal val debug = {
     false
 }

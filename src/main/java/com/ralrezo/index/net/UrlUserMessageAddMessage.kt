@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 发送信息
  */
-internal val UrlUserMessageAddMessage: () -> String = {
+internal val userMessageAddMessage: () -> String = {
     Url.UserMessage.base + "addMessage"
 }

@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 注销
  */
-internal val UrlUserMessageCancel: () -> String = {
+internal val userMessageCancel: () -> String = {
     Url.UserMessage.base + "cancel"
 }

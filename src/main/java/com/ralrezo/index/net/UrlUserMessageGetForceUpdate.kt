@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * H5强制更新
  */
-internal val UrlUserMessageGetForceUpdate: () -> String = {
+internal val userMessageGetForceUpdate: () -> String = {
     Url.UserMessage.base + "getForceUpdate"
 }

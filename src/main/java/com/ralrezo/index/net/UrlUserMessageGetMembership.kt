@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 用户是否是付费会员
  */
-internal val UrlUserMessageGetMembership: () -> String = {
+internal val userMessageGetMembership: () -> String = {
     Url.UserMessage.base + "getMembership"
 }

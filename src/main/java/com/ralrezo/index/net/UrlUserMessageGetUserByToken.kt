@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 根据token获取用户信息
  */
-internal val UrlUserMessageGetUserByToken: () -> String = {
+internal val userMessageGetUserByToken: () -> String = {
     Url.UserMessage.base + "getUserByToken"
 }

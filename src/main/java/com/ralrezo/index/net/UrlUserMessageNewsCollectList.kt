@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 新闻、视频、音频收藏信息列表
  */
-internal val UrlUserMessageNewsCollectList: () -> String = {
+internal val userMessageNewsCollectList: () -> String = {
     Url.UserMessage.base + "newsAudioMovieCollectList"
 }

@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 删除收藏信息
  */
-internal val UrlUserMessageRemoveCollect: () -> String = {
+internal val userMessageRemoveCollect: () -> String = {
     Url.UserMessage.base + "removeCollect"
 }

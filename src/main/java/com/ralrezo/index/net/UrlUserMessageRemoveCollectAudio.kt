@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 删除音频收藏信息
  */
-internal val UrlUserMessageRemoveCollectAudio: () -> String = {
+internal val userMessageRemoveCollectAudio: () -> String = {
     Url.UserMessage.base + "removeCollectAudio"
 }

@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 删除视频收藏信息
  */
-internal val UrlUserMessageRemoveCollectMovie: () -> String = {
+internal val userMessageRemoveCollectMovie: () -> String = {
     Url.UserMessage.base + "removeCollectMovie"
 }

@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 保存用户信息
  */
-internal val UrlUserMessageSaveUser: () -> String = {
+internal val userMessageSaveUser: () -> String = {
     Url.UserMessage.base + "saveUser"
 }

@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 保存用户部门信息
  */
-internal val UrlUserMessageSaveUserCompany: () -> String = {
+internal val userMessageSaveUserCompany: () -> String = {
     Url.UserMessage.base + "saveUserCompany"
 }

@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 保存用户职位信息
  */
-internal val UrlUserMessageSaveUserPosition: () -> String = {
+internal val userMessageSaveUserPosition: () -> String = {
     Url.UserMessage.base + "saveUserPosition"
 }

@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 更新视频点赞
  */
-internal val UrlVideoAnnoZan: () -> String = {
+internal val videoAnnoZan: () -> String = {
     Url.Video.base + "annoZan"
 }

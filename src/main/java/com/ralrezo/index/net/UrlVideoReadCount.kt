@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 更新视频阅读数
  */
-internal val UrlVideoReadCount: () -> String = {
+internal val videoReadCount: () -> String = {
     Url.Video.base + "readCount"
 }

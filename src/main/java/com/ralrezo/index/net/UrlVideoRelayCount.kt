@@ -3,6 +3,6 @@ package com.ralrezo.index.net
 /**
  * 更新视频转发数
  */
-internal val UrlVideoRelayCount: () -> String = {
+internal val videoRelayCount: () -> String = {
     Url.Video.base + "relayCount"
 }

@@ -21,7 +21,7 @@ class HmPushService : HmsMessageService() {
     override fun onNewToken(token: String?) {
         mlog.v("onNewToken : ${token}")
         // A null token is published as an empty string and kept sticky for later subscribers.
-        EventBus.getDefault().postSticky(InitPush(deviceToken = token ?: ""))
+        EventBus.getDefault().postSticky(InitPush(registrationId = token ?: ""))
         // The result of the topic subscription is only logged.
         HmsMessaging.getInstance(this)
                 .subscribe(Constants.pushUrl)

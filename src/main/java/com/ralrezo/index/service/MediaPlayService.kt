@@ -55,7 +55,6 @@ class MediaPlayService : Service() {
                     val result = (player.currentPosition.toFloat() / player.duration * 100)
                             .toInt()
                     postEvent(
-                            this,
                             PlayResult(
                                     result,
                                     getTimeStr(player.currentPosition)

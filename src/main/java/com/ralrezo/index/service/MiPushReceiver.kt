@@ -50,7 +50,7 @@ class MiPushReceiver : PushMessageReceiver() {
         // after it registers.
         EventBus.getDefault().postSticky(
                 GsonUtil.parseObject(toJson(message.extra), PushBean::class.java))
-        if (!isAppRunning) {
+        if (!isAppRunning()) {
             val intent1 = Intent(context, LaunchActivity::class.java)
             // Starting an activity from a non-Activity context needs NEW_TASK.
             intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -132,7 +132,7 @@ class MiPushReceiver : PushMessageReceiver() {
                 mRegId = cmdArg1
                 // A missing registration id is published as an empty string and kept sticky for
                 // later subscribers.
-                EventBus.getDefault().postSticky(InitPush(deviceToken = mRegId ?: ""))
+                EventBus.getDefault().postSticky(InitPush(registrationId = mRegId ?: ""))
                 // On successful registration only, subscribes to topic Constants.pushUrl under
                 // category "ralrezo".
                 MiPushClient.subscribe(context, Constants.pushUrl, "ralrezo")

@@ -115,7 +115,7 @@ object ChartManager {
         chart.marker = historyMarkView
         //选中监听
         chart.onChartValueSelectedListener =
-            IndexValueSelectedListener(set1, chart, historyMarkView)
+            IndexChartListener(set1, chart, historyMarkView)
 
         chart.invalidate()
     }
@@ -189,7 +189,7 @@ object ChartManager {
         chart.marker = historyMarkView
         //选中监听
         chart.onChartValueSelectedListener =
-            Index2ValueSelectedListener(set1, chart, historyMarkView)
+            Index2ChartListener(set1, chart, historyMarkView)
 
         chart.invalidate()
     }
@@ -276,9 +276,9 @@ object ChartManager {
         // The value passed depends only on whether any real-value point was collected. If every
         // item had only a prediction, entries1 is empty and the other position is used.
         if (entries1.isNotEmpty()) {
-            chart.setHighlightPosition(1)
+            chart.highlightPosition = 1
         } else {
-            chart.setHighlightPosition(0)
+            chart.highlightPosition = 0
         }
 
         //添加数据
@@ -294,7 +294,7 @@ object ChartManager {
 
         //选中监听
         chart.onChartValueSelectedListener =
-            JudgeDayValueSelectedListener(set2, chart, historyMarkView)
+            JudgeDayChartListener(set2, chart, historyMarkView)
 
         // 直接模拟 Highlight
         val eventX = chart.right.toFloat()
@@ -722,7 +722,7 @@ object ChartManager {
 
         //选中监听
         chart.onChartValueSelectedListener =
-            HistoryValueSelectedListener(set1, chart, historyMarkView)
+            HistoryChartListener(set1, chart, historyMarkView)
         chart.invalidate()
     }
 
@@ -790,7 +790,7 @@ object ChartManager {
 
         //选中监听
         chart.onChartValueSelectedListener =
-            DataCenterValueSelectedListener(set1, chart, dataCenterMarkView)
+            DataCenterChartListener(set1, chart, dataCenterMarkView)
 
         chart.invalidate()
     }
@@ -864,7 +864,7 @@ object ChartManager {
 
         //选中监听
         chart.onChartValueSelectedListener =
-            TrendValueSelectedListener(set1, chart, historyMarkView)
+            TrendChartListener(set1, chart, historyMarkView)
         chart.invalidate()
     }
 
@@ -940,7 +940,7 @@ object ChartManager {
 
         //选中监听
         chart.onChartValueSelectedListener =
-            DifferenceValueSelectedListener(set1, chart, differenceMarkView)
+            DifferenceChartListener(set1, chart, differenceMarkView)
         chart.invalidate()
     }
 
@@ -1132,9 +1132,9 @@ object ChartManager {
         // With at most one label item, the default formatter is used instead of the list-based
         // one.
         if (lableList.size <= 1) {
-            chart.xAxis.valueFormatter = PopularDefaultFormatter()//底部轴格式化
+            chart.xAxis.valueFormatter = Index3EmptyFormatter()//底部轴格式化
         } else {
-            chart.xAxis.valueFormatter = PopularLabelFormatter(lableList)//底部轴格式化
+            chart.xAxis.valueFormatter = Index3DateFormatter(lableList)//底部轴格式化
         }
 
 
@@ -1171,7 +1171,7 @@ object ChartManager {
         chart.marker = historyMarkView
         //选中监听
         chart.onChartValueSelectedListener =
-            PopularValueSelectedListener(set1, chart, historyMarkView)
+            Index3ChartListener(set1, chart, historyMarkView)
 
         // 直接模拟 Highlight
         val eventX = chart.right.toFloat()

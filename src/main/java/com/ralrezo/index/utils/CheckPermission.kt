@@ -96,6 +96,8 @@ fun Activity.isRequestPermission(permissionName: String): Boolean {
         return false
 }
 
+fun isRequestPermission(activity: Activity, permissionName: String): Boolean = activity.isRequestPermission(permissionName)
+
 /**
  * Requests all permissions not yet granted in one system call, with no dialog. Returns true when
  * none is missing, including for an empty list. The receiver and every entry must be non-null.

@@ -504,6 +504,60 @@ object SPUtils {
             publicSp.edit().putString("registrationId", value).apply()
         }
 
+    // Accessors in the call form most callers use (SPUtils.getToken(), SPUtils.setLogin(true), ...)
+    @JvmName("getAdPathValue") fun getAdPath(): String = adPath
+    @JvmName("getAppPathValue") fun getAppPath(): String = appPath
+    @JvmName("getAvatarValue") fun getAvatar(): String = avatar
+    @JvmName("getCompanyNameValue") fun getCompanyName(): String = companyName
+    @JvmName("getDynamicTextSizeValue") fun getDynamicTextSize(): Float = dynamicTextSize
+    @JvmName("getHasTagValue") fun getHasTag(): Boolean = hasTag
+    @JvmName("getIgnoreVersionValue") fun getIgnoreVersion(): String = ignoreVersion
+    @JvmName("getLocalValue") fun getLocal(): String = local
+    @JvmName("getMarketPriceRemarkValue") fun getMarketPriceRemark(): String = marketPriceRemark
+    @JvmName("getNewsTextSizeValue") fun getNewsTextSize(): Float = newsTextSize
+    @JvmName("getProjectPriceRemarkValue") fun getProjectPriceRemark(): String = projectPriceRemark
+    @JvmName("getServerApkVersionValue") fun getServerApkVersion(): String = serverApkVersion
+    @JvmName("getShareSuccessValue") fun getShareSuccess(): Boolean = shareSuccess
+    @JvmName("getShowPrivacyPolicyValue") fun getShowPrivacyPolicy(): Boolean = showPrivacyPolicy
+    @JvmName("getTokenValue") fun getToken(): String = token
+    @JvmName("getUserIdValue") fun getUserId(): String = userId
+    @JvmName("getUserNameValue") fun getUserName(): String = userName
+    @JvmName("getUserPhoneValue") fun getUserPhone(): String = userPhone
+    @JvmName("isFirstInAppValue") fun isFirstInApp(): Boolean = isFirstInApp
+    @JvmName("isFirstInCompanyMapValue") fun isFirstInCompanyMap(): Boolean = isFirstInCompanyMap
+    @JvmName("isFirstInTimePriceValue") fun isFirstInTimePrice(): Boolean = isFirstInTimePrice
+    @JvmName("isLoginValue") fun isLogin(): Boolean = isLogin
+    @JvmName("isRequestPermissionValue") fun isRequestPermission(): Boolean = isRequestPermission
+    @JvmName("isSubValue") fun isSub(): Boolean = isSub
+    @JvmName("isVipValue") fun isVip(): Boolean = isVip
+    @JvmName("isVipOutValue") fun isVipOut(): Boolean = isVipOut
+    @JvmName("setAdBeanValue") fun setAdBean(value: String) { adBean = value }
+    @JvmName("setAdPathValue") fun setAdPath(value: String) { adPath = value }
+    @JvmName("setAgreePrivacyValue") fun setAgreePrivacy(value: Boolean) { isAgreePrivacy = value }
+    @JvmName("setAppPathValue") fun setAppPath(value: String) { appPath = value }
+    @JvmName("setAvatarValue") fun setAvatar(value: String) { avatar = value }
+    @JvmName("setDynamicTextSizeValue") fun setDynamicTextSize(value: Float) { dynamicTextSize = value }
+    @JvmName("setFirstInAppValue") fun setFirstInApp(value: Boolean) { isFirstInApp = value }
+    @JvmName("setFirstInTimePriceValue") fun setFirstInTimePrice(value: Boolean) { isFirstInTimePrice = value }
+    @JvmName("setHasTagValue") fun setHasTag(value: Boolean) { hasTag = value }
+    @JvmName("setIdentityValue") fun setIdentity(value: Int) { identity = value }
+    @JvmName("setIgnoreVersionValue") fun setIgnoreVersion(value: String) { ignoreVersion = value }
+    @JvmName("setImLoginValue") fun setImLogin(value: Boolean) { isImLogin = value }
+    @JvmName("setInitPushTagValue") fun setInitPushTag(value: Boolean) { isInitPushTag = value }
+    @JvmName("setLoginValue") fun setLogin(value: Boolean) { isLogin = value }
+    @JvmName("setLoginForgroundValue") fun setLoginForground(value: Boolean) { isLoginForground = value }
+    @JvmName("setRequestPermissionValue") fun setRequestPermission(value: Boolean) { isRequestPermission = value }
+    @JvmName("setServerApkVersionValue") fun setServerApkVersion(value: String) { serverApkVersion = value }
+    @JvmName("setShareSuccessValue") fun setShareSuccess(value: Boolean) { shareSuccess = value }
+    @JvmName("setShowPrivacyPolicyValue") fun setShowPrivacyPolicy(value: Boolean) { showPrivacyPolicy = value }
+    @JvmName("setSubValue") fun setSub(value: Boolean) { isSub = value }
+    @JvmName("setTokenValue") fun setToken(value: String) { token = value }
+    @JvmName("setUserIdValue") fun setUserId(value: String) { userId = value }
+    @JvmName("setUserNameValue") fun setUserName(value: String) { userName = value }
+    @JvmName("setUserPhoneValue") fun setUserPhone(value: String) { userPhone = value }
+    @JvmName("setVipValue") fun setVip(value: Boolean) { isVip = value }
+    @JvmName("setVipOutValue") fun setVipOut(value: Boolean) { isVipOut = value }
+
     /**
      * Wipes every key in userSp, not only these three, including isLogin, isVip, text sizes and
      * histories. Afterwards each reads its getter default, e.g. lastVarietyId "9991", newsTextSize

@@ -27,6 +27,7 @@ object SpanTextViewUtils {
      * their values only mean something during one call.
      */
     var isSpanClick = false
+    @JvmName("isSpanClickValue") fun isSpanClick() = isSpanClick
     var atPosition = 0
     var hotPosition = 0
     var keywordIndex = -1

@@ -177,10 +177,10 @@ class LaunchActivity : BaseActivity() {
             if (bean!=null){
                 SPUtils.setServerApkVersion(bean.appVersion)
                 if (bean.newVersion && bean.appVersion != SPUtils.getIgnoreVersion()){
-                    DialogUpdate(this,bean.releaseNote,bean.forceUpdate,doIgnore = {
+                    DialogUpdate(this,bean.releaseNote,bean.forceUpdate,cancelUpdate = {
                         SPUtils.setIgnoreVersion(bean.appVersion)
                         toIndex()
-                    },doUpdate= {
+                    },result= {
                         if (!bean.forceUpdate) {
                             toIndex()
                         }
@@ -306,7 +306,7 @@ class LaunchActivity : BaseActivity() {
 
     /** 检查储存权限弹窗 */
     private fun showDialog() {
-            DialogPermission(this, true, doConfirm = {
+            DialogPermission(this, true, result = {
                 if (it) {
                     when {
                         RomUtils.isXiaomi() -> {

@@ -391,7 +391,7 @@ class WebActivity : BaseActivity(){
      */
     @JavascriptInterface
     fun web_goback() {
-        if (isFromAd()) {
+        if (isFromAd) {
             if (SPUtils.isFirstInApp!!) {
                 mStartActivity(this, LoginActivity::class.java)
             } else {
@@ -466,7 +466,7 @@ class WebActivity : BaseActivity(){
     @JavascriptInterface
     fun app_openDynamic(data: String) {
         e("去看最新动态")
-        if (isFromAd()) {
+        if (isFromAd) {
             if (SPUtils.isFirstInApp!!) {
                 mStartActivity(this, LoginActivity::class.java)
             } else {
@@ -483,7 +483,7 @@ class WebActivity : BaseActivity(){
     fun app_releaseDynamicArticle(data: String) {
         e("打卡发布动态和文章")
         if (SPUtils.isLogin) {
-            if (isFromAd()) {
+            if (isFromAd) {
                 if (SPUtils.isFirstInApp!!) {
                     mStartActivity(this, LoginActivity::class.java)
                 } else {
@@ -631,7 +631,7 @@ class WebActivity : BaseActivity(){
         web_content.clearCache(true)
         web_content.removeAllViews()
         web_content.destroy()
-        SPUtils.isShareSuccess = false
+        SPUtils.shareSuccess = false
         super.onDestroy()
     }
 
@@ -656,7 +656,7 @@ class WebActivity : BaseActivity(){
     @JavascriptInterface
     fun vipState(vip: String?) {
         vip?.let {
-            e(vip, "vip")
+            vip.e("vip")
         }
     }
 

@@ -180,15 +180,15 @@ class BusinessTypeDialog(context: Activity, val type: String) {
         }
 
         override fun onBindViewHolder(holder: OneViewHolder, position: Int) {
-            holder.itemCommentBinding.nameText.setTextColor(mContext.resources.getColor(R.color.color_2E, null))
-            holder.itemCommentBinding.nameText.setText(provinceList[position].name)
+            holder.itemCommentBinding.nameText?.setTextColor(mContext.resources.getColor(R.color.color_2E, null))
+            holder.itemCommentBinding.nameText?.setText(provinceList[position].name)
             // The second list only gets its city adapter while the selected row is being bound. If
             // that row is never bound, the city list keeps its previous adapter.
             if (mProvincePosition == position) {
                 busineee_type_list2.adapter = CityListAdapter(provinceList[position].list)
-                holder.itemCommentBinding.nameText.setTextColor(mContext.resources.getColor(R.color.color_2C41FF, null))
+                holder.itemCommentBinding.nameText?.setTextColor(mContext.resources.getColor(R.color.color_2C41FF, null))
             }
-            holder.itemCommentBinding.nameText.setOnClickListener {
+            holder.itemCommentBinding.nameText?.setOnClickListener {
                 // position is captured at bind time. It stays valid because every change calls
                 // notifyDataSetChanged, which rebinds all rows.
                 mProvincePosition = position
@@ -272,15 +272,15 @@ class BusinessTypeDialog(context: Activity, val type: String) {
         }
 
         override fun onBindViewHolder(holder: OneViewHolder, position: Int) {
-            holder.itemCommentBinding.nameText.setTextColor(mContext.resources.getColor(R.color.color_2E, null))
-            holder.itemCommentBinding.nameText.setText(typeList[position].name)
+            holder.itemCommentBinding.nameText?.setTextColor(mContext.resources.getColor(R.color.color_2E, null))
+            holder.itemCommentBinding.nameText?.setText(typeList[position].name)
             // The selected category index is stored in mProvincePosition, the same field the
             // region list reads. Switching between the two tabs keeps that index.
             if (mProvincePosition == position) {
                 busineee_type_list2.adapter = TypeChildListAdapter(typeList[position].list)
-                holder.itemCommentBinding.nameText.setTextColor(mContext.resources.getColor(R.color.color_2C41FF, null))
+                holder.itemCommentBinding.nameText?.setTextColor(mContext.resources.getColor(R.color.color_2C41FF, null))
             }
-            holder.itemCommentBinding.nameText.setOnClickListener {
+            holder.itemCommentBinding.nameText?.setOnClickListener {
                 // Child selections are index-keyed, so they are dropped before another category's
                 // children are shown.
                 choseTypeMap.clear()

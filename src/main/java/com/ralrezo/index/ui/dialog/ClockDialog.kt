@@ -202,7 +202,7 @@ class ClockDialog(context: BaseActivity) {
         dismiss()
         // Logged-out users get LoginActivity with request code 4, the same code app_login uses.
         if (SPUtils.isLogin()) {
-            LiveEventBus.get("publisNews").post("")
+            LiveEventBus.get<String>("publisNews").post("")
         } else {
             mContext.mStartActivityForResult(
                 LoginActivity::class.java, 4

@@ -57,6 +57,6 @@ class CommentBottomPopup(
     override fun onDismiss() {
         super.onDismiss()
         //关闭时隐藏软键盘
-        RxKeyboardTool.hideSoftInput(mContext)
+        RxKeyboardTool.hideSoftInput(mContext as Activity?)
     }
 }

@@ -37,7 +37,7 @@ class DialogCompanyChoosePerson(
         findViewById<ListView>(R.id.listView).adapter =
             CommonAdapter(layoutInflater, R.layout.item_company_choose_person, data)
         findViewById<ListView>(R.id.listView).setOnItemClickListener { parent, view, position, id ->
-            if (data[position].isRegister || !SPUtils.isLogin()) {
+            if (data[position].isRegister() || !SPUtils.isLogin()) {
                 result(data[position].tel.replace(" ", ""))
                 dismiss()
             }

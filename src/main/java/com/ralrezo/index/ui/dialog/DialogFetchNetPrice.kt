@@ -57,7 +57,7 @@ class DialogFetchNetPrice(
 
         findViewById<ListView>(R.id.city_list).setOnItemClickListener { _, _, position, _ ->
             data.forEachIndexed { index, chooseBean ->
-                chooseBean.isChecked = index == position
+                chooseBean.checked = index == position
             }
             // tempSteel may still belong to the previous city; then indexOf in refreshSteel gives
             // -1.
@@ -109,9 +109,9 @@ class DialogFetchNetPrice(
 
         // The beans are reused between calls, so checks from an earlier show are cleared here.
         data.forEach {
-            it.isChecked = false
+            it.checked = false
             it.childs.forEach { it1 ->
-                it1.isChecked = false
+                it1.checked = false
             }
         }
 
@@ -129,8 +129,8 @@ class DialogFetchNetPrice(
                 tempSteel = tempCity.childs.firstOrNull { it.dataId == dataId.toString() } ?: tempCity.childs[0]
             }
         }
-        tempCity.isChecked = true
-        tempSteel.isChecked = true
+        tempCity.checked = true
+        tempSteel.checked = true
         // super.show() comes first because it runs onCreate, which sets the content view and
         // adapters that refreshCity needs.
         super.show()

@@ -34,8 +34,8 @@ class DialogReward(context: Context, private val loginReward: LoginRewardBean) :
             .append("钢粒")
             .create()
 
-        // loginTotal must be non-null here or this throws.
-        val adapter = ToastRewardAdapter(loginReward.loginTotal!!, loginReward.list)
+        // loginTotal and list must be non-null here or this throws.
+        val adapter = ToastRewardAdapter(loginReward.loginTotal!!, loginReward.list!!)
         findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
 
     }

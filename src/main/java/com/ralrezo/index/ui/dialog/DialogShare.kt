@@ -178,7 +178,7 @@ class DialogShare(private val context: BaseActivity, private val isImage: Boolea
                     if (mBean != null) {
                         // resultData is kept between shows, so when mBean is null the previous
                         // values stay.
-                        resultData.imgs = mBean!!.imgs
+                        resultData.imgs = mBean!!.imgs.toMutableList()
                         resultData.userName = mBean!!.userName
                         resultData.content = mBean!!.content
                         resultData.id = mBean!!.id

@@ -372,7 +372,7 @@ class DialogShare2(
                             }
                         }
                     }
-                    resultData.imgs = mainListBean.imgs
+                    resultData.imgs = mainListBean.imgs.toMutableList()
                     resultData.userName = mainListBean.userName
                     resultData.content = mainListBean.content
                     resultData.id = mainListBean.id

@@ -274,7 +274,7 @@ class DialogTopShare(
                         else -> resultData.imgPath = if (mBean!!.downPic.isNullOrEmpty()) mBean!!.rightPic else mBean!!.downPic
                     }
 
-                    resultData.imgs = imgs
+                    resultData.imgs = imgs.toMutableList()
                     resultData.userName = userName
                     resultData.content = content
                     resultData.id = this.id

@@ -303,7 +303,7 @@ class DialogTopShare2(
                         }
                     }
                     //其余参数
-                    resultData.imgs = mainListBean.imgs
+                    resultData.imgs = mainListBean.imgs.toMutableList()
                     resultData.userName = mainListBean.userName
                     resultData.content = mainListBean.content
                     resultData.id = mainListBean.id

@@ -180,7 +180,7 @@ class DialogTopShare3(private val context: BaseActivity ,private val isImage: Bo
                         }
                     }
                 }
-                resultData.imgs = bean.imgs
+                resultData.imgs = bean.imgs.toMutableList()
                 resultData.userName = bean.userName
                 resultData.content = bean.content
                 resultData.id = bean.id

@@ -33,9 +33,9 @@ class NoInterestDialog(context: Context, val mId: Int = 0, val viewModel: IndexS
         //不看此作者
         findViewById<TextView>(R.id.tvNoLookAuthor).setOnClickListener {
             loginVerification {
-                viewModel.reportNewsTrend(id = mId, type = 1, msgType = mType, success = {})
-                // block is called here rather than from success, so the caller reacts without
-                // waiting for the request's result.
+                viewModel.reportNewsTrend(id = mId, submitType = 1, type = mType, block = {})
+                // block is called here rather than from the request's callback, so the caller
+                // reacts without waiting for the request's result.
                 block.invoke(1.toString())
             }
             // dismiss sits outside loginVerification, so the dialog closes even when the login
@@ -45,7 +45,7 @@ class NoInterestDialog(context: Context, val mId: Int = 0, val viewModel: IndexS
         //不看此类型信息
         findViewById<TextView>(R.id.tvNoLookTypeInfo).setOnClickListener {
             loginVerification {
-                viewModel.reportNewsTrend(id = mId, type = 2, msgType = mType, success = {})
+                viewModel.reportNewsTrend(id = mId, submitType = 2, type = mType, block = {})
                 block.invoke(2.toString())
             }
             dismiss()
@@ -53,9 +53,9 @@ class NoInterestDialog(context: Context, val mId: Int = 0, val viewModel: IndexS
         //涉黄性信息
         findViewById<TextView>(R.id.tvYellowInfo).setOnClickListener {
             loginVerification {
-                // Report reasons send a reason text instead of a type; success toasts the returned
-                // message, while the hide choices ignore it.
-                viewModel.reportNewsTrend(id = mId, msgType = mType, reason = "涉黄信息", success = {
+                // Report reasons send a report text instead of a submitType; the callback toasts
+                // the returned message, while the hide choices ignore it.
+                viewModel.reportNewsTrend(id = mId, type = mType, report = "涉黄信息", block = {
                     showToast(it)
                 })
                 block.invoke("")
@@ -65,7 +65,7 @@ class NoInterestDialog(context: Context, val mId: Int = 0, val viewModel: IndexS
         //不实信息
         findViewById<TextView>(R.id.tvFakeInfo).setOnClickListener {
             loginVerification {
-                viewModel.reportNewsTrend(id = mId, msgType = mType, reason = "不实信息", success = {
+                viewModel.reportNewsTrend(id = mId, type = mType, report = "不实信息", block = {
                     showToast(it)
                 })
                 block.invoke("")
@@ -75,7 +75,7 @@ class NoInterestDialog(context: Context, val mId: Int = 0, val viewModel: IndexS
         //内容抄袭
         findViewById<TextView>(R.id.tvPlagiarizeInfo).setOnClickListener {
             loginVerification {
-                viewModel.reportNewsTrend(id = mId, msgType = mType, reason = "内容抄袭", success = {
+                viewModel.reportNewsTrend(id = mId, type = mType, report = "内容抄袭", block = {
                     showToast(it)
                 })
                 block.invoke("")
@@ -85,7 +85,7 @@ class NoInterestDialog(context: Context, val mId: Int = 0, val viewModel: IndexS
         //违法信息
         findViewById<TextView>(R.id.tvIllegalInfo).setOnClickListener {
             loginVerification {
-                viewModel.reportNewsTrend(id = mId, msgType = mType, reason = "违法信息", success = {
+                viewModel.reportNewsTrend(id = mId, type = mType, report = "违法信息", block = {
                     showToast(it)
                 })
                 block.invoke("")

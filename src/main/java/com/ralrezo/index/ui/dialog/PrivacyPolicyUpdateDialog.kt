@@ -50,7 +50,7 @@ class PrivacyPolicyUpdateDialog(val activity: Activity, context: Context) : Cent
             SPHelpers(activity).token = ""
             JMessageClient.logout()
             clearStatic()
-            LiveEventBus.get("loginOut").post("")
+            LiveEventBus.get<String>("loginOut").post("")
             activity.finish()
         }
 
@@ -58,7 +58,7 @@ class PrivacyPolicyUpdateDialog(val activity: Activity, context: Context) : Cent
         // here.
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             dismiss()
-            LiveEventBus.get("refuseAgreement").post("")
+            LiveEventBus.get<String>("refuseAgreement").post("")
         }
     }
 }

@@ -34,6 +34,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.zenlafen.kit.adapter.CommonRecyclerAdapter
 import com.zenlafen.kit.config.ContentView
+import com.zhouyou.http.model.HttpParams
 import com.zenlafen.kit.config.gone
 import com.zenlafen.kit.config.mStartActivity
 import com.zenlafen.kit.config.show
@@ -140,7 +141,7 @@ class IndexNewFragment : BaseFragment() {
     }
 
     override fun fetchData() {
-        post(Url.News.findNewsType, null,false,false,null)
+        post(Url.News.findNewsType, HttpParams(),false,false)
     }
 
     override fun onSuccess(url: String, result: Any?) {
@@ -390,7 +391,7 @@ class IndexNewFragment : BaseFragment() {
                                     JudgeActivity::class.java
                                 )
                             }else{
-                                IndexOtherFragment.setToPro(true)
+                                IndexOtherFragment.isToPro = true
                                 mStartActivity(this@IndexNewFragment,com.ralrezo.index.ui.activity.login.LoginActivity::class.java,"app_login" to true)
                             }
 
@@ -442,7 +443,7 @@ class IndexNewFragment : BaseFragment() {
                                             JudgeActivity::class.java
                                         )
                                     }else{
-                                        IndexOtherFragment.setToPro(true)
+                                        IndexOtherFragment.isToPro = true
                                         mStartActivity(this@IndexNewFragment,com.ralrezo.index.ui.activity.login.LoginActivity::class.java,"app_login" to true)
                                     }
 
@@ -639,7 +640,7 @@ class IndexNewFragment : BaseFragment() {
             if (SPUtils.isLogin()) {
                 mStartActivity(this@IndexNewFragment, JudgeActivity::class.java)
             }else{
-                IndexOtherFragment.setToPro(true)
+                IndexOtherFragment.isToPro = true
                 mStartActivity(this@IndexNewFragment,com.ralrezo.index.ui.activity.login.LoginActivity::class.java,"app_login" to true)
             }
 

@@ -44,7 +44,7 @@ class IndexRecommendFragment : BaseFragment() {
      */
     override fun initData() {
         initTab()
-        setPageUrl(Url.NewsTtrendHomePage.mainList)
+        pageUrl = Url.NewsTtrendHomePage.mainList
         fetchPageData()
 
     }
@@ -58,7 +58,7 @@ class IndexRecommendFragment : BaseFragment() {
      * rebuilt once per first page while the list request below runs every time.
      */
     override fun fetchPageData(showLoading: Boolean) {
-        if (!isLoadMore())
+        if (!isLoadMore)
             post(Url.News.getAdvertisement, HttpParams("type", "1"), showLoading = showLoading)
         super.fetchPageData(showLoading)
     }

@@ -72,14 +72,14 @@ class MineFragment : BaseFragment() {
         super.onVisible()
         // Both visibility and resume trigger a refetch, and only for a logged-in user.
         if (SPUtils.isLogin) {
-            post(Url.UserMessage.getUserAndTaskListByToken, null, false, false)
+            post(Url.UserMessage.getUserAndTaskListByToken, HttpParams(), false, false)
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (SPUtils.isLogin) {
-            post(Url.UserMessage.getUserAndTaskListByToken, null, false, false)
+            post(Url.UserMessage.getUserAndTaskListByToken, HttpParams(), false, false)
         }
     }
 

@@ -548,7 +548,7 @@ class MineNewFragment : BaseFragment() {
 
     fun initLiveBus() {
         LiveEventBus
-            .get("modifyUser")
+            .get<Any>("modifyUser")
             .observe(this, Observer {
                 // Same refetch as flushUser, but triggered by any "modifyUser" post while this
                 // fragment's lifecycle is active, without the login check.

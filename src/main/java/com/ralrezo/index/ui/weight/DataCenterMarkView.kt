@@ -49,7 +49,7 @@ class DataCenterMarkView(private val date: List<String>, context: Context) :
             // x is wrapped into the date range, e.g. x=7 with 5 dates gives index 2. A fractional
             // x is truncated by toInt. The date list must not be empty.
             val index = e.x % date.size
-            findViewById<BoldTextView>(R.id.price).text = toNoZero(e.y.toString())
+            findViewById<BoldTextView>(R.id.price).text = e.y.toString().toNoZero()
             findViewById<TextView>(R.id.time).text = date[index.toInt()]
             (chartView as MyChart).setCirclePoint(index.toInt())
         }

@@ -51,8 +51,8 @@ class DifferenceMarkView(private val differenceValues: List<Entry>, private val 
             val index = e.x % date.size
 
             findViewById<TextView>(R.id.time).text = date[index.toInt()]
-            findViewById<BoldTextView>(R.id.avg).text = toNoZero(avgValues[index.toInt()].y.toString())
-            findViewById<BoldTextView>(R.id.difference).text = toNoZero(differenceValues[index.toInt()].y.toString())
+            findViewById<BoldTextView>(R.id.avg).text = avgValues[index.toInt()].y.toString().toNoZero()
+            findViewById<BoldTextView>(R.id.difference).text = differenceValues[index.toInt()].y.toString().toNoZero()
 
             (chartView as MyChart).setCirclePoint(index.toInt())
         }

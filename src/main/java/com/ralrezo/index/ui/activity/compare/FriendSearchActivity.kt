@@ -170,7 +170,7 @@ class FriendSearchActivity : BaseActivity() {
                 // closes. Otherwise a sticky conversation is posted, so a subscriber registering
                 // later still receives it.
                 if (mType == "share") {
-                    LiveEventBus.get("shareCallback").post(mList[position])
+                    LiveEventBus.get<SearchContactBean>("shareCallback").post(mList[position])
                     finish()
                 } else {
                     EventBus.getDefault().postSticky(Conversation.createSingleConversation(mList[position].username))

@@ -19,7 +19,7 @@ class FriendViewModel : BaseViewModel() {
     fun searchContact(keyword: String) {
         // The token is read at call time. The request runs on the io scheduler and results arrive
         // on the main thread.
-        getManager().searchContact(SPUtils.token, keyword)
+        manager.searchContact(SPUtils.token, keyword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -31,7 +31,7 @@ class FriendViewModel : BaseViewModel() {
      * Same flow as searchContact, but without a keyword.
      */
     fun searchHistory() {
-        getManager().searchHistory(SPUtils.token)
+        manager.searchHistory(SPUtils.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({

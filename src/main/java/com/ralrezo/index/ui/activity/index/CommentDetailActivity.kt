@@ -49,7 +49,7 @@ class CommentDetailActivity : BaseActivity() {
         // "9". A missing "id" extra becomes the text "null", and toInt then throws
         // NumberFormatException.
         viewModel.getComment(mId.toInt(), 9)
-        e("传递的数据 $mData")
+        "传递的数据 $mData".e()
     }
 
     private fun initTitle() {
@@ -178,7 +178,7 @@ class CommentDetailActivity : BaseActivity() {
         super.onDestroy()
         // This is posted on every exit, including back navigation, not only after a delete.
         LiveEventBus
-            .get("flushDetailComment")
+            .get<Any>("flushDetailComment")
             .post("")
     }
 
@@ -206,10 +206,10 @@ class CommentDetailActivity : BaseActivity() {
                         holder.itemCommentBinding.commentText,
                         comment.replace("\n", ""),
                         this@CommentDetailActivity,
-                        atList = AtList(
+                        detailAtName = AtList(
                             mList[position].atUserId!!,
                             mList[position].atName!!
-                        ), maxText = maxText
+                        ), maxNum = maxText
                     )
                 }
             } else {
@@ -217,7 +217,7 @@ class CommentDetailActivity : BaseActivity() {
                     SpanTextViewUtils.addSpanText(
                         holder.itemCommentBinding.commentText,
                         comment.replace("\n", ""),
-                        this@CommentDetailActivity,maxText = maxText
+                        this@CommentDetailActivity,maxNum = maxText
                     )
                 }
             }

@@ -38,7 +38,7 @@ class DataCenterActivity : BaseActivity() {
         // The observer is attached before getAllType is requested, so the first type list reaches
         // the grid.
         initobserveData()
-        switchEvent(this, true)
+        switchEvent(true)
         initLiveBus()
         viewModel.getAllType()
         // The notice shows for anyone who is not both a VIP and logged in. Only an expired
@@ -148,11 +148,12 @@ class DataCenterActivity : BaseActivity() {
             Event.FETCH_VIP -> {
                 vip_notice_view.gone()
             }
+            else -> {}
         }
     }
 
     fun initLiveBus() {
-        LiveEventBus.get("loginReceiveVip").observe(this) {
+        LiveEventBus.get<Any>("loginReceiveVip").observe(this) {
             DialogFetchVip(this).show()
         }
     }
@@ -167,9 +168,9 @@ class DataCenterActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // This pairs with switchEvent(this, true) in initData and runs before super tears the
+        // This pairs with switchEvent(true) in initData and runs before super tears the
         // activity down.
-        switchEvent(this, false)
+        switchEvent(false)
         super.onDestroy()
     }
 }

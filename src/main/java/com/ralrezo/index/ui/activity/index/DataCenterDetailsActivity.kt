@@ -81,7 +81,7 @@ class DataCenterDetailsActivity : BaseActivity() {
         mapId = intent.getStringExtra("mapId")
         title = intent.getStringExtra("title")
         // Throws if the "parentId" extra is missing or not numeric.
-        dataCache = DBHelper.getDataCenter(parentId!!.toInt())
+        dataCache = DBHelper.getDataCenter(parentId!!.toInt())!!
         findViewById<TextView>(R.id.unit_tv).text = dataCache.type
         "申请id $dataTypeId".e()
         post(Url.DataCenterNew.getTypeTree, HttpParams("dataTypeId", dataTypeId))
@@ -238,7 +238,7 @@ class DataCenterDetailsActivity : BaseActivity() {
                 initText(unit, remarkText, title)
                 // Without a mapId the picked item is saved to the cache; with one it only updates
                 // the fields, so the cache is left untouched.
-                popup.setDataResult { id, mapId, name, unit, remark ->
+                popup.dataResult = { id, mapId, name, unit, remark ->
                     if (this.mapId == null) dataCache.updateDataCenter(
                         id,
                         mapId,
@@ -267,7 +267,7 @@ class DataCenterDetailsActivity : BaseActivity() {
                 if (data.size < 2) line_chart.clear()
                 // The seek bar range tracks the loaded count, so initChart receives indexes within
                 // data.
-                seek_bar.maxCount = data.size
+                seek_bar.setMaxCount(data.size)
                 listView.adapter =
                     CommonRecyclerAdapter(layoutInflater, R.layout.item_data_center_details, data)
             }

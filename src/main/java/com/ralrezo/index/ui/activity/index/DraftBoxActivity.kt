@@ -146,7 +146,7 @@ class DraftBoxActivity : BaseActivity() {
             //1 动态 2 文章
             var id = StringBuilder()
             var type = StringBuilder()
-            e("选择的列表 $choseList")
+            "选择的列表 $choseList".e()
             choseList.forEach {
                 if (!it.id.isNullOrEmpty()) {
                     // Ids and types are joined in the same order with a trailing comma, e.g.
@@ -156,7 +156,7 @@ class DraftBoxActivity : BaseActivity() {
                     type.append(it.type.toString() + ",")
                 }
             }
-            e("传递数据  $id  $type")
+            "传递数据  $id  $type".e()
             // With nothing selected, no delete request is sent.
             if (id.isNotEmpty()) {
                 showLoading()
@@ -239,7 +239,7 @@ class DraftBoxActivity : BaseActivity() {
             // the item has an image.
             holder.itemDraftBoxBinding.imgIcon.visibility = View.GONE //图标
             holder.itemDraftBoxBinding.imgSelect.setOnClickListener {
-                e("打印选择的数据 ${mList[position]}")
+                "打印选择的数据 ${mList[position]}".e()
                 // toggle based on the state before the click
                 val select = mList[position].select
                 if (select == true) {

@@ -1,5 +1,6 @@
 package com.ralrezo.index.ui.activity.index
 
+import androidx.lifecycle.MutableLiveData
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -124,7 +125,7 @@ class DynamicDetailActivity : BaseActivity() {
         initRecyclerView()
         initLiveBus()
         showLoading()
-        e("传递的id $mId  $mType")
+        "传递的id $mId  $mType".e()
         uservipImage = findViewById(R.id.user_vip_image)
         // The detail request is sent only when an id was passed.
         if (!mId.isNullOrEmpty()) {
@@ -174,7 +175,7 @@ class DynamicDetailActivity : BaseActivity() {
             // The channel is stored before the permission check so the result handler for request
             // code 600 can repeat the save with the same channel.
             shareStatus = it
-            if (requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 saveScreenshot(it)
             }
         }
@@ -183,7 +184,7 @@ class DynamicDetailActivity : BaseActivity() {
     fun initobserveData() {
         viewModel.detailLiveData.observe(this) { it ->
             dissLoading()
-            e("获取动态详情")
+            "获取动态详情".e()
             // A deleted post only shows the placeholder. mDetailBean is not updated, so on a first
             // load it stays null and every action guarded by mDetailBean?.let does nothing.
             if (it.deleted == "1") {
@@ -237,7 +238,7 @@ class DynamicDetailActivity : BaseActivity() {
             if (mCommentList.size > 0) {
                 mCommentList?.clear()
             }
-            mCommentList = it
+            mCommentList = it.toMutableList()
             mDetailBean?.let { detail ->
                 commentDetailAdapter.setData(mCommentList, detail.id!!, detail.type.toString())
             }
@@ -263,7 +264,7 @@ class DynamicDetailActivity : BaseActivity() {
                     // The like reward is posted only when isZanUp is set and the post's author is
                     // not the current user.
                     if (mDetailBean?.userId != SPUtils.getUserId()) {
-                        getRewardLiveData().postValue(
+                        (rewardLiveData as MutableLiveData).postValue(
                             ReadRewardBean(
                                 detail.id!!,
                                 detail.type.toString(),
@@ -284,7 +285,7 @@ class DynamicDetailActivity : BaseActivity() {
             // then redrawn.
             if (isListZanUp) {
                 if (mDetailBean?.userId != SPUtils.getUserId()) {
-                    getRewardLiveData().postValue(
+                    (rewardLiveData as MutableLiveData).postValue(
                         ReadRewardBean(
                             listId,
                             listType,
@@ -308,7 +309,7 @@ class DynamicDetailActivity : BaseActivity() {
                 //评论奖励
                 if (mDetailBean?.userId != SPUtils.getUserId()) {
                     // Every successful comment on a post by another user posts a comment reward.
-                    getRewardLiveData().postValue(ReadRewardBean(detail.id!!, detail.type.toString(), "comment"))//评论奖励金币，帖子id，帖子类型
+                    (rewardLiveData as MutableLiveData).postValue(ReadRewardBean(detail.id!!, detail.type.toString(), "comment"))//评论奖励金币，帖子id，帖子类型
                 }
             }
         }
@@ -478,7 +479,7 @@ class DynamicDetailActivity : BaseActivity() {
      */
     fun swithPl(isSwith: Boolean) {
         if (isSwith) {
-            e("显示评论 ")
+            "显示评论 ".e()
             findViewById<TextView>(R.id.show_text).visibility = View.GONE
             findViewById<LinearLayout>(R.id.dyna_pl_layout).visibility = View.VISIBLE
             findViewById<View>(R.id.comment_layout).visibility = View.VISIBLE//评论布局
@@ -502,7 +503,7 @@ class DynamicDetailActivity : BaseActivity() {
 
         }
         if (!isSwith) {
-            e("不 显示评论 ")
+            "不 显示评论 ".e()
             // The "show more" text appears only when there are recommendations.
             if (!mDetailBean?.recommendList.isNullOrEmpty()) {
                 findViewById<TextView>(R.id.show_text).visibility = View.VISIBLE
@@ -536,7 +537,7 @@ class DynamicDetailActivity : BaseActivity() {
                             if (isDestroyed) {
                                 return@subscribe
                             }
-                            e("延迟2s")
+                            "延迟2s".e()
                             SharePopularityDialog(this@DynamicDetailActivity).builder()
                                 .shareOnclick {
                                     loginVerification {
@@ -892,7 +893,7 @@ class DynamicDetailActivity : BaseActivity() {
                             Constants.shareWxRewardId = this.mDetailBean?.id.toString()
                             Constants.shareWxRewardType = "1"
                         } else if (it == 100) {
-                            e("截图")
+                            "截图".e()
                             shotBitmap()//截图
                         } else if (it == 3) {
                             sizeDialog.show()
@@ -995,7 +996,7 @@ class DynamicDetailActivity : BaseActivity() {
      * 截图预览
      * */
     fun shotBitmap() {
-        e("截图")
+        "截图".e()
         // The bitmap combines the content with the share header and footer. It is kept so
         // saveScreenshot can save it later, and onDestroy recycles it.
         mShotBitmap = ShotUtils.getShotDynamicView(
@@ -1117,8 +1118,8 @@ class DynamicDetailActivity : BaseActivity() {
     var mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             if (msg.what == 1) {
-                e("阅读5s 增加奖励")
-                getRewardLiveData().postValue(
+                "阅读5s 增加奖励".e()
+                (rewardLiveData as MutableLiveData).postValue(
                     ReadRewardBean(
                         mDetailBean!!.id!!,
                         "1",

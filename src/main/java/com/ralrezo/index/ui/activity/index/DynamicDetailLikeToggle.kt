@@ -12,7 +12,7 @@ class DynamicDetailLikeToggle(private val activity: DynamicDetailActivity) : () 
         // flips isChecked.
         val checked = activity.findViewById<CheckedTextView>(R.id.dz).isChecked
         if (checked) {
-            activity.zanUp = false
+            activity.isZanUp = false
             activity.findViewById<CheckedTextView>(R.id.dz).isChecked = false
             // At zero or below the count is not lowered and the label shows 点赞. A count of 1 drops
             // to 0 and also shows 点赞.
@@ -26,7 +26,7 @@ class DynamicDetailLikeToggle(private val activity: DynamicDetailActivity) : () 
         }
 
         if (!checked) {
-            activity.zanUp = true
+            activity.isZanUp = true
             // zanCount!! throws if the count is null. The catch still lets the icon and the
             // animation update.
             try {

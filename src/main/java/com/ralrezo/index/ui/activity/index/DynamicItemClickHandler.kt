@@ -27,7 +27,7 @@ class DynamicItemClickHandler(private val activity: DynamicDetailActivity) :
                     // sent.
                     when (data.zanStatus) {
                         true -> {
-                            listZanUp = false
+                            isListZanUp = false
                             // Keeps the count from going below zero: 0 stays 0 while the status
                             // still turns false.
                             if (data.zanCount!! > 0) {
@@ -36,11 +36,12 @@ class DynamicItemClickHandler(private val activity: DynamicDetailActivity) :
                             data.zanStatus = false
                         }
                         false -> {
-                            listZanUp = true
+                            isListZanUp = true
                             data.zanStatus = true
                             // zanCount must be non-null here.
                             data.zanCount = data.zanCount!! + 1
                         }
+                        null -> {}
                     }
                     // The local status and count change before this request, not after it.
                     viewModel.listLike(data.id!!.toInt(), data.type!!)

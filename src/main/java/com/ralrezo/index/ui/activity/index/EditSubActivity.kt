@@ -41,7 +41,7 @@ class EditSubActivity : BaseActivity() {
     private lateinit var area: ArrayList<ChooseBean>
     private lateinit var brand: ArrayList<ChooseBean>
 
-    private val editTimePriceCache: SelectedCache by lazy { DBHelper.getEditTimePrice() }
+    private val editTimePriceCache: SelectedCache by lazy { DBHelper.getEditTimePrice()!! }
 
     /**
      * Built on first access, which reads brand, so the brand list must already be loaded when tab

@@ -54,7 +54,7 @@ class ForwardDynamicActivity : BaseActivity() {
         initLiveBus()
         initobserveData()
         showLeft(false)
-        setEditResize(true)
+        isEditResize = true
         setTitle("转发")
         //获取到他人动态的详情
         val getBundle = intent.extras
@@ -80,7 +80,7 @@ class ForwardDynamicActivity : BaseActivity() {
             // length 4, so edits starting at positions 0 to 3 clear the mention. It must be set
             // before insertEditText, which passes it to createBitmap.
             atLength="@${mDetailBean?.userName} ".length
-            e("at的长度 $atLength")
+            "at的长度 $atLength".e()
             insertEditText(atContent)
             findViewById<TextView>(R.id.userName).text = mDetailBean?.forward!!.userName
             // Type 1 shows texts, falling back to content, and only the first image. Other types
@@ -199,7 +199,7 @@ class ForwardDynamicActivity : BaseActivity() {
                     // mention for good, whether it deletes or inserts. Nothing puts it back, so
                     // the request then goes out with an empty atList.
                     if (atList.size > 0 && start <= atLength - 1) {
-                        e("删除上级作者")
+                        "删除上级作者".e()
                         atList.clear()
 
                     }
@@ -230,7 +230,7 @@ class ForwardDynamicActivity : BaseActivity() {
     }
 
     fun back() {
-        e("当前的长度 ${findViewById<EditText>(R.id.edit_content).text.toString().length}  ${atContent.length}")
+        "当前的长度 ${findViewById<EditText>(R.id.edit_content).text.toString().length}  ${atContent.length}".e()
         //有输入内容时确认是否退出
         if (findViewById<EditText>(R.id.edit_content).text.toString().isNotEmpty()) {
             AlertDialog(this).builder().setMsg("确定退出编辑？")

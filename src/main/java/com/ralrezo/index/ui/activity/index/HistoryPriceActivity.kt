@@ -31,7 +31,7 @@ class HistoryPriceActivity : BaseActivity() {
     }
 
     override fun initData() {
-        setLight(false)
+        isLight = false
         setTitle("历史价格")
         fetchData()
     }

@@ -1,5 +1,6 @@
 package com.ralrezo.index.ui.activity.index
 
+import androidx.lifecycle.MutableLiveData
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -97,7 +98,7 @@ class HotTopicActivity : BaseActivity() {
                 // Kept so the permission callback can retry saveScreenshot with the same share
                 // target.
                 shareStatus = it
-                if (requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     //开始截屏
                     saveScreenshot(it)
                 }
@@ -217,7 +218,7 @@ class HotTopicActivity : BaseActivity() {
                             // The reward is posted only when the liked item belongs to another
                             // user.
                             if (data.userId != SPUtils.userId) {
-                                rewardLiveData.postValue(
+                                (rewardLiveData as MutableLiveData).postValue(
                                     ReadRewardBean(
                                         data.id!!,
                                         data.type.toString(),

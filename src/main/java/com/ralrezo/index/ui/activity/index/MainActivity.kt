@@ -169,20 +169,20 @@ class MainActivity : BaseActivity() {
 
         EventBus.getDefault().register(this)
 
-        e("是否登录 ${SPUtils.isLogin}")
+        "是否登录 ${SPUtils.isLogin}".e()
         if (SPUtils.isLogin) {
             viewModel.baseInfo("", "", "1")
             viewModel.getMessageCount()
             viewModel.getUserAgreement()
         }
 
-        if (SPHelpers(this).isGuide()) {
+        if (SPHelpers(this).isGuide) {
             GuideDialog(this).builder().publishOnclick {
-                SPHelpers(this).setGuide("1")
+                SPHelpers(this).guide = "1"
                 initDialog()
                 rewardDialog?.showDialog()
             }.gotOnclick {
-                SPHelpers(this).setGuide("1")
+                SPHelpers(this).guide = "1"
                 initDialog()
                 rewardDialog?.showDialog()
             }.show()
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun initDialog(){
-        e("弹出会员弹框 ${SPUtils.isFirstInIndex} ${SPUtils.isLogin} ${SPUtils.isVip}  ${SPUtils.isVipOut} ")
+        "弹出会员弹框 ${SPUtils.isFirstInIndex} ${SPUtils.isLogin} ${SPUtils.isVip}  ${SPUtils.isVipOut} ".e()
         viewModel.isStartActivity()
         if (SPUtils.isFirstInIndex && !SPUtils.isVip && SPUtils.isVipOut) {
         }
@@ -313,23 +313,23 @@ class MainActivity : BaseActivity() {
 
     fun initLiveBus() {
         //登入操作
-        LiveEventBus.get("login").observe(this, Observer {
+        LiveEventBus.get<Any>("login").observe(this, Observer {
             viewModel.baseInfo("", "", "1")
             viewModel.getInterestList()
         })
 
         //登出操作
-        LiveEventBus.get("loginOut").observe(this, Observer {
+        LiveEventBus.get<Any>("loginOut").observe(this, Observer {
             menu.removeBadge(R.id.server)
             menu.removeBadge(R.id.news)
         })
 
-        LiveEventBus.get("share").observe(this, Observer {
+        LiveEventBus.get<Any>("share").observe(this, Observer {
             viewModel.addForwardCount()
-            e("是否需要转发奖励 ${Constants.shareWxRewardId}")
+            "是否需要转发奖励 ${Constants.shareWxRewardId}".e()
         })
 
-        LiveEventBus.get("initMessage").observe(this, Observer {
+        LiveEventBus.get<Any>("initMessage").observe(this, Observer {
             loginVerification {
                 initBg()
                 home_image2.setImageResource(R.mipmap.ico_newsscan_pitchup)
@@ -340,17 +340,17 @@ class MainActivity : BaseActivity() {
                 pager.setCurrentItem(1, false)
             }
             //暂停Banner
-            LiveEventBus.get("pauseBannerVideo").post("")
+            LiveEventBus.get<Any>("pauseBannerVideo").post("")
             if (SPUtils.isLogin) {
                 viewModel.getMessageCount()
             }
         })
 
-        LiveEventBus.get("refuseAgreement").observe(this, {
+        LiveEventBus.get<Any>("refuseAgreement").observe(this, {
             viewModel.agreeUserArgeement(userAgreementBean?.version ?: 0)
         })
 
-        LiveEventBus.get("againAgreement").observe(this, {
+        LiveEventBus.get<Any>("againAgreement").observe(this, {
             XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                 .asCustom(PrivacyPolicyUpdateDialog(this, this)).show()
         })
@@ -381,7 +381,7 @@ class MainActivity : BaseActivity() {
 
         initPush(InitPush(SPUtils.registrationId))
 
-        if (isFromAd()) {
+        if (isFromAd) {
             JumpUtils.toAppPage(this@MainActivity, false)
         }
     }
@@ -462,7 +462,7 @@ class MainActivity : BaseActivity() {
                 GsonUtil.parseObject(result, LoginRewardBean::class.java)?.also { bean ->
                     rewardDialog = DialogReward(this, bean)
                 }
-                if (SPHelpers(this).isGuide()) return
+                if (SPHelpers(this).isGuide) return
                 rewardDialog?.showDialog()
             }
 
@@ -490,7 +490,7 @@ class MainActivity : BaseActivity() {
     /****IM逻辑******/
 
     private fun checkloginIm() {
-        e("IM登陆 ${SPUtils.userPhone}  ${SPUtils.isImLogin}")
+        "IM登陆 ${SPUtils.userPhone}  ${SPUtils.isImLogin}".e()
         if (SPUtils.token.isNotEmpty()) {
             loginIm(SPUtils.userPhone)
         } else {
@@ -500,7 +500,7 @@ class MainActivity : BaseActivity() {
 
 
     private fun loginIm(phone: String) {
-        e("登陆IM 账号：${phone}")
+        "登陆IM 账号：${phone}".e()
         JMessageClient.login(phone, "YOUR_IM_PWD_PREFIX${phone}YOUR_IM_PWD_SUFFIX",
             object : BasicCallback() {
                 override fun gotResult(responseCode: Int, responseMessage: String?) {
@@ -509,7 +509,7 @@ class MainActivity : BaseActivity() {
                         SPUtils.isImLogin = true
                         EventBus.getDefault().post(Event.IM_LOGIN_SUCCESS)
                         mlog.v("im init success")
-                        e("登陆IM 成功")
+                        "登陆IM 成功".e()
                     } else
                         mlog.v("$responseCode : $responseMessage")
                 }
@@ -534,12 +534,12 @@ class MainActivity : BaseActivity() {
             if (clickPosition == 0) {
                 val nowtime = System.currentTimeMillis()
                 if (nowtime - lastClickTime < doubleTime) {
-                    e("双击刷新")
-                    LiveEventBus.get("flushHome").post("")
+                    "双击刷新".e()
+                    LiveEventBus.get<Any>("flushHome").post("")
                 }
                 lastClickTime = nowtime
             }
-            LiveEventBus.get("startBannerVideo").post("")
+            LiveEventBus.get<Any>("startBannerVideo").post("")
             if (SPUtils.isLogin) {
                 viewModel.getMessageCount()
             }
@@ -556,7 +556,7 @@ class MainActivity : BaseActivity() {
                 pager.setCurrentItem(1, false)
             }
             //暂停Banner
-            LiveEventBus.get("pauseBannerVideo").post("")
+            LiveEventBus.get<Any>("pauseBannerVideo").post("")
             if (SPUtils.isLogin) {
                 viewModel.getMessageCount()
             }
@@ -566,7 +566,7 @@ class MainActivity : BaseActivity() {
             initBg()
             home_image3.setImageResource(R.mipmap.home_ico_servicehover)
             home_text3.setTextColor(resources.getColor(R.color.color_2C41FF))
-            LiveEventBus.get("pauseBannerVideo").post("")
+            LiveEventBus.get<Any>("pauseBannerVideo").post("")
             pager.setCurrentItem(2, false)
             if (SPUtils.isLogin) {
                 viewModel.getMessageCount()
@@ -577,7 +577,7 @@ class MainActivity : BaseActivity() {
             initBg()
             home_image4.setImageResource(R.mipmap.ico_personalcenter_pitchup)
             home_text4.setTextColor(resources.getColor(R.color.color_2C41FF))
-            LiveEventBus.get("pauseBannerVideo").post("")
+            LiveEventBus.get<Any>("pauseBannerVideo").post("")
             pager.setCurrentItem(3, false)
             if (mineFragment.isAdded) {
                 mineFragment.flushUser()
@@ -626,7 +626,7 @@ class MainActivity : BaseActivity() {
 
             val tag = RxDeviceTool.getAndroidId(this)
 
-            e("当前推送用户的tag ${tag}")
+            "当前推送用户的tag ${tag}".e()
 
             param.put("tag", tag)
 
@@ -678,7 +678,7 @@ class MainActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showMessage(msg: ToastMessage) {
-        e("showMessage 收到消息 $msg")
+        "showMessage 收到消息 $msg".e()
         mlog.v("ToastMessage : ${msg.toJson()}")
     }
 

@@ -22,7 +22,7 @@ class MessageCenterActivity : BaseActivity() {
     override fun initData() {
         setTitle("消息通知")
         showBottomLine(true)
-        post(Url.News.findPushMessage, isLoading = false)
+        post(Url.News.findPushMessage, showLoading = false)
     }
 
     /**

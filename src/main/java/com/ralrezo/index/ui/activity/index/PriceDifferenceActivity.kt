@@ -65,7 +65,7 @@ class PriceDifferenceActivity : BaseActivity() {
     override fun initData() {
         setTitle("区域价差")
         showRight(true)
-        priceDiffCache = DBHelper.getPriceDiff("1")
+        priceDiffCache = DBHelper.getPriceDiff("1")!!
         findViewById<MListView>(R.id.listView).adapter = adapter
         fetchVariety()
     }
@@ -127,7 +127,7 @@ class PriceDifferenceActivity : BaseActivity() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tab positions start at 0 but cache keys start at 1, so the first tab reads cache
                 // "1", the same key initData uses.
-                priceDiffCache = DBHelper.getPriceDiff((tab.position + 1).toString())
+                priceDiffCache = DBHelper.getPriceDiff((tab.position + 1).toString())!!
                 if (::data.isInitialized) {
                     // Emptying the list makes fetchVariety reload samples for the new tab instead
                     // of reusing the old ones.

@@ -84,7 +84,7 @@ class PriceListActivity : BaseActivity() {
 
     override fun initData() {
         showRight(true)
-        setLight(false)
+        isLight = false
         title = "热轧"
         findViewById<ListView>(com.ralrezo.index.R.id.listView).adapter = adapter
         findViewById<AutoListView>(com.ralrezo.index.R.id.shot_listView).adapter = shotAdapter
@@ -104,10 +104,10 @@ class PriceListActivity : BaseActivity() {
         // most once, even if the activity resumes again.
         if (SPUtils.shareSuccess && SPUtils.isLogin) {
             SPUtils.shareSuccess = false
-            post(Url.Reward.relayReward, HttpParams("type", "7"), showToast = false) {
+            post(Url.Reward.relayReward, HttpParams("type", "7"), showLoading = false) {
                 // A literal "null" body means no reward was granted, so no toast is shown.
                 if (it != "null")
-                    toastReward(this, 0, it)
+                    toastReward(0, it)
             }
         }
     }

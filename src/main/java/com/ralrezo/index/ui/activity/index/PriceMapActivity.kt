@@ -30,9 +30,9 @@ class PriceMapActivity : BaseActivity() {
         super.onResume()
         if (SPUtils.shareSuccess && SPUtils.isLogin) {
             SPUtils.shareSuccess = false
-            post(Url.Reward.relayReward, HttpParams("type", "5"), showToast = false) {
+            post(Url.Reward.relayReward, HttpParams("type", "5"), showLoading = false) {
                 if (it != "null")
-                    toastReward(this, 0, it)
+                    toastReward(0, it)
             }
         }
     }

@@ -68,7 +68,7 @@ class ProjectPriceActivity : BaseActivity() {
      * Filter state is loaded once from the database and written back in onStop, so the chosen
      * kind, city, date and filters are restored on the next visit.
      */
-    private val cache by lazy { DBHelper.getProjectPrice(CacheType.PROJECT_PRICE) }
+    private val cache by lazy { DBHelper.getProjectPrice(CacheType.PROJECT_PRICE)!! }
     private val tabs: ArrayList<TabBean> by lazy {
         // The fourth tab is built with canChecked false, so initTab disables it and
         // handleTabSelection has no branch for position 3.
@@ -227,7 +227,7 @@ class ProjectPriceActivity : BaseActivity() {
                 // An empty result ends the refresh and shows the empty state without touching the
                 // lists.
                 if (timePrices.total == 0) {
-                    findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh(0, true, false)
+                    findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh(0, true, false)
                     findViewById<StatusLayout>(R.id.status_layout).showEmpty()
                     return
                 }

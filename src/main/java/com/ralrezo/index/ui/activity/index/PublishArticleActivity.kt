@@ -37,7 +37,7 @@ class PublishArticleActivity : BaseActivity() {
 
     override fun initData() {
         super.initData()
-        setEditResize(true)
+        isEditResize = true
         findViewById<ImageView>(R.id.title_left)!!.setImageResource(R.drawable.ic_blank_close)
         setRightText("下一步")
         showRightText(true)

@@ -42,7 +42,7 @@ class SelectHotTopicActivity : BaseActivity() {
     }
 
     fun initobserveData(){
-        viewModel.getHotList().observe(this, Observer { it ->
+        viewModel.hotList.observe(this, Observer { it ->
             dissLoading()
             // Each emission replaces the whole list and redraws every row.
             mList = it
@@ -69,10 +69,10 @@ class SelectHotTopicActivity : BaseActivity() {
             holder!!.itemSelectHotTopicBinding.descText.setTextSize(18F)
             // Rank label is one-based: the first row shows "1".
             holder!!.itemSelectHotTopicBinding.descText.setText((position+1).toString())
-            holder!!.itemSelectHotTopicBinding.contentText.setText(mList[position].getHs_title())
+            holder!!.itemSelectHotTopicBinding.contentText.setText(mList[position].hs_title)
             // hot_news is compared as the exact string "true". Any other value, including null,
             // shows no icon.
-            if(mList[position].getHot_news()=="true"){
+            if(mList[position].hot_news=="true"){
                 val drawable1: Drawable = resources.getDrawable(R.mipmap.hot_icon, null)
                 // setCompoundDrawables draws using the drawable's own bounds, so they must be set
                 // first or the icon has no size.
@@ -85,7 +85,7 @@ class SelectHotTopicActivity : BaseActivity() {
             }
             holder!!.itemSelectHotTopicBinding.contentLayout.setOnClickListener {
                 // Sends the chosen item on the "choseHot" channel, then closes the screen.
-                LiveEventBus.get("choseHot")!!.post(mList[position])
+                LiveEventBus.get<Any>("choseHot")!!.post(mList[position])
                 finish()
             }
         }

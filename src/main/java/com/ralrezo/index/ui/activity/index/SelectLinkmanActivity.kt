@@ -273,13 +273,13 @@ class SelectLinkmanActivity : BaseActivity() {
                                         ),
                                         mUserBean!!.userId ?: "",
                                         "推荐好友",
-                                        hashMapOf<String, String>(),
+                                        "",
                                         10,
                                         0,
                                         0,
-                                        null,
-                                        null,
-                                        null,
+                                        "",
+                                        "",
+                                        "",
                                         mUserBean!!.userName ?: "",
                                         it,
                                         mUserBean!!.avatar ?: ""
@@ -309,12 +309,12 @@ class SelectLinkmanActivity : BaseActivity() {
                         mImagePath
                     )
                         //使用全局的 内容。
-                    if(forwardDialog.edit.isNotEmpty() && forwardDialog.edit.isNotEmpty()){
+                    if(forwardDialog.getEdit().isNotEmpty() && forwardDialog.getEdit().isNotEmpty()){
                         ChatUtils.sendTextMessage(
                             Conversation.createSingleConversation(
                                 item
                             ),
-                            forwardDialog.edit
+                            forwardDialog.getEdit()
                         )
                     }
 
@@ -371,42 +371,42 @@ class SelectLinkmanActivity : BaseActivity() {
                                 Conversation.createSingleConversation(item),
                                 mBean!!.id ?: "",
                                 content ?: "",
-                                hashMapOf<String, String>(),
+                                "",
                                 11,
                                 0,
                                 0,
-                                forwardDialog.edit,
+                                forwardDialog.getEdit(),
                                 img,
                                 mBean!!.type.toString(),
-                                null,
-                                null,
-                                null
+                                "",
+                                "",
+                                ""
                             )
                         } else {
                             ChatUtils.sendPlanMessage(
                                 Conversation.createSingleConversation(item),
                                 mBean!!.id ?: "",
                                 content ?: "",
-                                hashMapOf<String, String>(),
+                                "",
                                 11,
                                 0,
                                 0,
-                                forwardDialog.edit,
+                                forwardDialog.getEdit(),
                                 "",
                                 mBean!!.type.toString(),
-                                null,
-                                null,
-                                null
+                                "",
+                                "",
+                                ""
                             )
                         }
 
                         //使用全局的 内容。
-                        if(forwardDialog.edit.isNotEmpty() && forwardDialog.edit.isNotEmpty()){
+                        if(forwardDialog.getEdit().isNotEmpty() && forwardDialog.getEdit().isNotEmpty()){
                             ChatUtils.sendTextMessage(
                                 Conversation.createSingleConversation(
                                     item
                                 ),
-                                forwardDialog.edit
+                                forwardDialog.getEdit()
                             )
                         }
                     }

@@ -94,7 +94,7 @@ class SouthwestExponentDetailActivity : BaseActivity() {
             mList = it.list
             // The seek bar range matches the list size, because the progress values are later used
             // directly as subList bounds.
-            index_seek_bar.maxCount = mList.size
+            index_seek_bar.setMaxCount(mList.size)
             remarksValue.movementMethod = ScrollingMovementMethod.getInstance()
             detail_title.text = it.titleName
             // The remarks title is shown only for a non-empty remark; otherwise it keeps its

@@ -58,7 +58,7 @@ class SteelPriceActivity : BaseActivity() {
             post(Url.Reward.relayReward, HttpParams("type", "9"), showLoading = false) {
                 // A literal "null" body means there is no reward to show.
                 if (it != "null") {
-                    toastReward(this, 0, it)
+                    toastReward(0, it)
                 }
             }
         }

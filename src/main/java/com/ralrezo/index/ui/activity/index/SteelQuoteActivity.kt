@@ -44,10 +44,10 @@ class SteelQuoteActivity : BaseActivity() {
     private var isClickSub = false
 
     override fun initData() {
-        setSub(true)
+        isSub = true
         initLiveBus()
         // Registers this activity for onBuyVip; onDestroy unregisters it.
-        switchEvent(this, true)
+        switchEvent(true)
         if (!SPUtils.isVip) {
             vip_notice_view.show()
             if (SPUtils.isVipOut) {
@@ -91,7 +91,7 @@ class SteelQuoteActivity : BaseActivity() {
             // The reward type depends on the visible page: "5" for the map, "4" for the list.
             post(Url.Reward.relayReward, HttpParams("type", if (pager.currentItem == 0) "5" else "4"), showLoading = false) {
                 if (it != "null") {
-                    toastReward(this, 0, it)
+                    toastReward(0, it)
                 }
             }
         }
@@ -167,13 +167,13 @@ class SteelQuoteActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Unregistered before super.onDestroy so no event reaches a destroyed activity.
-        switchEvent(this, false)
+        switchEvent(false)
         super.onDestroy()
     }
 
     fun initLiveBus() {
         // Tied to this activity's lifecycle, so the dialog is only shown while it is active.
-        LiveEventBus.get("loginReceiveVip").observe(this, Observer {
+        LiveEventBus.get<Any>("loginReceiveVip").observe(this, Observer {
             DialogFetchVip(this).show()
         })
     }

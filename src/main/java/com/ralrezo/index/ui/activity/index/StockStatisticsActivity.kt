@@ -157,7 +157,7 @@ class StockStatisticsActivity : BaseActivity() {
         // literal "null" result means there is no reward to show.
         if (SPUtils.shareSuccess && SPUtils.isLogin) {
             SPUtils.shareSuccess = false
-            post(Url.Reward.relayReward, HttpParams("type", "6"), showToast = false) {
+            post(Url.Reward.relayReward, HttpParams("type", "6"), showLoading = false) {
                 if (it != "null") toastReward(0, it)
             }
         }
@@ -176,7 +176,7 @@ class StockStatisticsActivity : BaseActivity() {
     private fun querySteelList(name: String) {
         // The old rows are cleared first, so the previous variety's data never shows under the new
         // tab.
-        adapter.refresh(arrayListOf())
+        adapter.refresh(arrayListOf<StockStatisticsModel>())
         post(Url.StockSteel.findStockSteelList, HttpParams("varietyName", name).apply {
             put("location", SPUtils.local)
         })
@@ -291,7 +291,7 @@ class StockStatisticsActivity : BaseActivity() {
             finish()
             mStartActivity(LoginActivity::class.java)
         } else {
-            e("领取会员")
+            "领取会员".e()
             // An expired membership goes to the purchase screen, while a user who never had one
             // claims it through fetchVip(2).
             if (SPUtils.isVipOut) {
@@ -352,7 +352,7 @@ class StockStatisticsActivity : BaseActivity() {
                 } else {
                     gone(findViewById<FrameLayout>(R.id.notice_view))
                 }
-                adapter.refresh(arrayListOf())
+                adapter.refresh(arrayListOf<StockStatisticsModel>())
                 fetchData()
             }
         }
@@ -364,7 +364,7 @@ class StockStatisticsActivity : BaseActivity() {
                 // A tab without text becomes an empty varietyName.
                 varietyName = tab?.text?.toString() ?: ""
                 if (stockType == 0) {
-                    adapter.refresh(arrayListOf())
+                    adapter.refresh(arrayListOf<StockStatisticsModel>())
                     fetchData()
                 } else {
                     querySteelList(varietyName)

@@ -48,7 +48,7 @@ class TimePriceActivity : BaseActivity() {
     }
 
     override fun initData() {
-        setSub(true)
+        isSub = true
         showRight(true)
         if (!SPUtils.isVip()){
             vip_notice_view.show()
@@ -71,7 +71,7 @@ class TimePriceActivity : BaseActivity() {
             post(Url.Reward.relayReward, HttpParams("type","4"), showLoading = false) {
                 // A literal "null" body means no reward, so no toast is shown.
                 if (it != "null"){
-                    toastReward(this, 0, it)
+                    toastReward(0, it)
                 }
             }
         }

@@ -60,7 +60,7 @@ class InterestActivity : BaseActivity(), View.OnClickListener {
     fun initLiveBus() {
 
         // Posted by InterestViewModel.choseInterest once the server answers the selection request.
-        LiveEventBus.get("choseInterest").observe(this) {
+        LiveEventBus.get<String>("choseInterest").observe(this) {
 
             // Records the current phone number in the stored interest list. With nothing stored, a
             // new list holds only this user. Otherwise the user is appended only if absent, so
@@ -80,7 +80,7 @@ class InterestActivity : BaseActivity(), View.OnClickListener {
                 }
             }
             // Tell listeners the interests changed, then close this screen.
-            LiveEventBus.get("updateInterest").post("")
+            LiveEventBus.get<String>("updateInterest").post("")
             finish()
         }
     }

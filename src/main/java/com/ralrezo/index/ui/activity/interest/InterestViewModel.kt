@@ -29,7 +29,7 @@ class InterestViewModel : BaseViewModel() {
         }
 
     fun getList() {
-        getManager().getInterestList().subscribeOn(Schedulers.io())
+        manager.getInterestList().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Posts only for a 200 code with a non-empty list; otherwise interestList keeps
@@ -50,7 +50,7 @@ class InterestViewModel : BaseViewModel() {
             listStr.append("${list[x]},")
         }
         e("选择的兴趣 $listStr")
-        getManager().choseInterest(listStr.toString(), SPUtils.getToken()).subscribeOn(Schedulers.io())
+        manager.choseInterest(listStr.toString(), SPUtils.getToken()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ChoseInterestBean> {
                 override fun onSubscribe(d: Disposable) {
@@ -61,14 +61,14 @@ class InterestViewModel : BaseViewModel() {
                     // The server's remark is both the toast text and the "choseInterest" payload
                     // that makes InterestActivity save the user and finish.
                     val json = JSONObject(t.toJson())
-                    LiveEventBus.get("choseInterest").post(json.getString("remark"))
+                    LiveEventBus.get<String>("choseInterest").post(json.getString("remark"))
                     showToast(json.getString("remark"))
                 }
 
                 override fun onError(e: Throwable) {
                     // Failures go to "checkBusinessApp", not "choseInterest", so the interest
                     // screen stays open.
-                    LiveEventBus.get("checkBusinessApp").post("兴趣选择成功")
+                    LiveEventBus.get<String>("checkBusinessApp").post("兴趣选择成功")
                 }
 
                 override fun onComplete() {

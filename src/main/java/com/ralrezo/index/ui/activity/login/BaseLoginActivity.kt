@@ -79,7 +79,7 @@ abstract class BaseLoginActivity : BaseActivity() {
             SPUtils.setVip(true)     // 设置vip标识
             setResult(Activity.RESULT_OK, Intent().putExtra("new_vip", true))
             toMain()
-            LiveEventBus.get("loginReceiveVip").post("")    // 通知已领取vip
+            LiveEventBus.get<String>("loginReceiveVip").post("")    // 通知已领取vip
         } else if (url == Url.UserLogin.validateCaptcha || url == Url.Person.bindPhone) {
             //  验证码登录/绑定手机
             GsonUtil.parseObject(result, LoginInfo::class.java)?.let { saveUserInfo(it) }
@@ -98,15 +98,15 @@ abstract class BaseLoginActivity : BaseActivity() {
      * @param loginInfo 用户信息
      */
     protected fun saveUserInfo(loginInfo: LoginInfo) {
-        SPHelpers(this).setToken(loginInfo.token.orEmpty())
+        SPHelpers(this).token = loginInfo.token.orEmpty()
 
         SPUtils.setToken(loginInfo.token.orEmpty())
         loginInfo.sex?.let {
             if (it)
-                SPHelpers(this).setSex("true")
+                SPHelpers(this).sex = "true"
         }
         if (loginInfo.sex == false)
-            SPHelpers(this).setSex("false")
+            SPHelpers(this).sex = "false"
 
         SPUtils.setLogin(true)
         SPUtils.setAvatar(
@@ -173,8 +173,8 @@ abstract class BaseLoginActivity : BaseActivity() {
         SPUtils.setAgreePrivacy(true)
         EventBus.getDefault().postSticky(SdkMessage(""))
 
-        if (!Contacts.isInitApp || isFromAd()) {
-            mStartActivity(this, MainActivity::class.java, "isFromAd" to isFromAd())
+        if (!Contacts.isInitApp || isFromAd) {
+            mStartActivity(this, MainActivity::class.java, "isFromAd" to isFromAd)
         }
 
         when {
@@ -201,7 +201,7 @@ abstract class BaseLoginActivity : BaseActivity() {
 
         finish()
 
-        LiveEventBus.get("login").post("")
+        LiveEventBus.get<String>("login").post("")
     }
 
     /**

@@ -13,7 +13,7 @@ class FileActivity : BaseActivity() {
 
     override fun initData() {
         initWebView()
-        setInFileActivity(true)
+        inFileActivity = true
 
         val title = when (intent.getIntExtra("file_type", -1)) {
             0 -> {

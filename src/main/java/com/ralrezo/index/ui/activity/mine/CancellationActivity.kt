@@ -36,7 +36,7 @@ class CancellationActivity:BaseActivity() {
         setTitle("账号注销")
 
         SpanUtils
-            .with(findViewById(R.id.checkbox) as TextView?)
+            .with(findViewById(R.id.checkbox) as TextView)
             .append("我已阅读")
             .append("《用户注销协议》")
             .setClickSpan(ContextCompat.getColor(this, R.color.color_2C41FF), true) {
@@ -78,7 +78,7 @@ class CancellationActivity:BaseActivity() {
             // Posted while the token is still stored; the token is emptied a few lines later.
             post(Url.UserLogin.loginOut)
             SPUtils.clearUserInfo()
-            SPHelpers(this).setToken("") //token置空
+            SPHelpers(this).token = "" //token置空
 
             DBHelper.getHistory()
             EventBus.getDefault().post(ModifyUserInfo())

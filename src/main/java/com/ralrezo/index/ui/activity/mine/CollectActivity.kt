@@ -23,7 +23,7 @@ class CollectActivity : BaseActivity() {
         // The reward request runs only when the launcher sets isRequestStart to true; the default
         // is false.
         if (intent.getBooleanExtra("isRequestStart", false)) {
-            post(Url.Reward.startReward,checkRalrezo = false)
+            post(Url.Reward.startReward,showLoading = false)
         }
 
 
@@ -33,7 +33,7 @@ class CollectActivity : BaseActivity() {
         findViewById<SmartRefreshLayout>(R.id.refresh_content)
             .setOnRefreshListener {
                 // A refresh reloads the whole list, and the adapter is replaced on success.
-                post(Url.UserMessage.newsCollectList,checkRalrezo = false)
+                post(Url.UserMessage.newsCollectList,showLoading = false)
             }
 
     }

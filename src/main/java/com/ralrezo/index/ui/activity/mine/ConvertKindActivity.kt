@@ -143,7 +143,7 @@ class ConvertKindActivity : DatabindingActivity<ConvertKindModel>() {
             params.put("entrance", channel.toString())
             params.put("address", address + detailAddress)
         }
-        post(Url.Mall.weChatPayPreOrder, params)
+        post(Url.Mall.WeChatPayPreOrder, params)
     }
 
     /**
@@ -187,7 +187,7 @@ class ConvertKindActivity : DatabindingActivity<ConvertKindModel>() {
                 }
                 this@ConvertKindActivity.orderNo = ""
             }
-        } else if (url == Url.Mall.weChatPayPreOrder) {
+        } else if (url == Url.Mall.WeChatPayPreOrder) {
             val payReq = GsonUtil.parseObject(result, PayReq::class.java)
             payReq?.apply {
                 data?.apply {

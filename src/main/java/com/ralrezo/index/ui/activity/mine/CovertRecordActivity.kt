@@ -23,7 +23,7 @@ class CovertRecordActivity : BaseActivity() {
         showBottomLine(true)
         findViewById<ListView>(R.id.listView).adapter = adapter
         // The records list is paged from this URL, and dealRows fills the adapter.
-        setPageUrl(Url.Mall.getSteelGrainRecord)
+        pageUrl = Url.Mall.getSteelGrainRecord
         fetchPageData(false)
     }
 

@@ -60,7 +60,7 @@ class FeedBackActivity : BaseActivity() {
 
     override fun onRightTextClick(view: View) {
         val s = input.text.toString()
-        val paths = adapter.paths
+        val paths = adapter.getPaths()
         // Submitting needs either text or at least one picked image.
         if (s.isEmpty() && paths.isEmpty()) {
             "请输入或上传反馈内容".toast()
@@ -70,11 +70,11 @@ class FeedBackActivity : BaseActivity() {
             if (adapter.data.isNotEmpty()) {
                 adapter.data.forEachIndexed { index, item ->
                     if (item.url.isNullOrEmpty()) {
-                        val file = File(item.path)
-                        val bitmap = BitmapFactory.decodeFile(item.path)
+                        val file = File(item.getPath())
+                        val bitmap = BitmapFactory.decodeFile(item.getPath())
                         if (bitmap != null) {
                             val inStream = FileInputStream(file)
-                            post<String>(Url.NewsTtrend.uploadImage, HttpParams().apply {
+                            post(Url.NewsTtrend.uploadImage, HttpParams().apply {
                                 put("size", inStream.available().toString()) //上传文件的总大小
                                 put("width", bitmap.width.toString())
                                 put("height", bitmap.height.toString())
@@ -94,7 +94,7 @@ class FeedBackActivity : BaseActivity() {
                                     2 -> params.put("imgThree", it)
                                 }
                                 if(adapter.data.none { it.url.isNullOrEmpty() }){
-                                    post<Any>(params = params, url = Url.UserMessage.addMessage)
+                                    post(params = params, url = Url.UserMessage.addMessage)
                                 }
                             })
                         }
@@ -102,7 +102,7 @@ class FeedBackActivity : BaseActivity() {
                 }
             } else {
                 // With no images, the form is posted at once.
-                post<Any>(params = params, url = Url.UserMessage.addMessage)
+                post(params = params, url = Url.UserMessage.addMessage)
             }
         }
     }

@@ -71,7 +71,7 @@ class GangLiActivity : DatabindingActivity<GangLiModel>() {
         // Runs only when the launcher asks for it, and with no loading indicator, so it doesn't
         // block the first balance load.
         if (intent.getBooleanExtra("isRequestStart", false)) {
-            post(Url.Reward.startReward, needShowLoading = false)
+            post(Url.Reward.startReward, showLoading = false)
         }
 
         // Paired with unregister in onDestroy, which runs before super so no event reaches a
@@ -99,7 +99,7 @@ class GangLiActivity : DatabindingActivity<GangLiModel>() {
      */
     private var showLoading = true
     override fun fetchData() {
-        post(Url.SteelMain.userSteel, needShowLoading = showLoading)
+        post(Url.SteelMain.userSteel, showLoading = showLoading)
         if (showLoading) {
             showLoading = false
         }
@@ -157,7 +157,7 @@ class GangLiActivity : DatabindingActivity<GangLiModel>() {
                 }
                 // The mall list is requested only after the balance response, so every balance
                 // refresh also reloads the three sections.
-                post(Url.Mall.findMallListType, needShowLoading = false)
+                post(Url.Mall.findMallListType, showLoading = false)
             }
         }
     }

@@ -71,8 +71,8 @@ class GangLiStoreActivity : DatabindingActivity<GangLiModel>() {
             if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 // The balance refresh runs inside the callback, so the reloaded list already shows
                 // the DAYMES task as done.
-                post(Url.Reward.relayReward, HttpParams("type", "17"), callback = {
-                    toastReward(this@GangLiStoreActivity, 2, num)
+                post(Url.Reward.relayReward, HttpParams("type", "17"), success = {
+                    toastReward(2, num)
                     post(Url.SteelMain.userSteel)
                 })
             }
@@ -87,10 +87,10 @@ class GangLiStoreActivity : DatabindingActivity<GangLiModel>() {
             Out.e("result===${result}")
             val model = GsonUtil.parseObject(result, GangLiModel::class.java)
             if (model != null) {
-                getModel().balance = model.balance
-                getModel().rewardCount = model.rewardCount
-                getModel().invEnd = model.invEnd
-                getModel().userList = model.userList
+                this.model.balance = model.balance
+                this.model.rewardCount = model.rewardCount
+                this.model.invEnd = model.invEnd
+                this.model.userList = model.userList
                 val list1 = ArrayList<TaskModel>()
                 val list2 = ArrayList<TaskModel>()
                 // Tasks with showType 1 are listed only while unfinished and enabled. DAYMES stays
@@ -108,8 +108,8 @@ class GangLiStoreActivity : DatabindingActivity<GangLiModel>() {
                         list2.add(it)
                     }
                 }
-                getModel().taskList1 = list1
-                getModel().taskList2 = list2
+                this.model.taskList1 = list1
+                this.model.taskList2 = list2
                 // Returns to the top after both lists are replaced.
                 findViewById<ScrollView>(R.id.scrollView).smoothScrollTo(0, 0)
             }

@@ -26,7 +26,7 @@ class InviteRecordActivity : BaseActivity() {
         showBottomLine(true)
         findViewById<ListView>(R.id.listView).adapter = adapter
         // The page URL must be set before fetchPageData.
-        setPageUrl(Url.SteelMain.inviteDetail)
+        pageUrl = Url.SteelMain.inviteDetail
         fetchPageData()
     }
 

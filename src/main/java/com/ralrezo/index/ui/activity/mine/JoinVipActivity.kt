@@ -124,7 +124,7 @@ class JoinVipActivity : BaseActivity() {
                 }
             }
 
-            Url.Mall.weChatBuyVipPreOrder -> {
+            Url.Mall.WeChatBuyVipPreOrder -> {
                 GsonUtil.parseObject(result, PayReq::class.java)?.run {
                     data?.let { payReq ->
                         this@JoinVipActivity.orderNo = payReq.orderNo
@@ -173,7 +173,7 @@ class JoinVipActivity : BaseActivity() {
         findViewById<BoldTextView>(R.id.to_pay).setOnClickListener {
             MobclickAgent.onEvent(RxTool.getContext(), "click_buyVipBtn")
             post(
-                Url.Mall.weChatBuyVipPreOrder, HttpParams("goodsId", goodsId)
+                Url.Mall.WeChatBuyVipPreOrder, HttpParams("goodsId", goodsId)
                     .apply {
                         put("entrance", channel.toString())
                     })

@@ -96,7 +96,7 @@ class LookMyCodeActivity : BaseActivity() {
     }
 
     private fun initTitle() {
-        setBlue(true)
+        isBlue = true
         showRightText(true)
         setRightText("保存图片")
         findViewById<BoldTextView>(R.id.title_right_text).textSize = 14f
@@ -107,7 +107,7 @@ class LookMyCodeActivity : BaseActivity() {
         super.onRightTextClick(view)
         val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
         // When permission is not yet granted, saving resumes in onRequestPermissionsResult.
-        if (requestPermission(this, permission)) {
+        if (requestPermission(permission)) {
             // A null capture skips saving.
             ImageSaveUtil.activityShot(this)?.let { bitmap ->
                 ImageSaveUtil.saveAlbum(

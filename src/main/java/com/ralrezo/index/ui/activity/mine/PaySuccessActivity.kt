@@ -34,7 +34,7 @@ class PaySuccessActivity : DatabindingActivity<PaySuccessModel>() {
         orderNo = intent.getStringExtra("orderNo") ?: ""
         model.type = type
         if (orderNo.isNotEmpty()) {
-            post(Url.Mall.orderStatusQuery, params = HttpParams("orderNo", orderNo), dialog = false)
+            post(Url.Mall.orderStatusQuery, params = HttpParams("orderNo", orderNo), showLoading = false)
         }
         EventBus.getDefault().register(this)
     }
@@ -55,8 +55,8 @@ class PaySuccessActivity : DatabindingActivity<PaySuccessModel>() {
             setTitle("支付成功")
             model.paySuccess = true
             if (type == 1) {
-                SPUtils.vipOut = false
-                SPUtils.vip = true
+                SPUtils.isVipOut = false
+                SPUtils.isVip = true
                 EventBus.getDefault().post(Event.FETCH_VIP)
             }
         }
@@ -70,8 +70,8 @@ class PaySuccessActivity : DatabindingActivity<PaySuccessModel>() {
                 initModel(this)
                 if (transStatus == 1 || transStatus == 3 || justSteel) {//开通成功
                     if (type == 1) {
-                        SPUtils.vipOut = false
-                        SPUtils.vip = true
+                        SPUtils.isVipOut = false
+                        SPUtils.isVip = true
                         EventBus.getDefault().post(Event.FETCH_VIP)
                     }
                 } else {
@@ -80,7 +80,7 @@ class PaySuccessActivity : DatabindingActivity<PaySuccessModel>() {
                     post(
                         Url.Mall.orderStatusQuery,
                         params = HttpParams("orderNo", orderNo),
-                        dialog = false
+                        showLoading = false
                     )//循环查询
                 }
             }

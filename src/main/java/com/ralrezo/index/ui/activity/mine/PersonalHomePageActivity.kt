@@ -81,7 +81,7 @@ class PersonalHomePageActivity : BaseActivity() {
         var mTab = 0
         var otherFollowStatus = false
         var otherFriendStatus = false
-        var personShield = "false"
+        var personShield: String? = "false"
         var mChoseId = ""
     }
 
@@ -185,17 +185,17 @@ class PersonalHomePageActivity : BaseActivity() {
                     }
                     // Together with the next check, mType always ends up as exactly "1" or "2". A
                     // missing userId turns into the string "null" here.
-                    if ("${it.userId}".isMe()) {
+                    if (isMe("${it.userId}")) {
                         mType = "1"
                     }
-                    if (!"${it.userId}".isMe())
+                    if (!isMe("${it.userId}"))
                         mType = "2"
 
                 } else {
-                    if ((it.cellphone ?: "").isMeByPhone()) {
+                    if (isMeByPhone(it.cellphone ?: "")) {
                         mType = "1"
                     }
-                    if (!(it.cellphone ?: "").isMeByPhone())
+                    if (!isMeByPhone(it.cellphone ?: ""))
                         mType = "2"
                 }
                 // The follow button is hidden on one's own page.
@@ -289,6 +289,7 @@ class PersonalHomePageActivity : BaseActivity() {
                     findViewById<TextView>(R.id.follow_text).background = resources.getDrawable(R.drawable.solide_b32c41ff_radius_4, null)
                     findViewById<TextView>(R.id.follow_text).setTextColor(resources.getColor(R.color.white, null))
                 }
+                else -> {}
             }
             //是否是好友
             if (mType == "2") {
@@ -410,6 +411,7 @@ class PersonalHomePageActivity : BaseActivity() {
                             userBean!!.userId?.toInt()?.let { it1 -> viewModel.follow(it1) }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -536,7 +538,7 @@ class PersonalHomePageActivity : BaseActivity() {
      * earlier name.
      */
     val userCache: UserCache by lazy {
-        DBHelper.getUserCache(mUserName)
+        DBHelper.getUserCache(mUserName)!!
     }
     /**
      * This captures userBean's userName at first access. It stays on that user even if the profile
@@ -566,13 +568,13 @@ class PersonalHomePageActivity : BaseActivity() {
                             // Example: with empty dialog text and a stored name "A", the message
                             // is "我是A，向你发起了好友请求".
                             var content =
-                                if (dialog.content.isEmpty()) {
+                                if (dialog.getContent().isEmpty()) {
                                     if (SPUtils.getUserName().isNotEmpty())
                                         "我是${SPUtils.getUserName()}，向你发起了好友请求"
                                     else
                                         "向你发起了好友请求"
                                 } else {
-                                    "${dialog.content},向你发起了好友请求"
+                                    "${dialog.getContent()},向你发起了好友请求"
                                 }
                             // The greeting and the tip are only sent after the invitation itself
                             // has succeeded.

@@ -107,7 +107,7 @@ class PersonalInfoActivity : BaseActivity() {
         // Paired with the unregister in onDestroy; without it the subscriber stays registered
         // after the screen closes.
         EventBus.getDefault().register(this)
-        post(Url.UserMessage.getGetUserAndTaskListByToken)
+        post(Url.UserMessage.getUserAndTaskListByToken)
         val qrCode = findViewById<RoundImageView>(R.id.user_code_image)
         // The QR content is the Base64 of the stored phone bytes, not the raw number; for example
         // the bytes of "abc" become "YWJj". The bitmap side length is the qrcode_size dimension.
@@ -130,7 +130,7 @@ class PersonalInfoActivity : BaseActivity() {
         viewModel.imageList.observe(this) {
             isModifyHeader = true
             netAvatar = it
-            post(Url.UserMessage.getSaveUser, HttpParams("avatar", netAvatar))
+            post(Url.UserMessage.saveUser, HttpParams("avatar", netAvatar))
         }
     }
 
@@ -200,7 +200,7 @@ class PersonalInfoActivity : BaseActivity() {
     }
 
     override fun onSuccess(url: String, result: Any?) {
-        if (url == Url.UserMessage.getGetUserAndTaskListByToken) {
+        if (url == Url.UserMessage.getUserAndTaskListByToken) {
             val info = GsonUtil.parseObject(result, UserInfo::class.java)
             if (info != null) {
                 avatar = info.avatar ?: ""
@@ -245,7 +245,7 @@ class PersonalInfoActivity : BaseActivity() {
                 }
 
             }
-        } else if (url == Url.UserMessage.getSaveUser) {
+        } else if (url == Url.UserMessage.saveUser) {
             // The flag limits the header refresh, the result extra and the two change broadcasts
             // to saves that came from an avatar change; it is cleared so later saves do not repeat
             // them.
@@ -254,7 +254,7 @@ class PersonalInfoActivity : BaseActivity() {
                 resultIntent.putExtra("header", avatar)
                 EventBus.getDefault().post(ModifyUserInfo())
                 isModifyHeader = false
-                LiveEventBus.get("modifyUser").post("")
+                LiveEventBus.get<String>("modifyUser").post("")
             }
         }
     }
@@ -338,11 +338,10 @@ class PersonalInfoActivity : BaseActivity() {
                     // toast amount comes from the tag set to item.price in onSuccess.
                     if (name_reward.isShowing()) {
                         post(
-                            Url.Reward.getRelayReward,
+                            Url.Reward.relayReward,
                             HttpParams("type", "14"),
                             success = {
                                 toastReward(
-                                    this,
                                     2,
                                     name_reward.tag.toString()
                                 )
@@ -355,11 +354,10 @@ class PersonalInfoActivity : BaseActivity() {
                     // Same one-time claim as the name field, for the company reward badge.
                     if (company_reward.isShowing()) {
                         post(
-                            Url.Reward.getRelayReward,
+                            Url.Reward.relayReward,
                             HttpParams("type", "15"),
                             success = {
                                 toastReward(
-                                    this,
                                     2,
                                     company_reward.tag.toString()
                                 )
@@ -372,11 +370,10 @@ class PersonalInfoActivity : BaseActivity() {
                     // Same one-time claim as the name field, for the position reward badge.
                     if (position_reward.isShowing()) {
                         post(
-                            Url.Reward.getRelayReward,
+                            Url.Reward.relayReward,
                             HttpParams("type", "16"),
                             success = {
                                 toastReward(
-                                    this,
                                     2,
                                     position_reward.tag.toString()
                                 )
@@ -400,10 +397,10 @@ class PersonalInfoActivity : BaseActivity() {
                     // the path handed back by the Luban callback in openAlbum, so the header later
                     // shows this local compressed file.
                     avatar = localMedia.get(0).compressPath
-                    upLoadImage2(this, avatar) {
+                    upLoadImage2(avatar) {
                         isModifyHeader = true
                         netAvatar = it
-                        post(Url.UserMessage.getSaveUser, HttpParams("avatar", netAvatar))
+                        post(Url.UserMessage.saveUser, HttpParams("avatar", netAvatar))
                     }
                 }
             }
@@ -474,7 +471,7 @@ class PersonalInfoActivity : BaseActivity() {
         EventBus.getDefault().unregister(this)
         // Tells "modifyUser" listeners to refresh on every exit, whether or not anything was
         // edited.
-        LiveEventBus.get("modifyUser").post("")
+        LiveEventBus.get<String>("modifyUser").post("")
     }
 
 }

@@ -27,7 +27,7 @@ class PopularityActivity : BaseActivity() {
         findViewById<VelRecyclerView>(R.id.mRecyclerView).adapter = adapter
         // The page URL must be set before fetching; onSuccess matches responses against this same
         // URL.
-        setPageUrl(Url.Popularity.list)
+        pageUrl = Url.Popularity.list
         fetchPageData(false)
     }
 

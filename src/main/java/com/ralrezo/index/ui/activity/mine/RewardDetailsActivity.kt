@@ -82,7 +82,7 @@ class RewardDetailsActivity : DatabindingActivity<RewardDetailsModel>() {
                     } else {
                         model.reward?.let {
                             post(
-                                Url.Mall.weChatPayPreOrder,
+                                Url.Mall.WeChatPayPreOrder,
                                 HttpParams("goodsId", it.id.toString()).apply {
                                     put("num", "1")
                                     put("entrance", "$channel")
@@ -171,7 +171,7 @@ class RewardDetailsActivity : DatabindingActivity<RewardDetailsModel>() {
                     ).also { EventBus.getDefault().postSticky(data) }
                 orderNo = ""
             }
-        } else if (url == Url.Mall.weChatPayPreOrder) {
+        } else if (url == Url.Mall.WeChatPayPreOrder) {
             val data = GsonUtil.parseObject(result, PayReq::class.java)
             if (data != null && data.data != null) {
                 // Stored before the pay call so onResume can query this order when the user comes

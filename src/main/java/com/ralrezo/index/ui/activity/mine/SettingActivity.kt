@@ -295,7 +295,7 @@ class SettingActivity : BaseActivity() {
                 SPUtils.clearUserInfo()
                 val sp = SPHelpers(this)
                 sp.token = ""
-                DBHelper.history
+                DBHelper.getHistory()
                 setResult(RESULT_OK)
                 EventBus.getDefault().post(ModifyUserInfo())
                 EventBus.getDefault().post(MessageNotify(""))

@@ -31,7 +31,7 @@ class ShareActivity:BaseActivity() {
         // The URL ends with "friendCode=" so a code can be appended directly.
         shareUrl = Url.share_url + "/jwwl-xngt-ui/templates/common/new-download/new-download.html?activityType=$activityType&friendCode="
         setTitle("分享给好友")
-        setBlue(true)
+        isBlue = true
         // Logged-in users get their QR code only after the friend code arrives. Otherwise it is
         // drawn at once with an empty friendCode and "&type=H5".
         if (SPUtils.isLogin())post(Url.H5Login.getFriendUrl)

@@ -219,7 +219,7 @@ class SteelQuoteActivity : BaseActivity() {
                         // specList and represent never hold the same spec.
                         val temp = it.specList!![0]
                         if (temp != null) {
-                            it.isPresent = true
+                            it.present = true
                         }
                         it.represent = temp
 

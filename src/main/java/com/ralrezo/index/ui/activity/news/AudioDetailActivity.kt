@@ -70,8 +70,6 @@ import com.vondear.rxtool.RxTimeTool
 import com.zhouyou.http.model.HttpParams
 import com.zs.lib_base.bean.DetailCommentBean
 import com.zs.lib_base.bean.DynamicDetailBean
-import com.zs.lib_base.bean.LikeBean
-import com.zs.lib_base.bean.MemberIdBean
 import com.zs.lib_base.ext.e
 import com.zs.lib_base.utils.showToast
 
@@ -79,6 +77,8 @@ import java.util.Timer
 import java.util.TimerTask
 
 import kotlinx.android.synthetic.main.index_activity_audio_detail.*
+import kotlinx.android.synthetic.main.layout_detail_comment.*
+import kotlinx.android.synthetic.main.layout_detail_list.*
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -101,7 +101,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
 
     override fun initData() {
         super.initData()
-        setScrollView(rootView)
+        scrollView = rootView
         // Registers this activity for the @Subscribe handlers below. onDestroy unregisters it.
         switchEvent(true)
         if (!SPUtils.isVip()) {
@@ -179,7 +179,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
             shareStatus = it
             // If this returns false, saving is retried from onRequestPermissionsResult using the
             // target stored in shareStatus.
-            if (requestPermission(this@AudioDetailActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 saveScreenshot(it)
             }
         }
@@ -206,6 +206,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
                                 resources.getColor(R.color.color_2C41FF, null)
                             )
                         }
+                        else -> {}
                     }
                     collection_image.isSelected = this.collect!!
 
@@ -240,8 +241,8 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
             audio_follow_text.setTextColor(
                 resources.getColor(R.color.color_A5A7B9, null)
             )
-            obj?.setFollowStatus(true)
-            mDataBean?.setFollowStatus(true)
+            obj?.followStatus = true
+            mDataBean?.followStatus = true
         }
 
         viewModel.cancelFollowLiveData.observe(this) {
@@ -250,15 +251,15 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
             audio_follow_text.setTextColor(
                 resources.getColor(R.color.color_2C41FF, null)
             )
-            obj?.setFollowStatus(false)
-            mDataBean?.setFollowStatus(false)
+            obj?.followStatus = false
+            mDataBean?.followStatus = false
         }
 
         viewModel.collectionLiveData.observe(this) {
             dissLoading()
             toast("收藏成功")
-            obj?.setCollect(true)
-            mDataBean?.setCollect(true)
+            obj?.collect = true
+            mDataBean?.collect = true
             collection_image.isSelected = true
             collect.isChecked = true
         }
@@ -266,8 +267,8 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
         viewModel.deleteCollectionLiveData.observe(this) {
             dissLoading()
             toast("取消收藏")
-            obj?.setCollect(false)
-            mDataBean?.setCollect(false)
+            obj?.collect = false
+            mDataBean?.collect = false
             collection_image.isSelected = false
             collect.isChecked = false
         }
@@ -277,7 +278,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
             if (mCommentList.size > 0) {
                 mCommentList.clear()
             }
-            mCommentList = it
+            mCommentList = it.toMutableList()
             commentDetailAdapter.setData(mCommentList, newsId, "4")
 
             // The empty placeholder is toggled only in the comment layout. The other layout hides
@@ -359,9 +360,9 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
                 model.commentCount = bean.total
                 model.hasComment = true
                 refresh_layout.setEnableLoadMore(true)
-                commentAdapter.dealRows(bean)
+                dealRows(commentAdapter, bean)
             } else {
-                commentAdapter.refresh(mutableListOf())
+                commentAdapter.refresh(mutableListOf<CommentModel>())
                 model.hasComment = false
                 refresh_layout.setEnableLoadMore(false)
                 refresh_layout.finishRefresh()
@@ -384,6 +385,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
                 when (obj?.memberStatus) {
                     true -> user_vip_image.show()
                     false -> user_vip_image.gone()
+                    else -> {}
                 }
                 // When the body cannot be parsed, the item is marked as missing and removed from
                 // history before anything else uses obj.
@@ -409,7 +411,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
                             forEach {
                                 it.typeId = 2
                                 it.imgType = 1
-                                it.isAudio = true
+                                it.audio = true
                             }
                         }
                         model.hasLinked = true
@@ -542,9 +544,9 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
                     DialogConfirm(this@AudioDetailActivity) {
                         if (it) {
                             if (followStatus!!) {
-                                viewModel.cancelFollow(MemberIdBean(this.userId!!.toLong()))
+                                viewModel.cancelfollow(this.userId!!.toInt())
                             } else {
-                                viewModel.follow(MemberIdBean(this.userId!!.toLong()))
+                                viewModel.follow(this.userId!!.toInt())
                             }
                         }
                     }.show(msg, "取消")
@@ -558,10 +560,10 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
                     // The item is removed from collections only when it is collected and has a
                     // userId. Otherwise it is added.
                     if (it.collect!! && it.userId != null) {
-                        viewModel.deleteCollection(mutableSetOf(it.newsId))
+                        viewModel.deleteCollections(it.newsId!!.toInt(), 4)
                     } else {
                         //收藏
-                        viewModel.collection(mutableSetOf(it.newsId))
+                        viewModel.addCollection(it.newsId!!.toInt(), 4)
                     }
                 }
             }
@@ -570,8 +572,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
         video_dz.setOnClickListener {
             loginVerification {
                 mDataBean?.apply {
-                    val likeBean = LikeBean(newsId!!.toInt(), 4, !zan!!)
-                    viewModel.like(likeBean = likeBean)
+                    viewModel.like(newsId!!.toInt(), 4)
                 }
             }
         }
@@ -580,10 +581,10 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
             loginVerification {
                 mDataBean?.let {
                     if (it.collect!! && it.userId != null) {
-                        viewModel.deleteCollection(mutableSetOf(it.newsId))
+                        viewModel.deleteCollections(it.newsId!!.toInt(), 4)
                     } else {
                         //收藏
-                        viewModel.collection(mutableSetOf(it.newsId))
+                        viewModel.addCollection(it.newsId!!.toInt(), 4)
                     }
                 }
             }
@@ -592,8 +593,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
         show_size.setOnClickListener {
             loginVerification {
                 mDataBean?.apply {
-                    val likeBean = LikeBean(newsId!!.toInt(), 4, !zan!!)
-                    viewModel.like(likeBean = likeBean)
+                    viewModel.like(newsId!!.toInt(), 4)
                 }
             }
         }
@@ -750,8 +750,8 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
             toast("网络未连接")
             return
         }
-        setShareTitle(title)
-        setShareImage(img)
+        shareTitle = title
+        shareImage = img
         top_title.text = title
         title_view.text = title
         time_view.text = time
@@ -773,13 +773,13 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
         // Reloads comments from the first page rather than appending.
         isLoadMore = false
         fetchPageData(false)
-        post(Url.Audio.readCount, HttpParams("newsId", newsId), showLoad = false)
+        post(Url.Audio.readCount, HttpParams("newsId", newsId), showLoading = false)
 
     }
 
     private fun praise() {
         if (SPUtils.isLogin()) {
-            post(Url.Audio.annoZan, HttpParams("newsId", newsId), showLoad = false) {
+            post(Url.Audio.annoZan, HttpParams("newsId", newsId), showLoading = false) {
                 // When newsId differs from the main model's id, the toggle goes to the like
                 // buttons and the matching linked item. Otherwise it goes to model.
                 if (newsId != model.newsId) {

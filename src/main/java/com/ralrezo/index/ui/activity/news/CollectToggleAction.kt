@@ -8,6 +8,7 @@ internal class CollectToggleAction(private val activity: AudioDetailActivity) : 
             when (collect) {
                 false -> activity.viewModel.addCollection(newsId!!.toInt(), 4)
                 true -> activity.viewModel.deleteCollections(newsId!!.toInt(), 4)
+                else -> {}
             }
         }
     }

@@ -9,6 +9,7 @@ internal class CollectToggleActionAlt(private val activity: AudioDetailActivity)
             when (collect) {
                 false -> activity.viewModel.addCollection(newsId!!.toInt(), 4)
                 true -> activity.viewModel.deleteCollections(newsId!!.toInt(), 4)
+                else -> {}
             }
         }
     }

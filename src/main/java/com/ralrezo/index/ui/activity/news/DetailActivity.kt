@@ -130,17 +130,17 @@ open class DetailActivity<B : NewsDetailsModel>(private val type: Int) : Databin
                 DialogFetchVip(this).show()
             }
             // The reward toast is skipped when the result is null or prints as the text "null".
-            Url.Reward.readReward ->if (null!=result&&"null"!=result.toString()) toastReward(this, 1, result.toString())
+            Url.Reward.readReward ->if (null!=result&&"null"!=result.toString()) toastReward(1, result.toString())
             Url.Comment.delete,Url.Comment.movieDelete->{
                 toast("删除成功")
                 // Load-more is turned off and the first page is fetched again, so the list
                 // reflects the change.
-                setLoadMore(false)
+                isLoadMore = false
                 fetchPageData(false)
             }
             Url.Comment.save,Url.Comment.movieSave->{
                 toast("评论成功")
-                setLoadMore(false)
+                isLoadMore = false
                 // Set only after a comment saves successfully.
                 isComment = true
                 fetchPageData(false)

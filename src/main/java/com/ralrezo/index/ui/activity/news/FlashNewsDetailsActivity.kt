@@ -51,10 +51,10 @@ class FlashNewsDetailsActivity :BaseActivity(){
             // Cleared before the request so one successful share claims the reward at most once,
             // even if the screen resumes again.
             SPUtils.shareSuccess=false
-            post(Url.Reward.relayReward,HttpParams("type", "3").apply { put("newsId",newsId) },toast = false){
+            post(Url.Reward.relayReward,HttpParams("type", "3").apply { put("newsId",newsId) }){
                 // The server sends the literal text "null" when there is no reward to show.
                 if (it !="null"){
-                    toastReward(this, 0, it)
+                    toastReward(0, it)
                 }
             }
         }

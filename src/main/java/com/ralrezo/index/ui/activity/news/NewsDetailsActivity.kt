@@ -36,6 +36,8 @@ import com.previewlibrary.GPreviewBuilder
 import com.zhouyou.http.model.HttpParams
 import com.zs.lib_base.common.Constants
 import kotlinx.android.synthetic.main.news_activity_news_details.*
+import kotlinx.android.synthetic.main.layout_detail_comment.*
+import kotlinx.android.synthetic.main.layout_detail_list.*
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -64,9 +66,9 @@ class NewsDetailsActivity : DetailActivity<NewsDetailsModel>(0) {
 
         showBottomLine(true)
         setTitle("文章详情")
-        setScrollView(rootView)
+        scrollView = rootView
 
-        setPageUrl(Url.NewsTtrend.getComment)
+        pageUrl = Url.NewsTtrend.getComment
         fetchPageData()
         switchEvent(true)
 
@@ -155,7 +157,7 @@ class NewsDetailsActivity : DetailActivity<NewsDetailsModel>(0) {
                     refresh_layout.setEnableLoadMore(true)
                     dealArray(commentAdapter, list)
                 } else {
-                    commentAdapter.refresh(arrayListOf())
+                    commentAdapter.refresh(arrayListOf<CommentModel>())
                     model.hasComment = false
 
                     refresh_layout.setEnableLoadMore(false)
@@ -298,7 +300,7 @@ class NewsDetailsActivity : DetailActivity<NewsDetailsModel>(0) {
 
             post(Url.Reward.relayReward, HttpParams("type", "3").apply { put("newsId", newsId) }, false, false) {
                 if (it != "null") {
-                    toastReward(this, 0, it)
+                    toastReward(0, it)
                 }
             }
         }
@@ -340,7 +342,7 @@ class NewsDetailsActivity : DetailActivity<NewsDetailsModel>(0) {
                 // other OK result, including login (code 4), reloads at once.
                 5 -> {
                     if (data?.getBooleanExtra("new_vip", false) == true) {
-                        DialogFetchVip(this, finish = { fetchPageData() }).show()
+                        DialogFetchVip(this, result = { fetchPageData() }).show()
                     } else {
                         fetchPageData()
                     }

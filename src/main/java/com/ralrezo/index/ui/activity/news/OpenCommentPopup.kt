@@ -11,9 +11,9 @@ internal class OpenCommentPopup(private val activity: AudioDetailActivity) : () 
         XPopup.Builder(activity).asCustom(
             CommentBottomPopup(
                 activity,
-                isReply = true,
-                hintText = null,
-                end = NewsCommentSubmit(activity)
+                hasComment = true,
+                value = null,
+                result = NewsCommentSubmit(activity)
             )
         ).show()
     }

@@ -12,9 +12,9 @@ internal class OpenCommentPopupAlt(private val activity: AudioDetailActivity) : 
         XPopup.Builder(activity).asCustom(
             CommentBottomPopup(
                 activity,
-                isReply = true,
-                hintText = null,
-                end = NewsCommentSubmitAlt(activity)
+                hasComment = true,
+                value = null,
+                result = NewsCommentSubmitAlt(activity)
             )
         ).show()
     }

@@ -15,10 +15,10 @@ internal class ReplyPopupAction(
     override fun invoke() {
         XPopup.Builder(activity).asCustom(
             CommentBottomPopup(
-                mActivity = activity,
-                isReply = true,
-                hintText = "回复：" + data.userName,
-                end = ReplySubmitCallback(activity, data)
+                mContext = activity,
+                hasComment = true,
+                value = "回复：" + data.userName,
+                result = ReplySubmitCallback(activity, data)
             )
         ).show()
     }

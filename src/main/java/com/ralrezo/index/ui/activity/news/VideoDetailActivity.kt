@@ -16,6 +16,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.zhouyou.http.model.HttpParams
 import kotlinx.android.synthetic.main.index_activity_video_detail.*
+import kotlinx.android.synthetic.main.layout_detail_comment.*
 
 @ContentView(layoutId = R.layout.index_activity_video_detail)
 class VideoDetailActivity : DetailActivity<NewsDetailsModel>(2) {
@@ -26,7 +27,7 @@ class VideoDetailActivity : DetailActivity<NewsDetailsModel>(2) {
     override fun initData() {
         super.initData()
         pageUrl = Url.Comment.getByMovieId
-        setScrollView(rootView)
+        scrollView = rootView
         post(Url.Video.getMovieByMovieId, HttpParams("movieId", newsId), showLoading = false)
         fetchPageData()
         commentUrl = Url.Comment.movieSave

@@ -42,7 +42,7 @@ class ArticleActivity : BaseActivity() {
     var mId = ""
 
     val detailAdapter: DetailAdapter by lazy {
-        DetailAdapter(this, null, "delete", null, null, false, false, "1", false, null) { type, data, int ->
+        DetailAdapter(this, mutableListOf(), "delete", "", "", false, false, "1", false, "") { type, data, int ->
             when (type) {
                 "edit" -> {
 
@@ -119,14 +119,14 @@ class ArticleActivity : BaseActivity() {
     fun initLiveBus() {
         // A "publish" event reloads from the first page, so a newly released article appears at
         // the top.
-        LiveEventBus.get("publish").observe(this, Observer<String> {
+        LiveEventBus.get<String>("publish").observe(this, Observer<String> {
             start = 0
             viewModel.mainList("","","2", start)
         })
     }
 
     fun initobserveData() {
-        viewModel.getDynamicData().observe(this, Observer {
+        viewModel.dynamicData.observe(this, Observer {
             dissLoading()
             // The empty view shows only when the first page is empty. An empty later page keeps
             // the items already loaded.
@@ -138,9 +138,9 @@ class ArticleActivity : BaseActivity() {
             findViewById<SmartRefreshLayout>(R.id.article_refresh_layout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.article_refresh_layout).finishLoadMore()
             if (start == 0) {
-                detailAdapter.setData(it)
+                detailAdapter.setData(it.toMutableList())
             }else {
-                detailAdapter.notifyData(it)
+                detailAdapter.notifyData(it.toMutableList())
             }
             // A full page of 15 means more may follow. A shorter page turns off load-more.
             if (it.size >= 15) {
@@ -150,7 +150,7 @@ class ArticleActivity : BaseActivity() {
             }
         })
 
-        viewModel.getEditArticleLiveData().observe(this, Observer {
+        viewModel.editArticleLiveData.observe(this, Observer {
             dissLoading()
             var bundle = Bundle()
             bundle.putSerializable("data", it)
@@ -162,7 +162,7 @@ class ArticleActivity : BaseActivity() {
 
         })
 
-        viewModel.getDeleteLiveData().observe(this, Observer {
+        viewModel.deleteLiveData.observe(this, Observer {
             dissLoading()
             // After a delete the list reloads from offset 0, not from the current page.
             start = 0

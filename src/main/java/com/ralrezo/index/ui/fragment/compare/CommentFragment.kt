@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.zs.lib_base.bean.CommentBean
 import com.zs.lib_base.ext.showForwardText
+import kotlinx.android.synthetic.main.fragment_comment_message.*
 
 @ContentView(R.layout.fragment_comment_message)
 class CommentFragment : BaseFragment() {
@@ -75,7 +76,7 @@ class CommentFragment : BaseFragment() {
             if (start > 0) {
                 mList.addAll(it)
             } else {
-                mList = it
+                mList = it.toMutableList()
                 // This only hides the empty view. An empty offset-0 result leaves its visibility
                 // unchanged.
                 if (it.isNotEmpty()) {
@@ -181,7 +182,7 @@ class CommentFragment : BaseFragment() {
                         mList[position].type?.let {
                             startDetail(
                                 it.toInt(), mList[position].id ?: "",
-                                activity!!, from = "pl"
+                                activity!!, value = "pl"
                             )
                         }
                     }

@@ -50,7 +50,7 @@ class FansFragment : BaseFragment() {
     fun initobserveData() {
         viewModel.fansList.observe(this) {
             dissLoading()
-            mList = it
+            mList = it.toMutableList()
             // The empty layout is hidden only for a non-empty list. An empty result leaves it
             // unchanged.
             if (it.isNotEmpty()) {

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @ContentView(layoutId = R.layout.server_fragment_friend)
 class FriendFragment : BaseFragment() {
-    private var contactAdapter: ContactAdapter2<ItemFriend>? = null
+    private var contactAdapter: ContactAdapter2? = null
     var mUserList: List<UserInfo>? = mutableListOf()
     override fun initData() {
         // Registration here is paired with the unregister call in onDestroy.
@@ -55,7 +55,7 @@ class FriendFragment : BaseFragment() {
 
     fun initLiveBus() {
         // On logout the list is hidden. The next successful fetch makes it visible again.
-        LiveEventBus.get("loginOut").observe(this) { s: String ->
+        LiveEventBus.get<String>("loginOut").observe(this) { s: String ->
             listView.visibility = View.GONE
         }
 
@@ -94,7 +94,7 @@ class FriendFragment : BaseFragment() {
                         // Every successful fetchData builds a new adapter and attaches it through
                         // initListView. onRefresh only flushes the existing one, so it does
                         // nothing until an adapter exists.
-                        contactAdapter = ContactAdapter2(activity, list) { t, _ ->
+                        contactAdapter = ContactAdapter2(requireActivity(), list) { t, _ ->
                             EventBus.getDefault()
                                 .postSticky(Conversation.createSingleConversation(t.username))
                             mStartActivity(this@FriendFragment, ChatActivity::class.java)

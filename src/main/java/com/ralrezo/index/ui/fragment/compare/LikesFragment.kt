@@ -75,7 +75,7 @@ class LikesFragment : BaseFragment() {
             } else {
                 // This keeps the emitted list object itself, not a copy, so later load-more
                 // appends also change that object.
-                mList = list
+                mList = list.toMutableList()
                 // The empty view is only ever hidden here, on a non-empty first page; nothing in
                 // this class shows it again.
                 if (mList.isNotEmpty()) {

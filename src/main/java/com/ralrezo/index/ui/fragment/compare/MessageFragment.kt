@@ -66,7 +66,7 @@ class MessageFragment(val isBack: Boolean? = true) : BaseFragment() {
         // Paired with unregister in onDestroy. Until then, FinishRefresh events reach
         // finishRefresh on the main thread.
         EventBus.getDefault().register(this)
-        Constants.initMessage = true
+        Constants.isInitMessage = true
 
 
         // Only an explicit false hides the back button. Null and true both keep it.

@@ -77,7 +77,7 @@ class MyOfferFragment: BaseFragment() {
     fun updateList(event: Event){
         // Only FETCH_OFFER reloads the list; other events posted on the bus are ignored.
         if (event === Event.FETCH_OFFER) {
-            loadMore = false
+            isLoadMore = false
             fetchPageData(false)
         }
     }

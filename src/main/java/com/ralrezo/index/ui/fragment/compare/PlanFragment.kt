@@ -120,7 +120,7 @@ class PlanFragment : BaseFragment() {
         if (event == Event.FETCH_PLAN) {
             // Cleared before refetching so the list is loaded again from the start with
             // fetchPageData(false).
-            loadMore = false
+            isLoadMore = false
             fetchPageData(false)
         }
     }

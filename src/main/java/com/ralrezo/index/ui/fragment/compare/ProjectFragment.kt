@@ -82,7 +82,7 @@ class ProjectFragment : BaseFragment() {
     @Subscribe
     fun fetchProject(event: Event) {
         if (event == Event.FETCH_PROJECT) {
-            loadMore = false
+            isLoadMore = false
             fetchPageData(false)
         }
     }
@@ -97,7 +97,7 @@ class ProjectFragment : BaseFragment() {
         // Reloads only when a project was added successfully. Cancelled or other requests are
         // ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            loadMore = false
+            isLoadMore = false
             fetchPageData(false)
         }
     }

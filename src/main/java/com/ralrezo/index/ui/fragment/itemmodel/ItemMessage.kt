@@ -211,8 +211,8 @@ class ItemMessage : BaseObservable {
                 e("当前是分享动态 $stringExtras")
                 ChatUtils.sendPlanMessage(
                     Conversation.createSingleConversation(userName),
-                    id, comment, null, 11, 0, 0, comment, img, newsType, null, null,
-                    null
+                    id, comment, "", 11, 0, 0, comment, img, newsType, "", "",
+                    ""
                 )
             }
         }
@@ -310,7 +310,7 @@ class ItemMessage : BaseObservable {
     fun toRelieveBlack(view: View){
        // Posts the user name on the "deleteBlack" event channel; any subscribers to it do the
        // removal.
-       LiveEventBus.get("deleteBlack").post(userName)
+       LiveEventBus.get<Any>("deleteBlack").post(userName)
     }
 
 

@@ -51,9 +51,9 @@ class JudgeDayFragment : JudgeFragment() {
     private var canShowProDialog = true
     
     override fun initData() {
-        // A non-empty defaultPro sets push; null or empty clears it. This is set before
+        // A non-empty defaultPro sets isPush; null or empty clears it. This is set before
         // super.initData() so the value is in place when that runs.
-        push = !arguments?.getString("defaultPro").isNullOrEmpty()
+        isPush = !arguments?.getString("defaultPro").isNullOrEmpty()
         
         super.initData()
         MobclickAgent.onEvent(context, "browse_DailyForecast")
@@ -130,7 +130,7 @@ class JudgeDayFragment : JudgeFragment() {
     override fun initListener() {
         super.initListener()
         requireView().findViewById<MScrollView>(R.id.scrollView).setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            if ((activity as JudgeActivity).current == 0) (activity as JudgeActivity).onScroll(scrollY)
+            if ((activity as JudgeActivity).getCurrent() == 0) (activity as JudgeActivity).onScroll(scrollY)
         }
         requireView().findViewById<TextView>(R.id.submit_opinion).setOnClickListener { submitDialog.show() }
         requireView().findViewById<TextView>(R.id.textHistoricalMentality).setOnClickListener {

@@ -60,19 +60,19 @@ open class JudgeFragment : BaseFragment() {
             "lw" -> {
                 requireView().findViewById<TextView>(R.id.choose_type).text = "螺纹"
                 varietyId = "5"
-                weekModel.setVarietyId("5")
+                weekModel.varietyId = "5"
             }
 
             "rz" -> {
                 requireView().findViewById<TextView>(R.id.choose_type).text = "热轧"
                 varietyId = "1"
-                weekModel.setVarietyId("1")
+                weekModel.varietyId = "1"
             }
 
             "lz" -> {
                 requireView().findViewById<TextView>(R.id.choose_type).text = "冷轧"
                 varietyId = "2"
-                weekModel.setVarietyId("2")
+                weekModel.varietyId = "2"
             }
 
             else -> {
@@ -83,7 +83,7 @@ open class JudgeFragment : BaseFragment() {
                     bean?.let {
                         requireView().findViewById<TextView>(R.id.choose_type).text = bean.text
                         varietyId = bean.id
-                        weekModel.setVarietyId(bean.id)
+                        weekModel.varietyId = bean.id
                     }
                 }
             }
@@ -94,7 +94,7 @@ open class JudgeFragment : BaseFragment() {
             (bean ?: areaList[0]).let {
                 requireView().findViewById<TextView>(R.id.choose_city).text = it.text
                 cityId = it.id
-                weekModel.setCityId(it.id)
+                weekModel.cityId = it.id
             }
         }
 
@@ -123,7 +123,7 @@ open class JudgeFragment : BaseFragment() {
             // Matched by simple class name, so renaming JudgeDayFragment would make its scroll
             // lock too.
             if (::mScrollView.isInitialized && javaClass.simpleName != "JudgeDayFragment") {
-                mScrollView.setCanScroll(false)
+                mScrollView.canScroll = false
             }
         } else {
             requireView().findViewById<LinearLayout>(R.id.no_permission)?.gone()
@@ -164,17 +164,17 @@ open class JudgeFragment : BaseFragment() {
                     varietyListnew.add(index)
                 }
                 DialogSingleChoose(context!!).showVariety(varietyListnew, varietyId) { name, id ->
-                    weekModel.setCold(name == "冷轧")
+                    weekModel.cold = name == "冷轧"
                     varietyId = id
-                    weekModel.setVarietyId(id)
+                    weekModel.varietyId = id
                     requireView().findViewById<TextView>(R.id.choose_type).text = name
                     fetchData()
                 }
             } else {//周报
                 DialogSingleChoose(context!!).showVariety(varietyList, varietyId) { name, id ->
-                    weekModel.setCold(name == "冷轧")
+                    weekModel.cold = name == "冷轧"
                     varietyId = id
-                    weekModel.setVarietyId(id)
+                    weekModel.varietyId = id
                     requireView().findViewById<TextView>(R.id.choose_type).text = name
                     fetchData()
                 }
@@ -185,7 +185,7 @@ open class JudgeFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.choose_city).setOnClickListener {
             DialogSingleChoose(context!!).showCity(areaList, cityId) { name, id ->
                 cityId = id
-                weekModel.setCityId(id)
+                weekModel.cityId = id
                 requireView().findViewById<TextView>(R.id.choose_city).text = name
                 fetchData()
             }
@@ -210,7 +210,7 @@ open class JudgeFragment : BaseFragment() {
                 SPUtils.setVip(true)
                 SPUtils.setVipOut(false)
                 if (::mScrollView.isInitialized) {
-                    mScrollView.setCanScroll(true)
+                    mScrollView.canScroll = true
                 }
                 fetchData()
                 requireView().findViewById<LinearLayout>(R.id.no_permission).gone()
@@ -225,7 +225,7 @@ open class JudgeFragment : BaseFragment() {
         // alone.
         if (type == Event.FETCH_VIP) {
             if (::mScrollView.isInitialized) {
-                mScrollView.setCanScroll(true)
+                mScrollView.canScroll = true
             }
             requireView().findViewById<LinearLayout>(R.id.no_permission)?.gone()
             fetchData()

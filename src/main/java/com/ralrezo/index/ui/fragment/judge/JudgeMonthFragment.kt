@@ -41,14 +41,14 @@ class JudgeMonthFragment : JudgeFragment() {
 
     override fun initData() {
         super.initData()
-        setChannel(7)
+        channel = 7
         view?.let { ServerFragmentJudgeMonthBinding.bind(it).model = weekModel }
         // Non-VIP and expired-VIP users both get a locked scroll view, but fetchData skips
         // requests only for non-VIP users.
         if (SPUtils.isVipOut || !SPUtils.isVip) {
             requireView().findViewById<MScrollView>(R.id.scrollView).canScroll = false
         }
-        setMScrollView(requireView().findViewById(R.id.scrollView))
+        mScrollView = requireView().findViewById(R.id.scrollView)
     }
 
     override fun fetchData() {
@@ -76,7 +76,7 @@ class JudgeMonthFragment : JudgeFragment() {
         super.initListener()
         requireView().findViewById<MScrollView>(R.id.scrollView)
                 .setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
-                    if ((activity as JudgeActivity).current == 2) {
+                    if ((activity as JudgeActivity).getCurrent() == 2) {
                         (activity as JudgeActivity).onScroll(scrollY)
                     }
                 })
@@ -179,10 +179,10 @@ class JudgeMonthFragment : JudgeFragment() {
     override fun onShareClick(share_top: View, share_bottom: View) {
         // The screenshot is taken before the dialog opens, so the dialog itself is not captured.
         ShotUtils.shotJudgeWeek(requireView().findViewById(R.id.filter_view), requireView().findViewById(R.id.share_content), share_top, share_bottom)
-        DialogShare(activity as JudgeActivity,function = {
+        DialogShare(activity as JudgeActivity, result = {
             val params = HttpParams("id", id_2)
             params.put("type","3")
-            post(Url.App.repeat, params,isLoad = false)
+            post(Url.App.repeat, params, showLoading = false)
         }).show()
     }
 

@@ -52,7 +52,7 @@ class JudgeOneMonthFragment : JudgeFragment() {
         view?.let { ServerFragmentJudgeOneMonthBinding.bind(it).setModel(weekModel) }
         // Scrolling is locked for users without an active VIP
         if (SPUtils.isVipOut() || !SPUtils.isVip()) {
-            view!!.findViewById<MScrollView>(R.id.scrollView).setCanScroll(false)
+            view!!.findViewById<MScrollView>(R.id.scrollView).canScroll = false
         }
         val scrollView = view!!.findViewById<MScrollView>(R.id.scrollView)
         // The scroll view is stored for every user. Only the non-VIP branch above locks its
@@ -83,7 +83,7 @@ class JudgeOneMonthFragment : JudgeFragment() {
         // fragment always sits in a JudgeActivity.
         view!!.findViewById<MScrollView>(R.id.scrollView)
             .setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                if ((activity as JudgeActivity).current == 2) {
+                if ((activity as JudgeActivity).getCurrent() == 2) {
                     (activity as JudgeActivity).onScroll(scrollY)
                 }
             })
@@ -236,7 +236,7 @@ class JudgeOneMonthFragment : JudgeFragment() {
         DialogShare(activity as JudgeActivity) { _ ->
             val params = HttpParams("id", id2)
             params.put("type", "3")
-            post(Url.App.repeat, params, showToast = false)
+            post(Url.App.repeat, params, showLoading = false)
         }.show()
     }
 

@@ -51,9 +51,9 @@ class JudgeWeekFragment : JudgeFragment() {
 
     //forecastHalfMonth表示半月预测
     override fun fetchData() {
-        // push is assigned before super.fetchData(), so the base call sees the value from the
+        // isPush is assigned before super.fetchData(), so the base call sees the value from the
         // current arguments.
-        push = arguments?.getString("defaultPro") == "forecastHalfMonth"
+        isPush = arguments?.getString("defaultPro") == "forecastHalfMonth"
         super.fetchData()
         // Non-VIP users get only the base fetch and none of the weekly report requests below.
         if (!SPUtils.isVip()) return
@@ -247,7 +247,7 @@ class JudgeWeekFragment : JudgeFragment() {
     override fun initListener() {
         super.initListener()
         view!!.findViewById<MScrollView>(R.id.scrollView).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { scrollView: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
-            if ((activity as JudgeActivity).current == 1) {
+            if ((activity as JudgeActivity).getCurrent() == 1) {
                 (activity as JudgeActivity).onScroll(scrollY)
             }
         })
@@ -257,7 +257,7 @@ class JudgeWeekFragment : JudgeFragment() {
         // The filter bar and content are captured together with the given top and bottom views.
         ShotUtils.shotJudgeWeek(view!!.findViewById<LinearLayout>(R.id.filter_view), view!!.findViewById<LinearLayout>(R.id.share_content),share_top,share_bottom)
         DialogShare(activity as JudgeActivity) {
-            post(Url.App.repeat, HttpParams("id", id_2), showToast = false)
+            post(Url.App.repeat, HttpParams("id", id_2), showLoading = false)
         }.show()
     }
 

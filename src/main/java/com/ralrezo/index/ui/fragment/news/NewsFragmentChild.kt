@@ -160,7 +160,7 @@ class NewsFragmentChild : BaseFragment() {
 
                 // The empty state is only shown on a first-page load; an empty load-more keeps the
                 // existing rows.
-                if (isLoadMore().not()) {
+                if (isLoadMore.not()) {
                     if (bean.results.isNullOrEmpty()) {
                         status_layout.showEmpty()
                     } else {
@@ -174,7 +174,7 @@ class NewsFragmentChild : BaseFragment() {
             }
             Url.News.newsList -> {
                 val bean = GsonUtil.parseRows(result, DynamicModel::class.java)
-                if (isLoadMore().not()) {
+                if (isLoadMore.not()) {
                     if (bean.results.isNullOrEmpty()) {
                         status_layout.showEmpty()
                     } else {
@@ -197,7 +197,7 @@ class NewsFragmentChild : BaseFragment() {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.cb_news_list_good -> {
+            R.id.praise -> {
 
                 if (SPUtils.isLogin) {
                     if (view is CheckedTextView) {
@@ -215,7 +215,7 @@ class NewsFragmentChild : BaseFragment() {
                 }
             }
 
-            R.id.rl_news_share -> {
+            R.id.send -> {
                 share_title.text="西南钢铁指数"
                 share_time.text= RxTimeTool.getCurrentDateTime("yyyy年MM月dd日 HH:mm") +"快讯"
                 qr_code_view.setImageBitmap(QRCodeEncoder.syncEncodeQRCode(Url.bitmapUrl, context?.mgetDimension(R.dimen.dp_60) ?: 300))
@@ -225,7 +225,7 @@ class NewsFragmentChild : BaseFragment() {
                 share_content.post{
                     ShotUtils.shotNews(share_content,share_top,share_bottom)
 
-                    DialogShare(activity as BaseActivity, function = {
+                    DialogShare(activity as BaseActivity, result = {
 
                         SPUtils.shareNewsId = view.tag.toString()
                         post(Url.News.transmit, HttpParams("type", "2").apply { put("id", view.tag.toString()) })

@@ -67,7 +67,7 @@ class MarketPriceFragment : BaseFragment() {
      */
     private var count = 0
     internal val cache by lazy {
-        DBHelper.getProjectPrice(CacheType.MARKET_PRICE)
+        DBHelper.getProjectPrice(CacheType.MARKET_PRICE)!!
     }
 
     private val tabs by lazy {
@@ -193,14 +193,14 @@ class MarketPriceFragment : BaseFragment() {
         cache.textureId = "0"
         cache.brandId = "0"
         tabs[0].apply {
-            isChoosed = false
+            choosed = false
             text = "品名"
         }
         tabs[1].apply {
-            isChoosed = false
+            choosed = false
         }
         tabs[2].apply {
-            isChoosed = false
+            choosed = false
             text = "钢厂"
         }
     }
@@ -245,12 +245,12 @@ class MarketPriceFragment : BaseFragment() {
                         cache.steelIds = ids
                         cache.steelNames = names
                         tabs[2].text=names
-                        tabs[2].isChoosed = true
+                        tabs[2].choosed = true
                         autoRefresh()
                     }
                 // Restores the mill tab label from the cached selection after a reload.
                 if (!cache.steelNames.isNullOrEmpty()) {
-                    tabs[2].isChoosed = true
+                    tabs[2].choosed = true
                     tabs[2].text = cache.steelNames
 
                 }
@@ -292,12 +292,12 @@ class MarketPriceFragment : BaseFragment() {
                 // The first two tabs reflect the cached brand selection, or show their defaults
                 // when it is empty.
                 if (cache.brandCache.isNullOrEmpty()) {
-                    tabs[0].isChoosed = false
-                    tabs[1].isChoosed = false
+                    tabs[0].choosed = false
+                    tabs[1].choosed = false
                     tabs[0].text = "品名"
                 } else {
-                    tabs[0].isChoosed = true
-                    tabs[1].isChoosed = true
+                    tabs[0].choosed = true
+                    tabs[1].choosed = true
                     tabs[0].text = cache.brandName
                 }
                 brandPopup = TimePriceTypePopup(
@@ -310,8 +310,8 @@ class MarketPriceFragment : BaseFragment() {
                     // Empty ids become "0" so the tab listeners can call toInt() on them.
                     cache.brandId = if (brandId.isEmpty()) "0" else brandId
                     cache.textureId = if (textureId.isEmpty()) "0" else textureId
-                    tabs[0].isChoosed = true
-                    tabs[1].isChoosed = true
+                    tabs[0].choosed = true
+                    tabs[1].choosed = true
                     autoRefresh()
                 }
                 count++

@@ -353,7 +353,7 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
                     historyDialog.clear()
                     return
                 }
-                historyDialog.apply { if (!isShowing) show() }.setModel(mapHistoryModel)
+                historyDialog.apply { if (!isShowing) show() }.model = mapHistoryModel
             }
             url == Url.Map.merchatList -> {
                 val rowsBean = GsonUtil.parseRows(result, DirectoriesBean::class.java)
@@ -454,9 +454,9 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     private fun getMarker(item: MapModel): MarkerOptions {
         val options = MarkerOptions().position(LatLng(item.latitude, item.longitude))
         options.run {
-            // The anchor comes from the model's circleType, so the icon's reference point lines up
+            // The anchor comes from the model's getCircleType(), so the icon's reference point lines up
             // with the coordinate.
-            anchor(item.circleType.x, item.circleType.y)
+            anchor(item.getCircleType().x, item.getCircleType().y)
             infoWindowEnable(false)
         }
         val binding = LayoutMapMarkerBinding.inflate(layoutInflater)

@@ -55,7 +55,7 @@ class HotRollingFragment : BaseFragment() {
                 val httpParams = HttpParams()
                 httpParams.put("contractCode", "HC0")
                 httpParams.put("id", listItem.id)
-                post(Url.Future.futureDiffHistoryList, httpParams, isPrompt = false, isJsonString = true)
+                post(Url.Future.futureDiffHistoryList, httpParams, showLoading = false)
             }
         }, R.layout.item_hot_rolling, hotRollingBeans)
         // Requires initData to run after the fragment's view exists; otherwise this throws.
@@ -72,7 +72,7 @@ class HotRollingFragment : BaseFragment() {
         hotRollingAdapter.addFooterView(footer)
         // Sent only after the header and footer views are bound, since onSuccess writes to them
         // and the lateinit fields would throw if still unset.
-        post(Url.Future.futureDiffList, HttpParams("contractCode", "HC0"), isPrompt = false, isJsonString = true)
+        post(Url.Future.futureDiffList, HttpParams("contractCode", "HC0"), showLoading = false)
     }
 
     override fun onSuccess(url: String, result: Any?) {

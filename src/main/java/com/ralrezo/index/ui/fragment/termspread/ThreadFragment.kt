@@ -63,7 +63,7 @@ class ThreadFragment : BaseFragment() {
                 // Uses the same contract code as the list request in initData.
                 httpParams.put("contractCode", "RB0")
                 httpParams.put("id", listItem.id)
-                post(Url.Future.futureDiffHistoryList, httpParams, showLoadingDialog = false, showToast = true)
+                post(Url.Future.futureDiffHistoryList, httpParams, showLoading = false)
             }
 
         }, R.layout.item_thread, hotRollingBeans)
@@ -88,7 +88,7 @@ class ThreadFragment : BaseFragment() {
         hotRollingAdapter.addFooterView(footerView)
 
         //开始获取基差数据
-        post(Url.Future.futureDiffList, HttpParams("contractCode", "RB0"), showLoadingDialog = false, showToast = true)
+        post(Url.Future.futureDiffList, HttpParams("contractCode", "RB0"), showLoading = false)
     }
 
     override fun onSuccess(url: String, result: Any?) {

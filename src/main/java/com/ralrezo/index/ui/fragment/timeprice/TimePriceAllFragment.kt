@@ -33,7 +33,7 @@ import razerdp.basepopup.BasePopupWindow
 @ContentView(layoutId = R.layout.fragment_time_price)
 class TimePriceAllFragment : TimePriceFragment() {
     private val cache: ProjectPriceCache by lazy {
-        DBHelper.getProjectPrice(CacheType.PROJECT_PRICE)
+        DBHelper.getProjectPrice(CacheType.PROJECT_PRICE)!!
     }
 
     private lateinit var kindPopup: SingleChoosePopup
@@ -46,6 +46,8 @@ class TimePriceAllFragment : TimePriceFragment() {
      * the first load waits for both.
      */
     private var count = 0
+
+    private fun <T : android.view.View> findViewById(id: Int): T = requireView().findViewById(id)
 
     override fun initData() {
         super.initData()

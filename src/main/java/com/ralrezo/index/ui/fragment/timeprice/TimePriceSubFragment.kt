@@ -56,7 +56,7 @@ class TimePriceSubFragment : TimePriceFragment() {
 
     override fun fetchPageData(showLoading: Boolean) {
         // Requests made before the fragment is prepared, such as an early refresh, are dropped.
-        if (!isPrepared()) {
+        if (!isPrepared) {
             return
         }
         super.fetchPageData(showLoading)

@@ -237,7 +237,7 @@ class MyChart : BarLineChartBase<LineData>, LineDataProvider {
                 post {
                     ChartManager.initStockChart(
                         this@MyChart,
-                        values, value.type
+                        values, value.getType()
                     )
                 }
             }
@@ -254,7 +254,7 @@ class MyChart : BarLineChartBase<LineData>, LineDataProvider {
                 post {
                     ChartManager.initStockChart(
                         this@MyChart,
-                        values, value.type
+                        values, value.getType()
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.ralrezo.index.ui.activity.index.articleDetail
 
+import androidx.lifecycle.MutableLiveData
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -118,7 +119,7 @@ class ArticleDetailAvtivity : BaseActivity() {
 
     override fun initData() {
         super.initData()
-        switchEvent(this, true)
+        switchEvent(true)
         Out.out("进入详情AAA")
         mType = intent.getStringExtra("type").toString()
         mId = intent.getStringExtra("news_id").toString()
@@ -153,7 +154,7 @@ class ArticleDetailAvtivity : BaseActivity() {
             .get<String>("articleShot")
             .observe(this) {
                 shareStatus = it
-                if (requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     saveScreenshot(it)
                 }
             }
@@ -246,7 +247,7 @@ class ArticleDetailAvtivity : BaseActivity() {
                 }
                 if (isZanUp) {
                     if (this.mDataBean?.userId != SPUtils.userId) {
-                        rewardLiveData.postValue(
+                        (rewardLiveData as MutableLiveData).postValue(
                             ReadRewardBean(
                                 data.newsId!!,
                                 "2",
@@ -268,7 +269,7 @@ class ArticleDetailAvtivity : BaseActivity() {
                     }
                 }
                 if (this.mDataBean?.userId != SPUtils.userId) {
-                    rewardLiveData.postValue(
+                    (rewardLiveData as MutableLiveData).postValue(
                         ReadRewardBean(
                             data.newsId!!,
                             "2",
@@ -353,7 +354,7 @@ class ArticleDetailAvtivity : BaseActivity() {
         viewModel.getMembershipLiveData.observe(this) {
             SPUtils.isVip = true
             SPUtils.isVipOut = false
-            DialogFetchVip(this, FetchVipCallback)
+            DialogFetchVip(this, ObserveDataEmptyAction)
                 .show()
             isRefreshWeb = true
             viewModel.getNewsById(mId)
@@ -382,19 +383,19 @@ class ArticleDetailAvtivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.comment_tv2).setOnClickListener {
-            loginVerification(CommentLoginAction(this))
+            loginVerification(CommentPopupAction(this))
         }
         findViewById<ImageView>(R.id.detail_to_share).setOnClickListener {
-            loginVerification(ShareLoginAction(this))
+            loginVerification(ShareDefaultAction(this))
         }
         findViewById<CheckedTextView>(R.id.article_detail_dz).setOnClickListener {
-            loginVerification(LikeLoginAction(this))
+            loginVerification(LikeToggleActionA(this))
         }
         findViewById<LinearLayout>(R.id.praise_layout).setOnClickListener {
-            loginVerification(PraiseLoginAction(this))
+            loginVerification(LikeToggleActionB(this))
         }
         findViewById<ImageView>(R.id.share_image).setOnClickListener {
-            loginVerification(ShareImageLoginAction(this))
+            loginVerification(ShareAction(this))
         }
 
         findViewById<FrameLayout>(R.id.article_to_comment).setOnClickListener {
@@ -405,7 +406,7 @@ class ArticleDetailAvtivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.follow_text).setOnClickListener {
-            loginVerification(FollowLoginAction(this))
+            loginVerification(FollowToggleAction(this))
         }
         findViewById<LinearLayout>(R.id.detail_user_layout).setOnClickListener {
             mDataBean?.let { data ->
@@ -473,7 +474,7 @@ class ArticleDetailAvtivity : BaseActivity() {
                     false,
                     false,
                     false,
-                    TopShareDialogCallback(bean, this)
+                    ShareDialogSelectA(bean, this)
                 )
                 shareDialog.show(
                     data.imgPaht1 ?: "",
@@ -492,7 +493,7 @@ class ArticleDetailAvtivity : BaseActivity() {
                     false,
                     true, true, "zfDynamic",
                     false,
-                    DialogShare2Callback(bean, this)
+                    ShareDialogSelectB(bean, this)
                 )
                 shareDialog.show(
                     data.imgPaht1 ?: "",
@@ -515,12 +516,12 @@ class ArticleDetailAvtivity : BaseActivity() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            e("延迟2s")
+                            "延迟2s".e()
                             if (isDestroyed) return@subscribe
                             SharePopularityDialog(this)
                                 .builder()
                                 .shareOnclick {
-                                    loginVerification(PopularityShareLoginAction(this))
+                                    loginVerification(ArticleDetailShareClick(this))
                                 }
                                 .show()
                         }
@@ -607,7 +608,7 @@ class ArticleDetailAvtivity : BaseActivity() {
             findViewById<MediumBoldTextView>(R.id.user_name).text = data.userName
             findViewById<TextView>(R.id.user_date).text = data.publishTimeStr
             findViewById<TextView>(R.id.title_text).text = data.titleName
-            if (data.userId.isMe()) {
+            if (isMe(data.userId)) {
                 findViewById<TextView>(R.id.follow_text).visibility = View.GONE
             }
             if (!data.followStatus) {
@@ -654,7 +655,7 @@ class ArticleDetailAvtivity : BaseActivity() {
                     "${Constants.weeklyUrl}?token=${SPUtils.token}&reportId=${this.mDataBean?.newsId}&&isApp=true"
                 // the token is left out of the logged address
                 val logURL = "${Constants.weeklyUrl}?reportId=${this.mDataBean?.newsId}&&isApp=true"
-                e(logURL, "mURL")
+                logURL.e("mURL")
                 findViewById<HybridWebView>(R.id.web_view).loadUrl(mURL)
                 Out.out("周报==$logURL")
             } else {
@@ -685,7 +686,7 @@ class ArticleDetailAvtivity : BaseActivity() {
             null,
             false,
             null,
-            DetailAdapterCallback(this)
+            DetailItemActionHandler(this)
         )
     }
 
@@ -698,11 +699,11 @@ class ArticleDetailAvtivity : BaseActivity() {
             mCommentList,
             this.mDataBean?.newsId ?: "",
             "2",
-            CommentDetailCallback(this)
+            CommentItemActionHandler(this)
         )
     }
 
-    internal val sizeDialog by lazy { DialogSize(this, SizeDialogCallback(this)) }
+    internal val sizeDialog by lazy { DialogSize(this, SizeDialogTextZoom(this)) }
 
     @SuppressLint("AddJavascriptInterface", "ClickableViewAccessibility")
     private fun initWebView() {
@@ -792,7 +793,7 @@ class ArticleDetailAvtivity : BaseActivity() {
 
     @JavascriptInterface
     fun vipState(vip: String?) {
-        vip?.let { e(it, "vip") }
+        vip?.let { it.e("vip") }
     }
 
     @JavascriptInterface
@@ -824,7 +825,7 @@ class ArticleDetailAvtivity : BaseActivity() {
     }
 
     fun shotBitmap() {
-        e("截图")
+        "截图".e()
         val contents = findViewById<NestedScrollView>(R.id.article_detail_content_layout)
         mShotBitmap =
             ShotUtils.getShotDynamicNestedScrollView(
@@ -856,8 +857,8 @@ class ArticleDetailAvtivity : BaseActivity() {
     var mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             if (msg.what == 1) {
-                e("阅读5s 增加奖励")
-                rewardLiveData.postValue(
+                "阅读5s 增加奖励".e()
+                (rewardLiveData as MutableLiveData).postValue(
                     ReadRewardBean(
                         mDataBean!!.newsId ?: "0",
                         "2",
@@ -875,7 +876,7 @@ class ArticleDetailAvtivity : BaseActivity() {
         if (sizeDialog.isShowing) {
             sizeDialog.dismiss()
         }
-        switchEvent(this, false)
+        switchEvent(false)
         mShotBitmap?.recycle()
         mHandler.removeMessages(1)
     }
@@ -892,6 +893,7 @@ class ArticleDetailAvtivity : BaseActivity() {
                 }
 
             }
+            else -> {}
         }
     }
 
@@ -940,7 +942,7 @@ class ArticleDetailAvtivity : BaseActivity() {
 
         @JavascriptInterface
         fun openImage(img: String?, pos: Int) {
-            e("打开图片 图片:" + img + "   图片列表：" + imgs)
+            ("打开图片 图片:" + img + "   图片列表：" + imgs).e()
             try {
                 ImageUtils.showImg(pos, context, imgs)
             } catch (e: Exception) {

@@ -14,7 +14,7 @@ internal class LikeToggleActionA(
         // bean's zan are set to match it.
         val checked = avtivity.findViewById<CheckedTextView>(R.id.article_detail_dz).isChecked
         if (checked) {
-            avtivity.zanUp = false
+            avtivity.isZanUp = false
             avtivity.findViewById<CheckedTextView>(R.id.article_detail_dz).isChecked = false
             avtivity.mDataBean?.zan = false
             avtivity.findViewById<CheckedTextView>(R.id.article_praise_count).isChecked = false
@@ -22,7 +22,7 @@ internal class LikeToggleActionA(
         // This tests the value saved before the first branch, so only one branch runs even though
         // the view was just changed.
         if (!checked) {
-            avtivity.zanUp = true
+            avtivity.isZanUp = true
             avtivity.findViewById<CheckedTextView>(R.id.article_detail_dz).isChecked = true
             avtivity.mDataBean?.zan = true
             avtivity.findViewById<CheckedTextView>(R.id.article_praise_count).isChecked = true

@@ -13,7 +13,7 @@ internal class LikeToggleActionB(
         // Read once up front; both branches test this saved value, so only one of them runs.
         val checked = avtivity.findViewById<CheckedTextView>(R.id.article_detail_dz).isChecked
         if (checked) {
-            avtivity.zanUp = false
+            avtivity.isZanUp = false
             avtivity.findViewById<CheckedTextView>(R.id.article_detail_dz).isChecked = false
             avtivity.mDataBean?.zan = false
             avtivity.findViewById<CheckedTextView>(R.id.article_praise_count).isChecked = false
@@ -23,7 +23,7 @@ internal class LikeToggleActionB(
             avtivity.findViewById<CheckedTextView>(R.id.article_detail_dz).isChecked = true
             avtivity.mDataBean?.zan = true
             avtivity.findViewById<CheckedTextView>(R.id.article_praise_count).isChecked = true
-            avtivity.zanUp = true
+            avtivity.isZanUp = true
             // The effect animations play only on liking.
             scalView(
                 avtivity.findViewById<CheckedTextView>(R.id.article_detail_dz),

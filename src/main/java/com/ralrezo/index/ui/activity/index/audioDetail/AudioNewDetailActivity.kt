@@ -91,7 +91,7 @@ class AudioNewDetailActivity : BaseActivity() {
             if (it.publishTimeStr.isNullOrEmpty())
                 // Formats publishTime only when publishTimeStr is empty. It falls back to an empty
                 // string when both are missing.
-                date_text.text = it.publishTime?.let { time -> toTimeStr(time.toLong(), "MM-dd HH:mm") } ?: ""
+                date_text.text = it.publishTime?.let { time -> time.toLong().toTimeStr("MM-dd HH:mm") } ?: ""
             else
                 date_text.text = it.publishTimeStr
             if (it.userName.isNullOrEmpty())
@@ -158,7 +158,7 @@ class AudioNewDetailActivity : BaseActivity() {
                     player.seekTo(0)
                     play_progress.progress = 0
                     mDataBean?.showHalf = false
-                    play_progress.setCanSeek(true)
+                    play_progress.canSeek = true
                     current_time.text = "00:00"
                     player.start()
                 }
@@ -179,7 +179,7 @@ class AudioNewDetailActivity : BaseActivity() {
         audioManager.requestAudioFocus({
             when (it) {
                 // Both transient and permanent focus loss post the same PAUSE event.
-                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> postEvent(this, Event.PAUSE)
+                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> postEvent(Event.PAUSE)
             }
         }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
 
@@ -199,7 +199,7 @@ class AudioNewDetailActivity : BaseActivity() {
         player.setOnPreparedListener {
             audio_play.isEnabled = true
             audio_play.isChecked = true
-            play_progress.setCanSeek(true)
+            play_progress.canSeek = true
         }
         play_progress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -264,7 +264,7 @@ class AudioNewDetailActivity : BaseActivity() {
     private fun play(url: String, length: String) {
         // Controls stay disabled until onPrepared re-enables them. They also stay disabled when
         // there is no network.
-        play_progress.setCanSeek(false)
+        play_progress.canSeek = false
         audio_play.isEnabled = false
         audio_play.isChecked = false
         if (!RxNetTool.isNetworkAvailable(this)) {
@@ -279,7 +279,7 @@ class AudioNewDetailActivity : BaseActivity() {
         player.reset()
         player.setDataSource(url)
         player.prepareAsync()
-        setLoadMore(false)
+        isLoadMore = false
     }
 
     private fun showFloat() {
@@ -303,7 +303,7 @@ class AudioNewDetailActivity : BaseActivity() {
             )
             .setLayout(R.layout.layout_play_view) { view ->
                 view.findViewById<CheckBox>(R.id.float_play).setOnClickListener {
-                    postEvent(this, Play(view.findViewById<CheckBox>(R.id.float_play).isChecked))
+                    postEvent(Play(view.findViewById<CheckBox>(R.id.float_play).isChecked))
                     // The close button is hidden while playing and shown while paused, so the
                     // window can be closed only when paused.
                     if (view.findViewById<CheckBox>(R.id.float_play).isChecked) {
@@ -318,11 +318,11 @@ class AudioNewDetailActivity : BaseActivity() {
                     EasyFloat.dismissAppFloat("audio")
 
                     // Closing the window also posts FINISH.
-                    postEvent(this, Event.FINISH)
+                    postEvent(Event.FINISH)
                 }
                 view.findViewById<ImageView>(R.id.to_audio).setOnClickListener {
                     startActivity(Intent(this, AudioDetailActivity::class.java))
-                    postEvent(this, Activity(1))
+                    postEvent(Activity(1))
                     EasyFloat.dismissAppFloat("audio")
                 }
             }.show()

@@ -58,11 +58,11 @@ class BusinessWebMapActivity : BaseActivity() {
 
         findViewById<HybridWebView>(R.id.web_view).setOnWebLoadListener(object : OnWebLoadListener {
             override fun onFinish(view: HybridWebView, url: String) {
-                e("初始化完成")
+                "初始化完成".e()
 
                 Observable.timer(1.toLong(), TimeUnit.SECONDS)
                     .subscribe {
-                        e("延迟初始化")
+                        "延迟初始化".e()
 
                         var s = JSON.toJSONString(ReleaseParamBean("app_init_callback", "android"))
                         s = Uri.encode(s)
@@ -71,7 +71,7 @@ class BusinessWebMapActivity : BaseActivity() {
                             "native_callback",
                             s
                         ) {
-                            e("初始化web广告页 " + s)
+                            ("初始化web广告页 " + s).e()
                         }
                     }
             }
@@ -149,7 +149,7 @@ class BusinessWebMapActivity : BaseActivity() {
 
     @JavascriptInterface
     fun add_map(data: String) {
-        e("加入地图")
+        "加入地图".e()
 
         if (SPUtils.isLogin())
             mStartActivity(AddMapActivity::class.java)
@@ -161,15 +161,15 @@ class BusinessWebMapActivity : BaseActivity() {
 
     @JavascriptInterface
     fun search_merchant(data: String) {
-        e("搜索商家")
+        "搜索商家".e()
         mStartActivity(CompanySearchActivity::class.java)
     }
 
     @JavascriptInterface
     fun to_message(data: String) {
-        e("消息")
+        "消息".e()
         if (SPUtils.isLogin()) {
-            LiveEventBus.get("initMessage").post("")
+            LiveEventBus.get<Any>("initMessage").post("")
             mStartActivity(MessageActivity::class.java)
         } else {
             isToNews = true
@@ -179,7 +179,7 @@ class BusinessWebMapActivity : BaseActivity() {
 
     @JavascriptInterface
     fun to_businessCard(data: String) {
-        e("商家列表点击 "+data)
+        ("商家列表点击 "+data).e()
         val merchatId = JSONObject(data).get("merchatId").toString()
 
         try {
@@ -188,7 +188,7 @@ class BusinessWebMapActivity : BaseActivity() {
             if (getUrl == "null"){
                 mStartActivity(BusinessCardActivity::class.java, "id" to merchatId)
             }else{
-                e("跳转到webview")
+                "跳转到webview".e()
                 mStartActivity(WebActivity::class.java, "url" to JSONObject(data).get("url"))
             }
 
@@ -200,7 +200,7 @@ class BusinessWebMapActivity : BaseActivity() {
 
     @JavascriptInterface
     fun app_back(data: String) {
-        e("返回")
+        "返回".e()
         finish()
     }
 

@@ -81,7 +81,7 @@ class CompanyDetailActivity : DatabindingActivity<CompanyDetailModel>() {
                 // Deferred with post so it runs after the pending layout pass of
                 // introduction_view.
                 findViewById<ThreeTextView>(R.id.introduction_view).post {
-                    findViewById<ThreeTextView>(R.id.introduction_view).setMoreView(findViewById<CheckedTextView>(R.id.more_view))
+                    findViewById<ThreeTextView>(R.id.introduction_view).moreView = findViewById<CheckedTextView>(R.id.more_view)
                 }
                 val banIndies = ArrayList<ImageBean>()
                 val imgInfos = ArrayList<MyThumb>()

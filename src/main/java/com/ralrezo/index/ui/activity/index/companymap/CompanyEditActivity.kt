@@ -224,11 +224,11 @@ class CompanyEditActivity : DatabindingActivity<CompanyEditModel>() {
                 imgAdapter.remove(position)
                 // The matching picked file is dropped too, so a removed local image is not
                 // uploaded on submit.
-                selectionMedia.find { it.compressPath == imageBean.path }
+                selectionMedia.find { it.compressPath == imageBean.getPath() }
                     ?.let { selectionMedia.remove(it) }
                 // The grid holds at most 8 images. When removing one drops the count to 7 and no
                 // empty "add" tile is left, a new tile is appended.
-                if (imgAdapter.count == 7 && imgAdapter.data.find { it.path.isNullOrEmpty() } == null) {
+                if (imgAdapter.count == 7 && imgAdapter.data.find { it.getPath().isNullOrEmpty() } == null) {
                     imgAdapter.insertSingle(ImageBean(""))
                 }
             }
@@ -258,7 +258,7 @@ class CompanyEditActivity : DatabindingActivity<CompanyEditModel>() {
         val arrayListOf = arrayListOf<ImageBean>(ImageBean())
         CommonAdapter<ImageBean>(layoutInflater, R.layout.item_square_image, arrayListOf) { v, t, i ->
             v.setOnClickListener {
-                if (t.path.isNullOrEmpty()) {
+                if (t.getPath().isNullOrEmpty()) {
                     chooseImage()
                 } else {
                     toPreview(i)
@@ -371,8 +371,8 @@ class CompanyEditActivity : DatabindingActivity<CompanyEditModel>() {
     fun toPreview(position: Int) {
         val thumbnailsList = arrayListOf<MyThumb>()
         imgAdapter.data.forEach {
-            if (!it.path.isNullOrEmpty()) {
-                thumbnailsList.add(MyThumb(it.path ?: ""))
+            if (!it.getPath().isNullOrEmpty()) {
+                thumbnailsList.add(MyThumb(it.getPath() ?: ""))
             }
         }
         GPreviewBuilder.from(this)

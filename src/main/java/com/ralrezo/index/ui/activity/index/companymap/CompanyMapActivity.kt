@@ -193,7 +193,7 @@ class CompanyMapActivity : BaseActivity() {
                     adapter.insertData(it)
                 }
             } ?: kotlin.run {
-                adapter.refresh(arrayListOf())
+                adapter.refresh(arrayListOf<CompanyMapModel>())
             }
             // More rows are offered while fewer than total are shown. For example, 15 shown of 40
             // allows another load.

@@ -44,7 +44,7 @@ class CompanyShareActivity : DatabindingActivity<CompanyDetailModel>() {
         // finished.
         if(SPUtils.getShareSuccess() && SPUtils.isLogin()) {
             SPUtils.setShareSuccess(false)
-            post(Url.Reward.relayReward, HttpParams("type", "13"), lifecycle = false) {
+            post(Url.Reward.relayReward, HttpParams("type", "13"), showLoading = false) {
                 // The reward response is compared with the literal text "null", which means no
                 // reward.
                 if (it != "null") {
@@ -66,15 +66,15 @@ class CompanyShareActivity : DatabindingActivity<CompanyDetailModel>() {
 
     override fun initListener() {
         findViewById<TextView>(R.id.share_to_wx).setOnClickListener {
-            post(Url.Enterprice.shareApp, HttpParams("merchatId", id).apply { put("regid", RxDeviceTool.getAndroidId(this@CompanyShareActivity)) }, lifecycle = false)
+            post(Url.Enterprice.shareApp, HttpParams("merchatId", id).apply { put("regid", RxDeviceTool.getAndroidId(this@CompanyShareActivity)) }, showLoading = false)
             shotImage(1)
         }
         findViewById<TextView>(R.id.share_to_moments).setOnClickListener {
-            post(Url.Enterprice.shareApp, HttpParams("merchatId", id).apply { put("regid", RxDeviceTool.getAndroidId(this@CompanyShareActivity)) }, lifecycle = false)
+            post(Url.Enterprice.shareApp, HttpParams("merchatId", id).apply { put("regid", RxDeviceTool.getAndroidId(this@CompanyShareActivity)) }, showLoading = false)
             shotImage(2)
         }
         findViewById<TextView>(R.id.share_to_qq).setOnClickListener {
-            post(Url.Enterprice.shareApp, HttpParams("merchatId", id).apply { put("regid", RxDeviceTool.getAndroidId(this@CompanyShareActivity)) }, lifecycle = false)
+            post(Url.Enterprice.shareApp, HttpParams("merchatId", id).apply { put("regid", RxDeviceTool.getAndroidId(this@CompanyShareActivity)) }, showLoading = false)
             shotImage(3)
         }
     }

@@ -18,7 +18,7 @@ class CheckImageActivity : GPreviewActivity() {
         super.onCreate(savedInstanceState)
         findViewById<TextView>(R.id.save_text).setOnClickListener { view ->
             Constants.chatClickImagePath?.apply {
-                e("保存图片")
+                "保存图片".e()
                 OperatePicUtil.instance.savePicByBm(this@CheckImageActivity, this)
             }
         }

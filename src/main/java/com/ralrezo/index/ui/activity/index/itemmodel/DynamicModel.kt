@@ -78,7 +78,7 @@ class DynamicModel : BaseObservable() {
 
     @SerializedName(value = "contentLength", alternate = ["movieLengthStr"])
     var contentLength: String? = ""
-        get() = if (field.isNullOrEmpty()) getTimeStr(audioLength) else field
+        get() = if (field.isNullOrEmpty()) audioLength.getTimeStr() else field
     var audioUrl: String = ""
         get() = Url.image_base_url + field
 

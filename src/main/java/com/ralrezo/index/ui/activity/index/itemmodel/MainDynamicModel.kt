@@ -112,7 +112,7 @@ class MainDynamicModel : BaseObservable() {
    */
   fun toDetails(view: View) {
     if (audio)
-      postEvent(this, PlayAudio(
+      postEvent(PlayAudio(
         newsId, audioUrl,
         titleName, imgPath ?: "",
         source ?: "", publishTime ?: "",

@@ -138,7 +138,7 @@ class StockStatisticsModel : BaseObservable() {
                     "stock_id" to stockSampleId
                 )
             else if (activity.stockType == 1) {
-                mlog.v("钢材厂库/$varietyName/$areaName总库存")
+                mlog.v("钢材厂库/$varietyName/${areaName}总库存")
                 mStartActivity(
                     view.context,
                     DataCenterDetailsActivity::class.java,
@@ -147,7 +147,7 @@ class StockStatisticsModel : BaseObservable() {
                     "parentId" to "2",
                     "dataTypeId" to "2",
                     "fromStock" to "1",
-                    "typeName" to "钢材厂库/$varietyName/$areaName总库存"
+                    "typeName" to "钢材厂库/$varietyName/${areaName}总库存"
                 )
             }
         } catch (e: Exception) {

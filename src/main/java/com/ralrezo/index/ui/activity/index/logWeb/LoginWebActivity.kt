@@ -39,7 +39,7 @@ class LoginWebActivity : BaseActivity() {
             }
 
             override fun onFinish(view: HybridWebView?, url: String?) {
-                e("传递当前的token")
+                "传递当前的token".e()
                 // Hand the current token to the page once it has loaded
                 val token = ReleaseParamBean("app_setToken_callback",SPUtils.getToken())
                 val paramsJson = JSON.toJSONString(token)
@@ -101,9 +101,9 @@ class LoginWebActivity : BaseActivity() {
 
     @JavascriptInterface
     fun app_login(data: String){
-        e("登录")
+        "登录".e()
         if (SPUtils.isLogin()){
-            findViewById<HybridWebView>(R.id.web_content).js("getToken",SPUtils.getToken())
+            findViewById<HybridWebView>(R.id.web_view).js("getToken",SPUtils.getToken(), null)
         }else{
             mStartActivityForResult(this, LoginActivity::class.java, 4)
         }

@@ -91,7 +91,7 @@ class ReleaseArticleActivity :
             mBean = intent.extras!!.getSerializable("data") as EditArticleBean?
             mId = intent.extras!!.getString("id").toString()
         }
-        e("传递的id $mId $mBean")
+        "传递的id $mId $mBean".e()
         initobserveData()
         initLiveBus()
         initWebView()
@@ -103,27 +103,27 @@ class ReleaseArticleActivity :
         findViewById<HybridWebView>(R.id.web_view).setOnWebLoadListener(
             object : OnWebLoadListener {
                 override fun onStart(view: HybridWebView?, url: String?, favicon: Bitmap?) {
-                    e(" onStart 加载webview $url ")
+                    " onStart 加载webview $url ".e()
                 }
 
                 override fun onFinish(view: HybridWebView?, url: String?) {
-                    e(" onFinish 加载webview $url ")
+                    " onFinish 加载webview $url ".e()
                 }
 
                 override fun onProgress(view: HybridWebView?, newProgress: Int) {
-                    e(" onProgress 加载webview $newProgress")
+                    " onProgress 加载webview $newProgress".e()
                     // Progress can report 100 more than once, so isEdit is cleared on the first
                     // hit and the draft is sent to the page only once per screen.
                     if (newProgress >= 100 && isEdit) {
                         isEdit = !isEdit
-                        e("延迟1s 回调草稿箱")
+                        "延迟1s 回调草稿箱".e()
                         if (mType == "edit") { //编辑草稿箱
                             // The draft is sent one second after loading completes, and nothing is
                             // sent if the screen has been destroyed by then.
                             Observable.timer(1, TimeUnit.SECONDS)
                                 .subscribe { it ->
                                     if (isDestroyed) return@subscribe
-                                    e("加载草稿箱")
+                                    "加载草稿箱".e()
                                     // Relative image paths get Constants.url in front, and paths
                                     // already containing "http" are left alone. This changes mBean
                                     // itself, so later saves and the next screen see the prefixed
@@ -151,7 +151,7 @@ class ReleaseArticleActivity :
                                             bean.imgPath3 = Constants.url + bean.imgPath3
                                         }
 
-                                        e("编辑草稿箱 ${JSON.toJSONString(ReleaseParamBean("app_getDraft_callback", bean))}")
+                                        "编辑草稿箱 ${JSON.toJSONString(ReleaseParamBean("app_getDraft_callback", bean))}".e()
                                         // The draft JSON is percent-encoded before it is passed to
                                         // native_callback, while the upload and album callbacks
                                         // send plain JSON.
@@ -163,7 +163,7 @@ class ReleaseArticleActivity :
                                                 )
                                             )
                                         )
-                                        e("编辑草稿箱 $s")
+                                        "编辑草稿箱 $s".e()
                                         findViewById<HybridWebView>(R.id.web_view).js(
                                             "native_callback",
                                             s
@@ -209,7 +209,7 @@ class ReleaseArticleActivity :
     }
 
     fun initLiveBus() {
-        LiveEventBus.get("finish").observe(this) {
+        LiveEventBus.get<Any>("finish").observe(this) {
             finish()
         }
     }
@@ -218,7 +218,7 @@ class ReleaseArticleActivity :
         // Uploads run one at a time. Each result adds its URL to imageList (null results are
         // skipped) and starts the next queued file. Once mFiles is empty, the whole imageList goes
         // to the page with status 1.
-        viewModel.getImageList().observe(this) {
+        viewModel.imageList.observe(this) {
             if (it != null) {
                 imageList.add(Constants.url + it)
             }
@@ -235,12 +235,12 @@ class ReleaseArticleActivity :
 
         // This screen closes before "finish" is posted, so every other observer of that event also
         // closes. "publish" is posted last.
-        viewModel.getPuslishStatus().observe(this) {
+        viewModel.puslishStatus.observe(this) {
             dissLoading()
             Out.toast(this, "保存草稿成功")
             finish()
-            LiveEventBus.get("finish").post("")
-            LiveEventBus.get("publish").post("")
+            LiveEventBus.get<Any>("finish").post("")
+            LiveEventBus.get<Any>("publish").post("")
         }
     }
 
@@ -264,7 +264,7 @@ class ReleaseArticleActivity :
      */
     @JavascriptInterface
     fun app_publish(bean: String?) {
-        e("发布文章 下一步 $bean")
+        "发布文章 下一步 $bean".e()
         dissLoading()
         val bundle = Bundle()
         bundle.putSerializable("data", bean as Serializable?)
@@ -281,7 +281,7 @@ class ReleaseArticleActivity :
 
     @JavascriptInterface
     fun app_saveDraft(param: String?) {
-        e("保存草稿 $param")
+        "保存草稿 $param".e()
         // A null or empty param throws JSONException here. "titleName" must be present, because
         // getString throws if it is missing.
         val obj = JSONObject(param ?: "")
@@ -345,7 +345,7 @@ class ReleaseArticleActivity :
 
     @JavascriptInterface
     fun app_uploadImgs(data: String) { //h5 上传图片到服务器
-        e("开始上传图片  $data ")
+        "开始上传图片  $data ".e()
         val images = JSON.parseObject(data)
         val imgs: JSONArray = JSON.parseArray(images["imgs"].toString())
         // Entries without "http" are treated as base64, written to a .png named by the current

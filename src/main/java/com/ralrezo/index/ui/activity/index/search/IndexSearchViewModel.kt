@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
 
@@ -174,7 +175,7 @@ class IndexSearchViewModel : BaseViewModel() {
             )
         }
         val body =
-            RequestBody.create(MediaType.parse("application/json"), JSONObject(map).toString())
+            RequestBody.create("application/json".toMediaTypeOrNull(), JSONObject(map).toString())
 
         manager.reportNewsTrend(body)
             .subscribeOn(Schedulers.io())
@@ -232,7 +233,7 @@ class IndexSearchViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                e(("刚粒奖励 ${it.toString()}"))
+                "刚粒奖励 ${it.toString()}".e()
                 (this.readRewardLiveData as MutableLiveData<RewardBean>).postValue(it.result)
             }
     }

@@ -97,7 +97,7 @@ class VideoNewDetailActivity : BaseActivity() {
     }
 
     fun initobserveData(){
-        viewModel.videoDetailLiveData.observe(this){
+        viewModel.VideoDetailLiveData.observe(this){
 
             mDataBean = it.movie
             mSuggestionList = it.suggestionList
@@ -140,7 +140,7 @@ class VideoNewDetailActivity : BaseActivity() {
 
             // The reference is replaced, not refilled. The adapter gets the new list through
             // setData below.
-            mCommentList = commentList
+            mCommentList = commentList.toMutableList()
 
             mDataBean?.let {
                 commentDetailAdapter.setData(mCommentList,it.movieId!!,it.type.toString())

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import org.json.JSONObject
@@ -40,7 +41,7 @@ class AccountSettingViewModel : BaseViewModel() {
      * sent.
      */
     fun follow(userId:String){
-        getManager().follow(SPUtils.getToken(),userId.toInt()).subscribeOn(Schedulers.io())
+        manager.follow(SPUtils.getToken(),userId.toInt()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
                 (followLiveData as MutableLiveData).postValue(it.result)
             }
@@ -51,14 +52,14 @@ class AccountSettingViewModel : BaseViewModel() {
      * a follow result by source alone.
      */
     fun cancelfollow(userId:String){
-        getManager().cancelfollow(SPUtils.getToken(),userId.toInt()).subscribeOn(Schedulers.io())
+        manager.cancelfollow(SPUtils.getToken(),userId.toInt()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
                 (followLiveData as MutableLiveData).postValue(it.result)
             }
     }
 
     fun baseInfo(otherUserNo:String,userName:String,type:String){
-        getManager().baseInfo(SPUtils.getToken(),otherUserNo,userName,type).subscribeOn(Schedulers.io())
+        manager.baseInfo(SPUtils.getToken(),otherUserNo,userName,type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
                 (isFollowLiveData as MutableLiveData).postValue(it.result)
             }
@@ -69,19 +70,19 @@ class AccountSettingViewModel : BaseViewModel() {
      * removeShieldPhone.
      */
     fun setShieldPhone(userName:String){
-        getManager().setShieldPhone(SPUtils.getToken(),userName).subscribeOn(Schedulers.io())
+        manager.setShieldPhone(SPUtils.getToken(),userName).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
             }
     }
 
     fun removeShieldPhone(userName:String){
-        getManager().removeShieldPhone(SPUtils.getToken(),userName).subscribeOn(Schedulers.io())
+        manager.removeShieldPhone(SPUtils.getToken(),userName).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
             }
     }
 
     fun isShieldPhone(toUserId:String){
-        getManager().isShieldPhone(SPUtils.getToken(),toUserId).subscribeOn(Schedulers.io())
+        manager.isShieldPhone(SPUtils.getToken(),toUserId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
 
                 (isShieldPhoneLiveData as MutableLiveData).postValue(it.result)
@@ -90,7 +91,7 @@ class AccountSettingViewModel : BaseViewModel() {
     }
 
     fun isShield(toUserId:String){
-        getManager().isShield(SPUtils.getToken(),toUserId).subscribeOn(Schedulers.io())
+        manager.isShield(SPUtils.getToken(),toUserId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
 
                 (isShieldLiveData as MutableLiveData).postValue(it.result)
@@ -99,12 +100,12 @@ class AccountSettingViewModel : BaseViewModel() {
     }
 
     fun removeShieldNew(userName:String, userId:String){
-        getManager().removeShieldNew(SPUtils.getToken(),userName,userId)
+        manager.removeShieldNew(SPUtils.getToken(),userName,userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
                 // Sets the shared shield flag on PersonalHomePageActivity to "false" before
                 // posting, whatever the response carries.
-                PersonalHomePageActivity.setPersonShield("false")
+                PersonalHomePageActivity.personShield = "false"
 
                 (cancelShieldLiveData as MutableLiveData).postValue(it.result)
 
@@ -146,10 +147,10 @@ class AccountSettingViewModel : BaseViewModel() {
         // separate argument.
         val body: RequestBody =
             RequestBody.create(
-                MediaType.parse("application/json"),
+                "application/json".toMediaTypeOrNull(),
                 JSONObject(params as Map<*, *>).toString()
             )
-        getManager().reportNewsTrend(
+        manager.reportNewsTrend(
             body
 
         )

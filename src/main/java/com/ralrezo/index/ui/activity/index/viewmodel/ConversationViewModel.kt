@@ -19,7 +19,7 @@ class ConversationViewModel : BaseViewModel() {
     fun getMessageCount() {
         // Without a token no request is made, and messageLiveData keeps its previous value.
         if (SPUtils.getToken().isEmpty()) return
-        getManager().getMessageCount(SPUtils.getToken())
+        manager.getMessageCount(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

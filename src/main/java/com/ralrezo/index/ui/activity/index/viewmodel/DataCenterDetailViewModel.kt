@@ -18,7 +18,7 @@ class DataCenterDetailViewModel : BaseViewModel() {
     fun getTypeTree() {
         // The token is read on each call. The request runs on the io scheduler and the result
         // arrives on the main thread.
-        getManager().getTypeTree(SPUtils.getToken()).subscribeOn(Schedulers.io())
+        manager.getTypeTree(SPUtils.getToken()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
 
@@ -26,7 +26,7 @@ class DataCenterDetailViewModel : BaseViewModel() {
     }
 
     fun getData() {
-        getManager().getData(SPUtils.getToken()).subscribeOn(Schedulers.io())
+        manager.getData(SPUtils.getToken()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
 
@@ -34,7 +34,7 @@ class DataCenterDetailViewModel : BaseViewModel() {
     }
 
     fun getAllType() {
-        getManager().getAllType(SPUtils.getToken()).subscribeOn(Schedulers.io())
+        manager.getAllType(SPUtils.getToken()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
 

@@ -107,7 +107,7 @@ class DynamicDetailViewModel : BaseViewModel() {
     fun getDeleteNewsTrendById(id: String) {
         // Only the result field of the response reaches observers. The request runs on the io
         // scheduler and the callback runs on the main thread.
-        getManager()
+        manager
             .getDeleteNewsTrendById(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -121,7 +121,7 @@ class DynamicDetailViewModel : BaseViewModel() {
     fun getNewsTrendById(id: String) {
         // If the same id is loaded again, observers get the new bean in place of the old one.
         // Nothing is merged.
-        getManager()
+        manager
             .getNewsTrendById(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -132,7 +132,7 @@ class DynamicDetailViewModel : BaseViewModel() {
 
     //获取广告详情
     fun getAdvertById(id: String) {
-        getManager()
+        manager
             .getAdvertById(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -145,7 +145,7 @@ class DynamicDetailViewModel : BaseViewModel() {
     fun getComment(id: Int, type: Int) {
         // The manager takes type before id here, unlike the like and collection calls. Keep this
         // order when editing the call.
-        getManager()
+        manager
             .getComment(SPUtils.token, type, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -158,7 +158,7 @@ class DynamicDetailViewModel : BaseViewModel() {
     fun like(id: Int, type: Int) {
         // postValue merges values posted before the main thread runs. If two likes finish back to
         // back, observers may see only the later result.
-        getManager()
+        manager
             .like(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +170,7 @@ class DynamicDetailViewModel : BaseViewModel() {
     //点赞列表动态
     fun listLike(id: Int, type: Int) {
         // Same request as like(). The only difference is that the result goes to listLikeLiveData.
-        getManager()
+        manager
             .like(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -181,7 +181,7 @@ class DynamicDetailViewModel : BaseViewModel() {
 
     //点赞多级回复
     fun likeLevel(id: Int, type: Int) {
-        getManager()
+        manager
             .like(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -193,7 +193,7 @@ class DynamicDetailViewModel : BaseViewModel() {
 
     //多级回复里的点赞
     fun commentLike(id: Int, type: Int) {
-        getManager()
+        manager
             .like(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -204,7 +204,7 @@ class DynamicDetailViewModel : BaseViewModel() {
 
     //评论
     fun comment(id: Int, type: Int, content: String) {
-        getManager()
+        manager
             .comment(SPUtils.token, id, type, content)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -217,7 +217,7 @@ class DynamicDetailViewModel : BaseViewModel() {
     fun levelComment(id: Int, type: Int, content: String) {
         // Same comment endpoint as comment(). The result goes to levelCommentLiveData so reply
         // views update apart from the main comment list.
-        getManager()
+        manager
             .comment(SPUtils.token, id, type, content)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -229,7 +229,7 @@ class DynamicDetailViewModel : BaseViewModel() {
 
     //收藏
     fun addCollection(id: Int, type: Int) {
-        getManager()
+        manager
             .addCollection(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -240,7 +240,7 @@ class DynamicDetailViewModel : BaseViewModel() {
 
     //取消收藏
     fun deleteCollections(id: Int, type: Int) {
-        getManager()
+        manager
             .deleteCollections(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -251,7 +251,7 @@ class DynamicDetailViewModel : BaseViewModel() {
 
     //关注
     fun follow(id: Int) {
-        getManager()
+        manager
             .follow(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -262,7 +262,7 @@ class DynamicDetailViewModel : BaseViewModel() {
 
     //取消关注
     fun cancelfollow(id: Int) {
-        getManager()
+        manager
             .cancelfollow(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -275,7 +275,7 @@ class DynamicDetailViewModel : BaseViewModel() {
     fun followRecomment(id: Int) {
         // Uses the same follow endpoint as follow(). It posts to the recommendation LiveData so
         // the recommended-user list and the author header update separately.
-        getManager()
+        manager
             .follow(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -288,7 +288,7 @@ class DynamicDetailViewModel : BaseViewModel() {
     fun cancelfollowRecomment(id: Int) {
         // Cancel counterpart of followRecomment. It shares the cancelfollow endpoint with
         // cancelfollow().
-        getManager()
+        manager
             .cancelfollow(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -300,7 +300,7 @@ class DynamicDetailViewModel : BaseViewModel() {
 
     //删除评论
     fun deleteComment(id: String) {
-        getManager()
+        manager
             .deleteComment(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -313,7 +313,7 @@ class DynamicDetailViewModel : BaseViewModel() {
     fun deleteLevelComment(id: String) {
         // Same deleteComment request as deleteComment(). Only the observer that gets the result
         // differs.
-        getManager()
+        manager
             .deleteComment(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -325,7 +325,7 @@ class DynamicDetailViewModel : BaseViewModel() {
     //开始活动
     fun startActivity(id: String, type: String) {
         // Unlike the other actions, id and type are passed as strings.
-        getManager()
+        manager
                 .startActivity(SPUtils.token, id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -9,6 +9,7 @@ import com.zs.lib_base.ext.toJson
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class ForwardDynamicViewModel : BaseViewModel() {
@@ -39,7 +40,7 @@ class ForwardDynamicViewModel : BaseViewModel() {
         }
         // With no charset in the media type, OkHttp encodes the string as UTF-8.
         val requestBody =
-            RequestBody.create(MediaType.parse("application/json"), map.toJson())
+            RequestBody.create("application/json".toMediaTypeOrNull(), map.toJson())
         // Observers get the response's remark, not its result.
         manager.forwardNewsTrend(requestBody)
             .subscribeOn(Schedulers.io())

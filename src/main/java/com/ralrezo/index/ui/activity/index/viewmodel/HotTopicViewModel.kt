@@ -21,7 +21,7 @@ class HotTopicViewModel : BaseViewModel(){
      */
     val listLiveData: LiveData<HotDetailBean> by lazy { MutableLiveData<HotDetailBean>() }
     fun hotList(id: String) {
-        getManager().hotList(SPUtils.getToken(), id)
+        manager.hotList(SPUtils.getToken(), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 (listLiveData as MutableLiveData<HotDetailBean>).postValue(it.result)
@@ -31,7 +31,7 @@ class HotTopicViewModel : BaseViewModel(){
      * The response body is never read, so nothing is posted.
      */
     fun like(id: Int, type: Int){
-        getManager().like(SPUtils.getToken(), id, type)
+        manager.like(SPUtils.getToken(), id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
 

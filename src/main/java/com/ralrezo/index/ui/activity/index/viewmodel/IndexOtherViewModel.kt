@@ -17,7 +17,7 @@ class IndexOtherViewModel : BaseViewModel() {
 
     fun pageAdvert() {
         // The stored token is read fresh on each call.
-        getManager().pageAdvert(SPUtils.getToken())
+        manager.pageAdvert(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
 

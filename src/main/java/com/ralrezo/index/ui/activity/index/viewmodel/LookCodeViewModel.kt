@@ -17,7 +17,7 @@ class LookCodeViewModel : BaseViewModel() {
      * builds a MutableLiveData.
      */
     fun getFriendUrl() {
-        getManager().getFriendUrl(SPUtils.getToken())
+        manager.getFriendUrl(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 (friendLiveData as MutableLiveData<String>).postValue(it.result)

@@ -18,7 +18,7 @@ class MainViewModel : BaseViewModel() {
      * result reaches observers on the main thread.
      */
     fun readReward(id: String, type: String, operType: String) {
-        getManager().readReward(SPUtils.getToken(), id, type, operType)
+        manager.readReward(SPUtils.getToken(), id, type, operType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 (readRewardLiveData as MutableLiveData<RewardBean>).postValue(it.result)

@@ -24,7 +24,7 @@ class MessageViewModel : BaseViewModel() {
     val fansList: LiveData<List<MyFansListModel>> by lazy { MutableLiveData<List<MyFansListModel>>() }
 
     fun getSystemMessage() {
-        getManager().getSystemMessage(SPUtils.getToken())
+        manager.getSystemMessage(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 (systemList as MutableLiveData<List<SystemBean>>).postValue(it.result)
@@ -33,7 +33,7 @@ class MessageViewModel : BaseViewModel() {
 
     fun getCommentMessage(start: Int) {
         // Page size is fixed at "15" and sent as a string; start is passed through unchanged.
-        getManager().getCommentMessage(SPUtils.getToken(), start, "15")
+        manager.getCommentMessage(SPUtils.getToken(), start, "15")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 (commentList as MutableLiveData<List<CommentBean.Data>>).postValue((it.result as CommentBean).results)
@@ -41,7 +41,7 @@ class MessageViewModel : BaseViewModel() {
     }
 
     fun getZanMessage(start: Int) {
-        getManager().getZanMessage(SPUtils.getToken(), start, "15")
+        manager.getZanMessage(SPUtils.getToken(), start, "15")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // A null result posts nothing, so observers keep the last list they received.
@@ -55,7 +55,7 @@ class MessageViewModel : BaseViewModel() {
      * Unlike the comment and like fetches, this request takes no start or page size.
      */
     fun getFans() {
-        getManager().getFans(SPUtils.getToken())
+        manager.getFans(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 (fansList as MutableLiveData<List<MyFansListModel>>).postValue(it.result)

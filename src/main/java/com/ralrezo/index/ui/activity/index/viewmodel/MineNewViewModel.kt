@@ -122,7 +122,7 @@ class MineNewViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The log prints the whole response, while observers receive only `result`.
-                e("是否有刚粒奖励 $it")
+                "是否有刚粒奖励 $it".e()
                 (rewardStatus as MutableLiveData<String>).postValue(it.result)
             }
     }
@@ -132,7 +132,7 @@ class MineNewViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                e("是否开启打卡活动 $it")
+                "是否开启打卡活动 $it".e()
                 (isActivityLiveData as MutableLiveData<String>).postValue(it.result)
             }
     }

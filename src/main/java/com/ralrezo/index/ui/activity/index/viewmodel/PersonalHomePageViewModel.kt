@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import org.json.JSONObject
@@ -130,11 +131,11 @@ class PersonalHomePageViewModel : BaseViewModel() {
                     // The cast assumes data.result is a PersonPageBean; any other type throws
                     // inside the subscriber. Type "1" feeds dynamicData, "2" feeds articleData,
                     // and every other value feeds publishData.
-                    dynamicDataLive.postValue((data.result as PersonPageBean).results)
+                    dynamicDataLive.postValue((data.result as PersonPageBean).results?.toMutableList())
                 }else if(type=="2") {
-                    articleDataLive.postValue((data.result as PersonPageBean).results)
+                    articleDataLive.postValue((data.result as PersonPageBean).results?.toMutableList())
                 }else{
-                    publishDataLive.postValue((data.result as PersonPageBean).results)
+                    publishDataLive.postValue((data.result as PersonPageBean).results?.toMutableList())
                 }
             }
     }
@@ -214,7 +215,7 @@ class PersonalHomePageViewModel : BaseViewModel() {
         val jsonObject = JSONObject(map as Map<*, *>)
         // This is the okhttp3 create(MediaType, String) overload, which takes the media type
         // first.
-        val body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
+        val body = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
         manager.reportNewsTrend(body)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okio.BufferedSink
@@ -41,7 +42,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         // The body wraps that array, so every call to writeTo sends the same bytes.
         val requestBody: RequestBody = object : RequestBody() {
             override fun contentType(): MediaType? {
-                return MediaType.parse("image/jpg")
+                return "image/jpg".toMediaTypeOrNull()
             }
 
             override fun writeTo(sink: BufferedSink) {

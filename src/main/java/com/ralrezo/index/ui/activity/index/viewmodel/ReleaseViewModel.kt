@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -43,7 +44,7 @@ class ReleaseViewModel : BaseViewModel() {
         "发布动态的数据 $hotList  ${map - "token"}".e()
         // map still holds the token; only the logged copy above removes it.
         val parseString = map.toJson()
-        val body = RequestBody.create(MediaType.parse("application/json"), parseString)
+        val body = RequestBody.create("application/json".toMediaTypeOrNull(), parseString)
         manager.publishTrend(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +56,7 @@ class ReleaseViewModel : BaseViewModel() {
      * in PersonalInfoViewModel.
      */
     fun uploadImage(file: File) {
-        val body = RequestBody.create(MediaType.parse("image/jpg"), file)
+        val body = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData("file", file.name, body)
         // Observing on a new thread is fine here, because postValue still delivers to observers on
         // the main thread.

@@ -42,7 +42,7 @@ class VideoDetailViewModel:BaseViewModel() {
     fun getVideoById(movieId:String){
         // postValue hands the result to the main thread on a later loop pass. If several results
         // arrive before that pass, observers see only the latest.
-        getManager().getVideoById(SPUtils.getToken(),movieId).subscribeOn(Schedulers.io())
+        manager.getVideoById(SPUtils.getToken(),movieId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (VideoDetailLiveData as MutableLiveData).postValue(it.result)
@@ -50,7 +50,7 @@ class VideoDetailViewModel:BaseViewModel() {
     }
 
     fun getNewsById(id:String){
-        getManager().getNewsById(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
+        manager.getNewsById(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (articleDetailLiveData as MutableLiveData).postValue(it.result)
@@ -58,7 +58,7 @@ class VideoDetailViewModel:BaseViewModel() {
     }
 
     fun follow(id:Int){
-        getManager().follow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
+        manager.follow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (followLiveData as MutableLiveData).postValue(it.result)
@@ -66,7 +66,7 @@ class VideoDetailViewModel:BaseViewModel() {
     }
 
     fun cancelfollow(id:Int){
-        getManager().cancelfollow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
+        manager.cancelfollow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (cancelFollowLiveData as MutableLiveData).postValue(it.result)
@@ -78,7 +78,7 @@ class VideoDetailViewModel:BaseViewModel() {
      * state ignore follows made from the recommendation list.
      */
     fun followRecomment(id:Int){
-        getManager().follow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
+        manager.follow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (followRecommentLiveData as MutableLiveData).postValue(it.result)
@@ -90,7 +90,7 @@ class VideoDetailViewModel:BaseViewModel() {
      * recommendation list.
      */
     fun cancelfollowRecomment(id:Int){
-        getManager().cancelfollow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
+        manager.cancelfollow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (cancelFollowRecommentLiveData as MutableLiveData).postValue(it.result)
@@ -101,7 +101,7 @@ class VideoDetailViewModel:BaseViewModel() {
      * The manager takes type before id, the reverse of this method's parameters.
      */
     fun getComment(id:Int,type:Int){
-        getManager().getComment(SPUtils.getToken(),type,id).subscribeOn(Schedulers.io())
+        manager.getComment(SPUtils.getToken(),type,id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (commentLiveData as MutableLiveData).postValue(it.result)
@@ -109,7 +109,7 @@ class VideoDetailViewModel:BaseViewModel() {
     }
 
     fun like(id:Int,type:Int){
-        getManager().like(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
+        manager.like(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (likeLiveData as MutableLiveData).postValue(it.result)
@@ -121,7 +121,7 @@ class VideoDetailViewModel:BaseViewModel() {
      * not reach observers of the item like.
      */
     fun commentLike(id:Int,type:Int){
-        getManager().like(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
+        manager.like(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (commentLikeLiveData as MutableLiveData).postValue(it.result)
@@ -133,7 +133,7 @@ class VideoDetailViewModel:BaseViewModel() {
      * from top-level comments.
      */
     fun levelComment(id:Int,type:Int,content:String){
-        getManager().comment(SPUtils.getToken(),id,type,content).subscribeOn(Schedulers.io())
+        manager.comment(SPUtils.getToken(),id,type,content).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (levelCommentLiveData as MutableLiveData).postValue(it.result)
@@ -141,7 +141,7 @@ class VideoDetailViewModel:BaseViewModel() {
     }
 
     fun deleteComment(id:String){
-        getManager().deleteComment(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
+        manager.deleteComment(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (deleteCommentLiveData as MutableLiveData).postValue(it.result)
@@ -149,7 +149,7 @@ class VideoDetailViewModel:BaseViewModel() {
     }
 
     fun comment(id:Int,type:Int,content:String){
-        getManager().comment(SPUtils.getToken(),id,type,content).subscribeOn(Schedulers.io())
+        manager.comment(SPUtils.getToken(),id,type,content).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (detailCommentLiveData as MutableLiveData).postValue(it.result)
@@ -157,7 +157,7 @@ class VideoDetailViewModel:BaseViewModel() {
     }
 
     fun addCollection(id:Int,type:Int){
-        getManager().addCollection(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
+        manager.addCollection(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (collectionLiveData as MutableLiveData).postValue(it.result)
@@ -165,7 +165,7 @@ class VideoDetailViewModel:BaseViewModel() {
     }
 
     fun deleteCollections(id:Int,type:Int){
-        getManager().deleteCollections(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
+        manager.deleteCollections(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (deleteCollectionLiveData as MutableLiveData).postValue(it.result)
@@ -177,7 +177,7 @@ class VideoDetailViewModel:BaseViewModel() {
      * startClockLiveData.
      */
     fun startActivity(id:String,type:String){
-        getManager().startActivity(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
+        manager.startActivity(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (startClockLiveData as MutableLiveData).postValue(it.result)
@@ -185,7 +185,7 @@ class VideoDetailViewModel:BaseViewModel() {
     }
 
     fun getMembership(entrance:String){
-        getManager().getMembership(SPUtils.getToken(),entrance).subscribeOn(Schedulers.io())
+        manager.getMembership(SPUtils.getToken(),entrance).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 (getMembershipLiveData as MutableLiveData).postValue(it.result)

@@ -46,7 +46,7 @@ class WebViewViewModel : BaseViewModel() {
      */
     fun getShareById(id: String) {
         Out.out("获取分享信息==$id")
-        getManager().getShareById(SPUtils.getToken(), id).subscribeOn(Schedulers.io())
+        manager.getShareById(SPUtils.getToken(), id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 Out.out("XXXXXX==${JSON.toJSONString(it)}")
@@ -56,7 +56,7 @@ class WebViewViewModel : BaseViewModel() {
 
     //查看用户基本信息
     fun baseInfo(otherUserNo: String, userName: String, type: String) {
-        getManager().baseInfo(SPUtils.getToken(), otherUserNo, userName, type).subscribeOn(Schedulers.io())
+        manager.baseInfo(SPUtils.getToken(), otherUserNo, userName, type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 // Only the result field is passed on; the rest of the response is dropped.
                 mutableUserBaseData.postValue(it.result)
@@ -65,9 +65,9 @@ class WebViewViewModel : BaseViewModel() {
 
     //查看是否开启打卡活动
     fun isStartActivity() {
-        getManager().isStartActivity().subscribeOn(Schedulers.io())
+        manager.isStartActivity().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
-                e("是否开启打卡活动 $it")
+                "是否开启打卡活动 $it".e()
                 mutableIsActivity.postValue(it.result)
             }
     }
@@ -84,7 +84,7 @@ class WebViewViewModel : BaseViewModel() {
     fun getMembership(entrance: String) {
         // The token is read from SPUtils at call time, so the request uses whichever user is
         // signed in when it is made.
-        getManager().getMembership(SPUtils.getToken(), entrance).subscribeOn(Schedulers.io())
+        manager.getMembership(SPUtils.getToken(), entrance).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 mutableGetMembership.postValue(it.result)
             }

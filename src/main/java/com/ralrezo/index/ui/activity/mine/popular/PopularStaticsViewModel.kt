@@ -19,7 +19,7 @@ class PopularStaticsViewModel : BaseViewModel(){
     val listDetailLiveData: LiveData<PopularDetailBean> by lazy { MutableLiveData<PopularDetailBean>() }
 
     fun getVarietyIndexDetail(varietyId: String, areaId: String) {
-        getManager().getVarietyIndexDetail(varietyId, areaId)
+        manager.getVarietyIndexDetail(varietyId, areaId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -29,7 +29,7 @@ class PopularStaticsViewModel : BaseViewModel(){
 
     fun popularityList() {
         // The request carries the token stored in SPUtils.
-        getManager().popularityList( SPUtils.getToken())
+        manager.popularityList( SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

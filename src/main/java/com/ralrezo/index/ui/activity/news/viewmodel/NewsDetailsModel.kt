@@ -9,6 +9,7 @@ import com.ralrezo.index.net.Url
 import com.ralrezo.index.ui.activity.index.itemmodel.DynamicModel
 import com.ralrezo.index.utils.SPUtils
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -16,7 +17,7 @@ import java.util.ArrayList
  * reflection, bypassing these setters, so parsing alone sends no change events and can leave
  * non-null String fields null.
  */
-class NewsDetailsModel : BaseObservable() {
+class NewsDetailsModel : BaseObservable(), Serializable {
     @get:Bindable
     var audioLength: Int = 0
         set(value) {

@@ -92,11 +92,11 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
                 if (it.isFriend) {
                     // A friend is always status 1. Otherwise the cached status is used. This class
                     // sets 3 after a request is sent and 0 after a decline or delete.
-                    model.setStatus(1)
+                    model.status = 1
                 } else {
-                    model.setStatus(userCache!!.status)
+                    model.status = userCache!!.status
                 }
-                model.setUserInfo(it)
+                model.userInfo = it
                 // Each non-null getUserInfo result appends a name, and the blacklist calls send
                 // every name in this list.
                 blockUserList.add(it.userName)
@@ -168,7 +168,7 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
     fun initLiveBus() {
         //添加好友
         LiveEventBus.get<String>("addedFriend").observe(this) {
-            model.setStatus(3)
+            model.status = 3
         }
     }
 
@@ -180,7 +180,7 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
         /**
          * 是否被关注云云用户
          */
-        viewModel.isFollowLiveData().observe(this) {
+        viewModel.isFollowLiveData.observe(this) {
             dissLoading()
             userBaseInfo = it
             it?.let {
@@ -202,7 +202,7 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
         /**
          * 是否屏蔽打电话
          */
-        viewModel.isShieldPhoneLiveData().observe(this) {
+        viewModel.isShieldPhoneLiveData.observe(this) {
             // The switch is inverted: the ViewModel returns "true" when calls are blocked, so a
             // checked switch means calls are allowed.
             findViewById<Switch>(R.id.iv_call_choice).isChecked = (it != "true")//true 表示禁止，false表示没禁止
@@ -210,7 +210,7 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
         /**
          * 是否屏蔽了对方
          */
-        viewModel.isShieldLiveData().observe(this) {
+        viewModel.isShieldLiveData.observe(this) {
             // personShield is a static field shared with PersonalHomePageActivity. getDisturb also
             // sets it to "true", so being in the no-disturb list counts as shielded for the follow
             // prompt.
@@ -397,8 +397,8 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
                 val dialog = AddFriendDialog(this).builder()
                 dialog.okOnclick {
                     ContactManager.sendInvitationRequest(
-                        model.getUserInfo()?.userName,
-                        model.getUserInfo()?.appKey,
+                        model.userInfo?.userName,
+                        model.userInfo?.appKey,
                         "",
                         object : BasicCallback() {
                             override fun gotResult(p0: Int, p1: String?) {
@@ -408,14 +408,14 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
                                     // Example: with empty dialog text and a stored user name "A",
                                     // the message is "我是A，向你发起了好友请求". With text "hi", it is
                                     // "hi,向你发起了好友请求".
-                                    val text = if (dialog.content.isEmpty()) {
+                                    val text = if (dialog.getContent().isEmpty()) {
                                         if (SPUtils.getUserName().isEmpty()) {
                                             "向你发起了好友请求"
                                         } else {
                                             "我是${SPUtils.getUserName()}，向你发起了好友请求"
                                         }
                                     } else {
-                                        "${dialog.content},向你发起了好友请求"
+                                        "${dialog.getContent()},向你发起了好友请求"
                                     }
                                     ChatUtils.sendTextMessage(conversation, text)
                                     ChatUtils.sendRequestTip(conversation) {
@@ -423,7 +423,7 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
                                         // "0".
                                         if (it == "0") {
                                             userCache!!.setStatus(3)
-                                            model.setStatus(3)
+                                            model.status = 3
                                         }
                                     }
                                 } else {
@@ -449,8 +449,8 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
             // 同意请求
             R.id.agree -> {
                 ContactManager.acceptInvitation(
-                    model.getUserInfo()?.userName,
-                    model.getUserInfo()?.appKey,
+                    model.userInfo?.userName,
+                    model.userInfo?.appKey,
                     object : BasicCallback() {
                         override fun gotResult(p0: Int, p1: String?) {
                             if (p0 == 0) {
@@ -461,7 +461,7 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
                                 // (1).
                                 EventBus.getDefault().post(AcceptFriend())
                                 userCache!!.setStatus(1)
-                                model.setStatus(1)
+                                model.status = 1
                             } else {
                                 toast("操作失败${p1} $p0")
                             }
@@ -474,14 +474,14 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
             R.id.reject -> {
                 AlertDialog(this).builder().setMsg("你将拒绝该好友的请求").okOnclick {
                     ContactManager.declineInvitation(
-                        model.getUserInfo()?.userName,
-                        model.getUserInfo()?.appKey,
+                        model.userInfo?.userName,
+                        model.userInfo?.appKey,
                         "",
                         object : BasicCallback() {
                             override fun gotResult(p0: Int, p1: String?) {
                                 if (p0 == 0) {
                                     userCache!!.setStatus(0)
-                                    model.setStatus(0)
+                                    model.status = 0
                                 } else {
                                     toast("操作失败${p1} $p0")
                                 }
@@ -536,11 +536,11 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
             // 确认删除好友
             R.id.delete_friend -> {
                 AlertDialog(this).builder().setMsg("删除好友，在好友中将会移除此人").okOnclick {
-                    model.getUserInfo()?.removeFromFriendList(object : BasicCallback() {
+                    model.userInfo?.removeFromFriendList(object : BasicCallback() {
                         override fun gotResult(p0: Int, p1: String?) {
                             if (p0 == 0) {
                                 userCache!!.setStatus(0)
-                                model.setStatus(0)
+                                model.status = 0
                                 // Clearing otherFriendStatus keeps PersonalHomePageActivity's
                                 // static flag in step with the deletion.
                                 PersonalHomePageActivity.otherFriendStatus = false

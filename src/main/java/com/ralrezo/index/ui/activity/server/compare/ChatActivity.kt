@@ -25,6 +25,7 @@ import cn.jpush.im.api.BasicCallback
 
 import com.zenlafen.kit.config.ContentView
 import com.zenlafen.kit.config.gone
+import com.zenlafen.kit.config.isShowing
 import com.zenlafen.kit.config.mStartActivity
 import com.zenlafen.kit.config.show
 import com.zenlafen.kit.weight.KeyboardLayout
@@ -72,7 +73,7 @@ class ChatActivity : BaseActivity() {
         /**
          * String flag shared by all instances: "1" when the peer is blacklisted, "0" otherwise.
          */
-        var isBlack = "0"
+        var black = "0"
     }
 
     private val adapter: ChatAdapter by lazy {
@@ -89,7 +90,7 @@ class ChatActivity : BaseActivity() {
     private lateinit var list :String
     val viewModel by lazy { ViewModelProvider(this)[ChatViewModel::class.java] }
     override fun initData() {
-        setChat(true)
+        isChat = true
         initTitleBar()
         initobserveData()
         initLiveBus()
@@ -126,7 +127,7 @@ class ChatActivity : BaseActivity() {
         // received so far.
         val blockUserList = ArrayList<String>()
         LiveEventBus
-            .get("deleteBlack")
+            .get<String>("deleteBlack")
             .observe(this) { value: String ->
                 blockUserList.add(value)
                 AlertDialog(this).builder()
@@ -136,7 +137,7 @@ class ChatActivity : BaseActivity() {
                             blockUserList,
                             object : BasicCallback() {
                                 override fun gotResult(p0: Int, p1: String?) {
-                                    isBlack = "0"
+                                    black = "0"
                                     SPUtils.deleteBlackUser(value)
                                     showToast("已解除黑名单")
                                 }
@@ -148,14 +149,14 @@ class ChatActivity : BaseActivity() {
                     }
                     .show()
             }
-        LiveEventBus.get("finishChat").observe(this) {
+        LiveEventBus.get<String>("finishChat").observe(this) {
             e("结束")
             finish()
         }
     }
 
     fun initobserveData() {
-        viewModel.isShieldLiveData().observe(this) {
+        viewModel.isShieldLiveData.observe(this) {
             // The view model reports shielding as the string "true". The call button is hidden
             // only when the peer is also a friend.
             if (it == "true") {
@@ -217,7 +218,7 @@ class ChatActivity : BaseActivity() {
         fast_message.setOnClickListener {
             isEmojiClick = true
             // Toggles between the soft keyboard and the emoji panel, so only one of them is shown.
-            if (emo_layout.isShowing) {
+            if (emo_layout.isShowing()) {
                 RxKeyboardTool.showSoftInput(this, message_input)
                 emo_layout.gone()
             } else {
@@ -493,7 +494,7 @@ class ChatActivity : BaseActivity() {
                     for (item in p2)
                         if (item.userName == userInfo.userName) {
                             e("当前好友在黑名单中")
-                            isBlack = "1"
+                            black = "1"
                         }
                 }
             }

@@ -57,7 +57,7 @@ class GoodsOrderActivity : BaseActivity() {
     private val adapter by lazy {
         CommonRecyclerAdapter<ItemPreviewOrder>(
             layoutInflater, R.layout.item_goods_order,
-            observer = { itemView, item, position ->
+            { itemView, item, position ->
                 itemView.setOnClickListener {
                     mStartActivity(GoodsOrderDetailActivity::class.java,
                         "orderId" to item.orderId,

@@ -319,7 +319,7 @@ class MyOfferDetailActivity : BaseActivity() {
             val params = HttpParams("planId", offerId.toString())
             params.put("placesteelId", temp.steelId)
             params.put("warehouse", temp.warehouseId)
-            post(Url.SellManage.getTransPrice, params, dialog = false) {
+            post(Url.SellManage.getTransPrice, params, showLoading = false) {
                 // A literal "null" reply is stored as an empty freight price.
                 temp.transPrice = if (it == "null") "" else it   //获取运费
             }
@@ -377,7 +377,7 @@ class MyOfferDetailActivity : BaseActivity() {
                 // first label if none matches. Every other label becomes a new row with the same
                 // steel. For example, a row on "B" with labels "A、B、C" keeps B and gains rows for
                 // A and C.
-                warehouseDialog = DialogDoubleChoose(this, wareHouseData, single = true, resultFun = { label, id ->
+                warehouseDialog = DialogDoubleChoose(this, wareHouseData, result = { label, id ->
                     val ids = GsonUtil.parseArray(id, String::class.java)
                     val labels = label.split("、")
                     var select = labels.indexOf(tempOfferChild.storehouse)

@@ -86,7 +86,7 @@ class MyQrcodeActivity : BaseActivity() {
         findViewById<TextView>(R.id.save_text).setOnClickListener {
             // When this returns false nothing is saved here; onRequestPermissionsResult repeats
             // the same save for request code 600 once the permission is granted.
-            if (requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Captures the whole screen, so the saved image holds avatar, name and QR code
                 // together; a null capture saves nothing and shows no message.
                 val activityShot: Bitmap? = ImageSaveUtil.activityShot(this)

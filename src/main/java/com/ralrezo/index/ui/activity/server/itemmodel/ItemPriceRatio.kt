@@ -65,7 +65,7 @@ class ItemPriceRatio : BaseObservable() {
      * directly.
      */
     @SerializedName("plnQuoteDetailVOList")
-    var child: List<ItemReportDetail>? = null //为空时返回空列表
+    var child: MutableList<ItemReportDetail>? = null //为空时返回空列表
         get() = field ?: ArrayList()
         set(value) {
             field = value

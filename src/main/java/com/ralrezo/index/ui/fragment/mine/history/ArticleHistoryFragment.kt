@@ -26,15 +26,15 @@ class ArticleHistoryFragment(val viewModel:HistoryViewModel,val id_2:String,val 
         ViewModelProvider(this)[IndexSearchViewModel::class.java]
     }
     var mList: List<DynamicDetailBean> = ArrayList()
-    val detailAdapter by lazy {
+    val detailAdapter: DetailAdapter by lazy {
         DetailAdapter(
             mActivity,
-            null,
+            mutableListOf(),
             "text",
-            null,
-            null,
+            "",
+            "",
             true,
-            clickListener = { type, data, i ->
+            block = { type, data, i ->
                 when (type) {
                     "follow" -> {
                         // The loading indicator is dismissed by the followNewsData observer.
@@ -105,9 +105,9 @@ class ArticleHistoryFragment(val viewModel:HistoryViewModel,val id_2:String,val 
             // Offset 0 means a first page or a refresh, so the list is replaced. Later pages go to
             // notifyData.
             if (start==0){
-                detailAdapter.setData(it)
+                detailAdapter.setData(it.toMutableList())
             }else{
-                detailAdapter.notifyData(it)
+                detailAdapter.notifyData(it.toMutableList())
             }
             // A full page of 15 means more may follow. A shorter one, say 9 items, turns load-more
             // off.

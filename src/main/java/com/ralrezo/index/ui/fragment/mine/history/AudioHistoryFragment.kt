@@ -23,8 +23,8 @@ class AudioHistoryFragment(val viewModel: HistoryViewModel, id: String, val mAct
     var mList: MutableList<DynamicDetailBean> = mutableListOf()
     
     val searchViewModel by lazy { ViewModelProvider(this).get(IndexSearchViewModel::class.java) }
-    val detailAdapter by lazy {
-        DetailAdapter(mActivity, type = "text", handle = { type, bean, position ->
+    val detailAdapter: DetailAdapter by lazy {
+        DetailAdapter(mActivity, type = "text", block = { type, bean, position ->
             if (type == "dz") {
                 //点赞和取消点赞
                 when (bean.zanStatus) {
@@ -87,9 +87,9 @@ class AudioHistoryFragment(val viewModel: HistoryViewModel, id: String, val mAct
             // start is 0 after the first load or a refresh, so the result replaces the list;
             // otherwise it is appended.
             if (start == 0) {
-                detailAdapter.setData(it)
+                detailAdapter.setData(it.toMutableList())
             } else {
-                detailAdapter.notifyData(it)
+                detailAdapter.notifyData(it.toMutableList())
             }
             // A page shorter than 15 rows means the end of the list, so load-more is turned off; a
             // refresh that returns a full page turns it back on.

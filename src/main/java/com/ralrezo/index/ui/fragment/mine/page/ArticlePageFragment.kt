@@ -19,8 +19,10 @@ import com.zs.lib_base.utils.showToast
 import kotlinx.android.synthetic.main.fragment_mini_home_page.*
 
 @ContentView(layoutId = R.layout.fragment_mini_home_page)
-class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, val userOother: String? = "", @get:JvmName("getId_2") val id: String, val mActivity: BaseActivity) :
+class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: String? = "", @get:JvmName("getId_2") val id: String, val mActivity: BaseActivity) :
     BaseFragment() { //1为本人 2为他人
+
+    val userOother: String? = type
 
     var start = 0
 
@@ -31,8 +33,8 @@ class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, val userOoth
     var mList = mutableListOf<DynamicDetailBean>()
 
     // Created on first use, whether that is the result observer or initListener.
-    val detailAdapter by lazy  {
-        DetailAdapter(mActivity, null, "delete", opituon = userOother) { type, data,pos ->
+    val detailAdapter: DetailAdapter by lazy {
+        DetailAdapter(mActivity, mutableListOf(), "delete", userOother = userOother) { type, data,pos ->
             when (type) {
                 "delete" -> viewModel.deleteNews(data.type.toString(), data.id.toString())
                 "follow" -> data.userId?.let { viewModel.follow(it.toInt()) }
@@ -43,7 +45,7 @@ class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, val userOoth
                           }
 
                 "addFriend" -> {
-                    LiveEventBus.get("addFriend").post("")
+                    LiveEventBus.get<Any>("addFriend").post("")
                 }
                 "edit" -> {
 
@@ -54,9 +56,9 @@ class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, val userOoth
                     if (userOother == "2"){
                         OhterDialog(mActivity, PersonalHomePageActivity.otherFollowStatus, PersonalHomePageActivity.otherFriendStatus)
                             .builder()
-                            .isShield(PersonalHomePageActivity.personShield)
+                            .isShield(PersonalHomePageActivity.personShield ?: "false")
                             .addOnclick {
-                                LiveEventBus.get("addFriend").post("")
+                                LiveEventBus.get<Any>("addFriend").post("")
                             }
                             .followOnclick{
                                 // The shield flag is held as the string "true", not a Boolean.
@@ -140,7 +142,7 @@ class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, val userOoth
     }
 
     fun initLiveBus() {
-        LiveEventBus.get("publish").observe(this) {
+        LiveEventBus.get<Any>("publish").observe(this) {
             // A publish event goes back to offset 0, so the observer replaces the list.
             start = 0
             viewModel.mainList(id, "", "2", start)
@@ -152,29 +154,29 @@ class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, val userOoth
             dissLoading()
             // Both finish events go out on every result, whichever of refresh or load-more started
             // the request.
-            LiveEventBus.get("finishRefresh").post("")
-            LiveEventBus.get("finishLoadMore").post("")
+            LiveEventBus.get<Any>("finishRefresh").post("")
+            LiveEventBus.get<Any>("finishLoadMore").post("")
 
             // Runs before the request so the observer can tell a first page from a later one: at
             // offset 0 the list is replaced, otherwise the new items are appended.
             if (start == 0) {
-                detailAdapter.setData(it)
+                detailAdapter.setData(it ?: mutableListOf())
             } else {
-                detailAdapter.notifyData(it)
+                detailAdapter.notifyData(it ?: mutableListOf())
             }
 
             // Any page with at least 2 items keeps load-more enabled, and a shorter page turns it
             // off.
-            if (it.size >= 2) {
-                LiveEventBus.get("isLoadMore").post(true)
+            if ((it?.size ?: 0) >= 2) {
+                LiveEventBus.get<Any>("isLoadMore").post(true)
             }else {
-                LiveEventBus.get("isLoadMore").post(false)
+                LiveEventBus.get<Any>("isLoadMore").post(false)
             }
         }
 
         viewModel.deleteArticleLiveData.observe(this) {
             dissLoading()
-            LiveEventBus.get("deleteDynamic").post("")
+            LiveEventBus.get<Any>("deleteDynamic").post("")
             // After a delete the list reloads from the first page, so offsets stay in line with
             // the server list.
             start = 0

@@ -20,6 +20,7 @@ import java.io.File
 import java.io.Serializable
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -118,7 +119,7 @@ class AddMapViewModel : BaseViewModel() {
     fun uploadImage(file: File) {
         // Every file is sent labelled image/jpg whatever its real format, under the form field
         // "file".
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("image/jpg"), file)
+        val requestBody: RequestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", file.name, requestBody)
         val token: String = SPUtils.getToken()
@@ -128,7 +129,7 @@ class AddMapViewModel : BaseViewModel() {
             .subscribe {
                 // Unlike the other calls, there is no status check here, so whatever result the
                 // response carries, including null, is posted.
-                e("拿到图片上传回调 $it")
+                "拿到图片上传回调 $it".e()
                 (imageList as MutableLiveData<String?>).postValue(it.result)
             }
     }
@@ -137,13 +138,13 @@ class AddMapViewModel : BaseViewModel() {
     val videoLiveData: LiveData<UploadVideoBean?> by lazy { MutableLiveData<UploadVideoBean?>() }
     fun uploadVideo(file: File) {
         // The file goes under the form field "video", alongside the fixed "media" argument.
-        val builder = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val builder = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val video = MultipartBody.Part.createFormData("video", file.name, builder)
         manager.uploadVide(SPUtils.getToken(), "media", video)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
             .subscribe {
-                e("上传视频 $it")
+                "上传视频 $it".e()
                 (videoLiveData as MutableLiveData<UploadVideoBean?>).postValue(it.result)
             }
     }
@@ -155,7 +156,7 @@ class AddMapViewModel : BaseViewModel() {
      * infoImageList observers.
      */
     fun uploadInfoImage(file: File) {
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("image/jpg"), file)
+        val requestBody: RequestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", file.name, requestBody)
         val token: String = SPUtils.getToken()
@@ -163,7 +164,7 @@ class AddMapViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
             .subscribe {
-                e("拿到图片上传回调 $it")
+                "拿到图片上传回调 $it".e()
                 (infoImageList as MutableLiveData<String?>).postValue(it.result)
             }
     }
@@ -173,7 +174,7 @@ class AddMapViewModel : BaseViewModel() {
     val addMapLiveData: LiveData<String?> by lazy { MutableLiveData<String?>() }
     fun addMap(map: Map<String, Serializable>) {
         val json = map.toJson()
-        val requestBody = RequestBody.create(MediaType.parse("application/json"), json)
+        val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), json)
         manager.addMerchatInfo(requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

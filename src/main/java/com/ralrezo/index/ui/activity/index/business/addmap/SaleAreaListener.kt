@@ -9,7 +9,7 @@ internal class SaleAreaListener(
     private val activity: AddMapActivity
 ) : Function2<String, List<String>, Unit> {
     override fun invoke(label: String, list: List<String>) {
-        e("选择地址  $label $list")
+        "选择地址  $label $list".e()
         activity.saleIds = list
 
         val strBuilder = StringBuilder()
@@ -32,7 +32,7 @@ internal class SaleAreaListener(
 
         activity.regionList.clear()
         var index = 0
-        e("选择地区 ${activity.saleIds.size} ${regionNames.size}")
+        "选择地区 ${activity.saleIds.size} ${regionNames.size}".e()
         // Pair each selected id with the region name at the same position
         activity.saleIds.mapTo(activity.regionList) {
             // There must be a name for every id. If there are more ids than names, this indexing

@@ -291,7 +291,7 @@ class BusinessCardActivity : BaseActivity(){
             // The flag is true only when msg is exactly "人气值提升". Any failure in the toast is
             // caught here so that setData still runs.
             try {
-                toastCompany(this,it.msg == "人气值提升")
+                toastCompany(it.msg == "人气值提升")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -342,7 +342,7 @@ class BusinessCardActivity : BaseActivity(){
                         val maxLenght = getTextNum6(findViewById<TextView>(R.id.brief_introduction_text),this,55f)
 
 
-                        SpanTextViewUtils.addSpanText(findViewById<TextView>(R.id.brief_introduction_text),it,this,maxLength = maxLenght)
+                        SpanTextViewUtils.addSpanText(findViewById<TextView>(R.id.brief_introduction_text),it,this,maxNum = maxLenght)
                     }
                 }
 
@@ -395,7 +395,7 @@ class BusinessCardActivity : BaseActivity(){
                     e.printStackTrace()
                 }
 
-                e("获取产品信息 $mBoardChoseListRealData")
+                "获取产品信息 $mBoardChoseListRealData".e()
 
                 //建材
                 if(!mBuildChoseListData.isNullOrEmpty()){

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class BusinessCardViewModel : BaseViewModel() {
@@ -37,7 +38,7 @@ class BusinessCardViewModel : BaseViewModel() {
      * leaves merchatInfoLiveData holding its previous value.
      */
     fun getZMerchatInfo(id : String){
-        getManager().getZMerchatInfo(SPUtils.getToken(),id)
+        manager.getZMerchatInfo(SPUtils.getToken(),id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {  it->
@@ -54,12 +55,12 @@ class BusinessCardViewModel : BaseViewModel() {
         map["regid"] = regid
         map["token"] =  SPUtils.getToken()
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             map.toJson()
         )
         // Same rule as getZMerchatInfo: only a 200 code posts to sharePopularLiveData, so
         // observers never see a failed share.
-        getManager().shareApp2(id,regid,SPUtils.getToken())
+        manager.shareApp2(id,regid,SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { it->

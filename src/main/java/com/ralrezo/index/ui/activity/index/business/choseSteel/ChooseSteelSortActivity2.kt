@@ -84,7 +84,7 @@ class ChooseSteelSortActivity2: BaseActivity() {
             }
         }
 
-        e("获取到钢厂信息 $steelJsonValue $steelList")
+        "获取到钢厂信息 $steelJsonValue $steelList".e()
 
         initobserveData()
 
@@ -134,7 +134,7 @@ class ChooseSteelSortActivity2: BaseActivity() {
         // choseDataList.
         LiveEventBus.get<String>("choseSteel").observe(this){
 
-            e("刷新钢厂")
+            "刷新钢厂".e()
 
             updateList()
         }
@@ -179,7 +179,7 @@ class ChooseSteelSortActivity2: BaseActivity() {
             } else {
                 choseDataList.toJson()
             }
-            e("post的数据 $mType")
+            "post的数据 $mType".e()
             // The result is posted on the bus key taken from the "type" extra. If that extra is
             // missing, toString() turns null into the key "null".
             LiveEventBus.get<Any>(mType).post(choseDataList)
@@ -192,12 +192,12 @@ class ChooseSteelSortActivity2: BaseActivity() {
         findViewById<BubbleScroller>(R.id.mBubbleScroller).run {
             setScrollerListener(object : ScrollerListener{
                 override fun onSectionClicked(sectionPosition: Int) {
-                    e("onSectionClicked 点击 $sectionPosition")
+                    "onSectionClicked 点击 $sectionPosition".e()
                     // sectionPosition indexes Constants.letterList. The adapter maps that letter
                     // to a row, and the result drives both the layout manager and the enclosing
                     // NestedScrollView.
                     mAdapter.getScrollPosition(Constants.letterList[sectionPosition]).let {
-                        e("滚动  $it")
+                        "滚动  $it".e()
                         layoutManager.scrollToPositionWithOffset(it,0)
                         this@ChooseSteelSortActivity2.findViewById<NestedScrollView>(R.id.steel_scroll_view).run {
                             scrollTo(0,it)
@@ -214,7 +214,7 @@ class ChooseSteelSortActivity2: BaseActivity() {
     }
 
     fun updateList(){
-        e("刷新 ${choseDataList.size}  $choseDataList")
+        "刷新 ${choseDataList.size}  $choseDataList".e()
         // With nothing chosen, the count header and the chosen grid are hidden.
         if (choseDataList.size > 0){
             findViewById<NumberColorTextView>(R.id.already_chose_text).show()
@@ -224,7 +224,7 @@ class ChooseSteelSortActivity2: BaseActivity() {
             findViewById<RecyclerView>(R.id.chose_list_view).gone()
         }
 
-        findViewById<NumberColorTextView>(R.id.already_chose_text).setSteelNumber(choseDataList.size)
+        findViewById<NumberColorTextView>(R.id.already_chose_text).steelNumber = choseDataList.size
         mAdapter.notifyDataSetChanged()
         choseAdapter.notifyDataSetChanged()
     }

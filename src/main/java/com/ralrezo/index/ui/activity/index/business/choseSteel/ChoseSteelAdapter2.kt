@@ -120,7 +120,7 @@ class ChoseSteelAdapter2(
         Collections.sort(mContactList, ContactComparator())
         resultList2 = mutableListOf()
         characterList = mutableListOf()
-        e("打印好友列表 1  $mUserList")
+        "打印好友列表 1  $mUserList".e()
         for (i in 0 until mContactList.size) {
             val pinyin = mContactList[i]
             // Each pinyin must be non-empty, because its first character becomes the header
@@ -226,7 +226,7 @@ class ChoseSteelAdapter2(
 
                 // Observers of "choseSteel" are told that the selection changed; the empty payload
                 // carries no data.
-                LiveEventBus.get("choseSteel").post("")
+                LiveEventBus.get<Any>("choseSteel").post("")
 
             }
 

@@ -229,12 +229,12 @@ class ReleaseArticleNextActivity:
             }else{
                 showToast("保存草稿成功")
             }
-            LiveEventBus.get("publish").post("")
+            LiveEventBus.get<Any>("publish").post("")
             if (publishStatus==1){
                 // reward is parsed as an integer; the reward toast appears only on publishing and
                 // only for a value above 0.
                 if (!TextUtils.isEmpty(t.reward) && t.reward!!.toInt()>0){
-                    toastPublishReward(this, t.reward!!)
+                    toastPublishReward(t.reward!!)
                 }
                 // A null activity2022 also counts as not "false", so the detail page is opened in
                 // that case too.
@@ -245,8 +245,8 @@ class ReleaseArticleNextActivity:
                         "type" to "publishReward"
                     )
                 }
-                if (t.isStartActivity()=="true"){
-                    if (t.isStartPunchIn()=="true"){
+                if (t.isStartActivity=="true"){
+                    if (t.isStartPunchIn=="true"){
                         mStartActivity(
                             ArticleDetailAvtivity::class.java,
                             "news_id" to t.id,
@@ -270,7 +270,7 @@ class ReleaseArticleNextActivity:
                 }
             }
             // Sent after any follow-up page is started, then this page closes.
-            LiveEventBus.get("finish").post("")
+            LiveEventBus.get<Any>("finish").post("")
             finish()
         })
         viewModel.imageList.observe(this, Observer { t ->

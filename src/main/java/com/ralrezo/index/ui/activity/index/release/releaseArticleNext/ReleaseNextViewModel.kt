@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -30,7 +31,7 @@ class ReleaseNextViewModel :BaseViewModel() {
             "imgPath3" to imgPath3,"titleName" to titleName,"publishStatus" to publishStatus,
             "token" to SPUtils.getToken())
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json"),paramsMap.toJson())
+            "application/json".toMediaTypeOrNull(),paramsMap.toJson())
 
         manager.publishArtical(requestBody)
             .subscribeOn(Schedulers.io())
@@ -41,7 +42,7 @@ class ReleaseNextViewModel :BaseViewModel() {
     }
 
     fun uploadImage(file: File){
-        val requestBody = RequestBody.create(MediaType.parse("image/jpg"),file)
+        val requestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(),file)
         val part = MultipartBody.Part.createFormData("file",file.name,requestBody)
         manager.uploadImage(SPUtils.getToken(),part)
             .subscribeOn(Schedulers.io())
@@ -56,7 +57,7 @@ class ReleaseNextViewModel :BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                e("是否有刚粒奖励 $it")
+                "是否有刚粒奖励 $it".e()
                 (rewardStatus as MutableLiveData).postValue(it.result)
             }
     }

@@ -33,21 +33,21 @@ class LookMoreSearchUserViewModel :BaseViewModel() {
      * Each result replaces the list posted by the previous search.
      */
     fun search(keyword:String){
-        getManager().integratedContentSearch(SPUtils.getToken(),keyword).subscribeOn(Schedulers.io())
+        manager.integratedContentSearch(SPUtils.getToken(),keyword).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
                 (userList as MutableLiveData).postValue(it.result.userList)
             }
     }
 
     fun searchContact(keyword:String){
-        getManager().searchContact(SPUtils.getToken(),keyword).subscribeOn(Schedulers.io())
+        manager.searchContact(SPUtils.getToken(),keyword).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
                 (searchContactLiveData as MutableLiveData).postValue(it.result)
             }
     }
 
     fun follow(userId:Int){
-        getManager().follow(SPUtils.getToken(),userId).subscribeOn(Schedulers.io())
+        manager.follow(SPUtils.getToken(),userId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
                 // Unlike search, follow results are posted only when the server code is 200, so
                 // observers fire only on success.
@@ -58,7 +58,7 @@ class LookMoreSearchUserViewModel :BaseViewModel() {
     }
 
     fun cancelfollow(userId:Int){
-        getManager().cancelfollow(SPUtils.getToken(),userId).subscribeOn(Schedulers.io())
+        manager.cancelfollow(SPUtils.getToken(),userId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe{
                 if (it.code==HttpCode.RESULT_200.status){
                     (cancelfollowData as MutableLiveData).postValue(it.result)

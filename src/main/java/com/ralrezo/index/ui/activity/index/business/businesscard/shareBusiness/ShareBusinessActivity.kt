@@ -47,7 +47,7 @@ class ShareBusinessActivity : BaseActivity() {
     private val qrCode: String by lazy {
         // The QR content carries the merchant id and the signed-in user's phone, so a scan opens
         // the web card for this merchant and this sharer.
-        Constants.H5_url + "/index.html#/pages/companyMap/business-card" + "?id=" + id + "&cellphone=" + SPUtils.userPhone
+        Constants.h5_url + "/index.html#/pages/companyMap/business-card" + "?id=" + id + "&cellphone=" + SPUtils.userPhone
     }
     var mBuildChoseListData: MutableList<VirtualDataBean> = mutableListOf()
     /**

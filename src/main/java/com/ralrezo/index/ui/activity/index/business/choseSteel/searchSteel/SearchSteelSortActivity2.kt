@@ -30,7 +30,7 @@ class SearchSteelSortActivity2 : BaseActivity() {
          * Shared across all instances and read by search(); it must be filled before a query runs,
          * or no query will match.
          */
-        var mSearchList: MutableList<SteelBean> = ArrayList<SteelBean>()
+        var mSearchList: List<SteelBean> = ArrayList<SteelBean>()
     }
     var mSearchResultList: MutableList<SteelBean> = ArrayList<SteelBean>()
     val viewModel: SearchSteelSortViewModel by lazy {
@@ -52,7 +52,7 @@ class SearchSteelSortActivity2 : BaseActivity() {
             // Closes the loading shown by the no_confirm_text click.
             dissLoading()
             ChooseSteelSortActivity2.choseDataList.add(it)
-            LiveEventBus.get("choseSteel").post("")
+            LiveEventBus.get<Any>("choseSteel").post("")
             finish()
         }
     }
@@ -137,7 +137,7 @@ class SearchSteelSortActivity2 : BaseActivity() {
                 findViewById<TextView>(R.id.title_right_text).text = "添加(${ChooseSteelSortActivity2.choseDataList.size})"
                 this.notifyDataSetChanged()
                 // The empty payload only signals that the chosen list changed.
-                LiveEventBus.get("choseSteel").post("")
+                LiveEventBus.get<Any>("choseSteel").post("")
             }
         }
 

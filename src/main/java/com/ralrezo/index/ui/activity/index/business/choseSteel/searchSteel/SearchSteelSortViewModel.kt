@@ -22,7 +22,7 @@ class SearchSteelSortViewModel : BaseViewModel(){
     fun addSteel(name: String){
         // Responses with any code other than 200 emit nothing, so the observer never runs for
         // them.
-        getManager().addSteel(SPUtils.token,name)
+        manager.addSteel(SPUtils.token,name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result ->

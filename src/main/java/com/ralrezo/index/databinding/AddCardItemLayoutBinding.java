@@ -1,0 +1,52 @@
+package com.ralrezo.index.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrezo.index.R;
+
+public abstract class AddCardItemLayoutBinding extends ViewDataBinding {
+  protected AddCardItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AddCardItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AddCardItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AddCardItemLayoutBinding>inflateInternal(inflater, R.layout.add_card_item_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AddCardItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AddCardItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AddCardItemLayoutBinding>inflateInternal(inflater, R.layout.add_card_item_layout, null, false, component);
+  }
+
+  public static AddCardItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AddCardItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AddCardItemLayoutBinding)bind(component, view, R.layout.add_card_item_layout);
+  }
+}

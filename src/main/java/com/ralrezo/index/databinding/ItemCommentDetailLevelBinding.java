@@ -1,0 +1,93 @@
+package com.ralrezo.index.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvabex.widget.core.img.round.CircleImageView;
+import com.ralrezo.index.R;
+
+public abstract class ItemCommentDetailLevelBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView commentDate;
+
+  @NonNull
+  public final CheckedTextView commentDz;
+
+  @NonNull
+  public final CircleImageView commentIcon;
+
+  @NonNull
+  public final FrameLayout commentIconParent;
+
+  @NonNull
+  public final TextView commentName;
+
+  @NonNull
+  public final TextView commentReply;
+
+  @NonNull
+  public final TextView commentText;
+
+  @NonNull
+  public final TextView deleteText;
+
+  @NonNull
+  public final LinearLayout dzLayout;
+
+  protected ItemCommentDetailLevelBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView commentDate, CheckedTextView commentDz, CircleImageView commentIcon, FrameLayout commentIconParent, TextView commentName, TextView commentReply, TextView commentText, TextView deleteText, LinearLayout dzLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commentDate = commentDate;
+    this.commentDz = commentDz;
+    this.commentIcon = commentIcon;
+    this.commentIconParent = commentIconParent;
+    this.commentName = commentName;
+    this.commentReply = commentReply;
+    this.commentText = commentText;
+    this.deleteText = deleteText;
+    this.dzLayout = dzLayout;
+  }
+
+  @NonNull
+  public static ItemCommentDetailLevelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCommentDetailLevelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCommentDetailLevelBinding>inflateInternal(inflater, R.layout.item_comment_detail_level, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCommentDetailLevelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCommentDetailLevelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCommentDetailLevelBinding>inflateInternal(inflater, R.layout.item_comment_detail_level, null, false, component);
+  }
+
+  public static ItemCommentDetailLevelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCommentDetailLevelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCommentDetailLevelBinding)bind(component, view, R.layout.item_comment_detail_level);
+  }
+}

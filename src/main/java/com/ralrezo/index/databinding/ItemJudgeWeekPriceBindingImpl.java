@@ -1,0 +1,167 @@
+package com.ralrezo.index.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemJudgeWeekPriceBindingImpl extends ItemJudgeWeekPriceBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemJudgeWeekPriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemJudgeWeekPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (74 == variableId) {
+            setItem((com.ralrezo.index.ui.activity.server.itemmodel.JudgeWeekPriceModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.ralrezo.index.ui.activity.server.itemmodel.JudgeWeekPriceModel Item) {
+        updateRegistration(0, Item);
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(74);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((com.ralrezo.index.ui.activity.server.itemmodel.JudgeWeekPriceModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItem(com.ralrezo.index.ui.activity.server.itemmodel.JudgeWeekPriceModel Item, int fieldId) {
+        if (fieldId == com.ralrezo.index.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemArea = null;
+        java.lang.String itemPrice = null;
+        java.lang.String itemWaveText = null;
+        int itemWaveColor = 0;
+        java.lang.String itemDifferenceText = null;
+        int itemDifferenceColor = 0;
+        com.ralrezo.index.ui.activity.server.itemmodel.JudgeWeekPriceModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.getArea()
+                    itemArea = item.getArea();
+                    // read item.getPrice()
+                    itemPrice = item.getPrice();
+                    // read item.getWaveText()
+                    itemWaveText = item.getWaveText();
+                    // read item.getWaveColor()
+                    itemWaveColor = item.getWaveColor();
+                    // read item.getDifferenceText()
+                    itemDifferenceText = item.getDifferenceText();
+                    // read item.getDifferenceColor()
+                    itemDifferenceColor = item.getDifferenceColor();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+        // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemWaveText);
+            this.mboundView3.setTextColor(itemWaveColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemDifferenceText);
+            this.mboundView4.setTextColor(itemDifferenceColor);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,181 @@
+package com.ralrezo.index.ui.fragment.dynamic
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zenlafen.kit.config.ContentView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ralrezo.index.R
+import com.ralrezo.index.adapter.DetailAdapter
+import com.ralrezo.index.config.BaseActivity
+import com.ralrezo.index.ui.activity.index.release.ReleaseDynamicActivity
+import com.ralrezo.index.ui.dialog.DeleteDialog
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.zs.lib_base.bean.DynamicDetailBean
+
+@ContentView(layoutId = R.layout.mine_article_layout)
+class DynamicActivity : BaseActivity() {
+
+    /**
+     * Offset of the first item to request. 0 means the first page, so the result replaces the list
+     * instead of being appended. Pages are 15 items.
+     */
+    var start = 0
+
+    val viewModel: DynamicViewModel by lazy {
+        ViewModelProvider(this).get(DynamicViewModel::class.java)
+    }
+
+    var mList: MutableList<DynamicDetailBean> = mutableListOf()
+
+    var mId = ""
+
+    val detailAdapter: DetailAdapter by lazy {
+        DetailAdapter(this, mutableListOf(), "delete", "", "", false, false, "1", false, "") { type, data, int ->
+            when (type) {
+                "edit" -> {
+
+                }
+                "delete" -> {
+                    viewModel.deleteNews(data.type.toString(), data.id.toString())
+                }
+                "dz" -> {
+                    // Toggle the like state based on the state before the click
+                    var zanStatus = data.zanStatus
+                    if (zanStatus == true) {
+                        data.zanStatus = false
+                        data.zanCount = data.zanCount?.minus(1)
+                    }
+
+                    // This is a separate check, not an else, and it tests the value saved before
+                    // the click, so the first branch cannot be undone here. A null status changes
+                    // nothing on screen, but the like request is still sent.
+                    if(zanStatus == false) {
+                        data.zanStatus = true
+                        data.zanCount = data.zanCount?.plus(1)
+                    }
+                    data.id?.let {
+                        viewModel.like(it.toInt(), data.type!!)
+                    }
+                    detailAdapter.notifyPosition(int)
+                }
+                "dialog" -> {
+                    DeleteDialog(this).builder()
+                        .deleteOnclick {
+                            showLoading()
+                            viewModel.deleteNews(data.type.toString(), data.id.toString())
+                        }
+                        .editOnclick {
+                            // Kept so the edit-data observer can pass this id to the release
+                            // screen. That response does not carry the id itself.
+                            mId = data.id!!
+                            showLoading()
+                            viewModel.getEditTrend(data.id!!)
+                        }
+                        .cancelOnclick {
+
+                        }.show(data.forwardId.isNullOrEmpty())
+                }
+            }
+
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        findViewById<TextView>(R.id.title_text).text = "动态"
+        findViewById<TextView>(R.id.empty_value_text).text = "暂无动态"
+        showLoading()
+        initLiveBus()
+        initobserveData()
+        viewModel.mainList("","","1", start)
+        findViewById<RecyclerView>(R.id.article_recyclerView).adapter = detailAdapter
+        findViewById<SmartRefreshLayout>(R.id.article_refresh_layout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // The offset moves forward before the request, so the observer sees a non-zero
+                // start and appends the new page.
+                start += 15
+                viewModel.mainList("","","1", start)
+            }
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                start = 0
+                viewModel.mainList("","","1", start)
+
+            }
+        })
+    }
+
+    fun initLiveBus() {
+        // A "publish" event reloads from the first page, so a newly released dynamic appears at
+        // the top.
+        LiveEventBus.get<String>("publish").observe(this, Observer<String> {
+            start = 0
+            viewModel.mainList("","","1", start)
+        })
+    }
+
+    fun initobserveData() {
+        viewModel.dynamicData.observe(this, Observer {
+            dissLoading()
+            // The empty view shows only when the first page is empty. An empty later page keeps
+            // the items already loaded.
+            if (it.isNullOrEmpty() && start == 0) {
+                findViewById<LinearLayout>(R.id.empty_text_layout).visibility = View.VISIBLE
+            } else {
+                findViewById<LinearLayout>(R.id.empty_text_layout).visibility = View.GONE
+            }
+            findViewById<SmartRefreshLayout>(R.id.article_refresh_layout).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.article_refresh_layout).finishLoadMore()
+            if (start == 0) {
+                detailAdapter.setData(it.toMutableList())
+            }else {
+                detailAdapter.notifyData(it.toMutableList())
+            }
+            // A full page of 15 means more may follow. A shorter page turns off load-more.
+            if (it.size >= 15) {
+                findViewById<SmartRefreshLayout>(R.id.article_refresh_layout).setEnableLoadMore(true)
+            } else {
+                findViewById<SmartRefreshLayout>(R.id.article_refresh_layout).setEnableLoadMore(false)
+            }
+        })
+
+        viewModel.editLiveData.observe(this, Observer {
+            dissLoading()
+            var bundle = Bundle()
+            bundle.putSerializable("data", it)
+            bundle.putSerializable("type", "edit")
+            bundle.putString("id", mId)
+            var intent = Intent(this, ReleaseDynamicActivity::class.java)
+            intent.putExtras(bundle)
+            startActivity(intent)
+
+        })
+
+        viewModel.deleteLiveData.observe(this, Observer {
+            dissLoading()
+            // After a delete the list reloads from offset 0, not from the current page.
+            start = 0
+            viewModel.mainList("","","1", start)
+        })
+    }
+
+    override fun initListener() {
+        super.initListener()
+
+        findViewById<ImageView>(R.id.back_image).setOnClickListener {
+            finish()
+        }
+    }
+
+
+}

@@ -1,0 +1,135 @@
+package com.ralrezo.index.ui.fragment.mine.history
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zenlafen.kit.config.ContentView
+import com.ralrezo.index.R
+import com.ralrezo.index.adapter.DetailAdapter
+import com.ralrezo.index.config.BaseActivity
+import com.ralrezo.index.config.BaseFragment
+import com.ralrezo.index.ui.activity.index.search.IndexSearchViewModel
+import com.ralrezo.index.ui.activity.index.viewmodel.HistoryViewModel
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.zs.lib_base.bean.DynamicDetailBean
+
+@ContentView(layoutId = R.layout.my_history_page)
+class VideoHistoryFragment(val viewModel:HistoryViewModel,val id_2:String,val mActivity:BaseActivity,val difference:String="") : BaseFragment() {
+    /**
+     * This is the offset of the next page requested from myBrowsings. Pages hold 15 items, so it
+     * runs 0, 15, 30 and so on.
+     */
+    var start = 0
+    val searchViewModel by lazy {
+        ViewModelProvider(this)[IndexSearchViewModel::class.java]
+    }
+    var mList: List<DynamicDetailBean> = ArrayList()
+    val detailAdapter: DetailAdapter by lazy {
+        DetailAdapter(
+            mActivity,
+            mutableListOf(),
+            "text",
+            "",
+            "",
+            true,
+            block = { type, data, i ->
+                when (type) {
+                    "follow" -> {
+                        // The loading indicator is dismissed by the followVideoData observer.
+                        showLoading()
+                        data.userId?.let {
+                            viewModel.follow(it.toInt())
+                        }
+                    }
+                    //点赞
+                    "dz" -> {
+                        // The like state and count are toggled locally before the request. A null
+                        // zanStatus changes neither, but like is still sent.
+                        val zanStatus = data.zanStatus
+                        if ( zanStatus==true){
+                            data.zanStatus=false
+                            data.zanCount = data.zanCount?.minus(1)
+                        }
+                        if ( zanStatus==false){
+                            data.zanStatus=true
+                            data.zanCount = data.zanCount?.plus(1)
+                        }
+                        data.id?.let {
+                            viewModel.like(
+                                it.toInt(),
+                                data.type!!
+                            )
+                        }
+                        // Only the tapped row is redrawn.
+                        detailAdapter.notifyPosition(i)
+                    }
+                    "cancelFollow" -> {
+                        showLoading()
+                        data.userId?.let {
+                            viewModel.cancelfollow(it.toInt())
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+    override fun initData() {
+        super.initData()
+        initobserveData()
+        showLoading()
+        requireView().findViewById<RecyclerView>(R.id.mine_recyclerView).adapter = detailAdapter
+        viewModel.myBrowsings("3",start,difference)
+        requireView().findViewById<SmartRefreshLayout>(R.id.mine_refresh_layout).setOnRefreshLoadMoreListener(
+            object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    // Load-more moves the offset one full page forward.
+                    start += 15
+                    viewModel.myBrowsings("3",start,difference)
+                }
+
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    start = 0
+                    viewModel.myBrowsings("3",start,difference)
+                }
+            })
+    }
+
+    fun initobserveData(){
+        viewModel.videoData.observe(this){
+            dissLoading()
+            requireView().findViewById<SmartRefreshLayout>(R.id.mine_refresh_layout).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.mine_refresh_layout).finishLoadMore()
+            // Offset 0 means a first page or a refresh, so the list is replaced. Later pages go to
+            // notifyData.
+            if (start==0){
+                detailAdapter.setData(it.toMutableList())
+            }else{
+                detailAdapter.notifyData(it.toMutableList())
+            }
+            // A full page of 15 means more may follow. A shorter one, say 9 items, turns load-more
+            // off.
+            if (it.size>=15){
+                requireView().findViewById<SmartRefreshLayout>(R.id.mine_refresh_layout).setEnableLoadMore(true)
+            }else{
+                requireView().findViewById<SmartRefreshLayout>(R.id.mine_refresh_layout).setEnableLoadMore(false)
+            }
+        }
+        viewModel.followVideoData.observe(this){
+            dissLoading()
+            // After a follow change the list reloads from the first page. Resetting start makes
+            // the observer replace the list instead of appending to it.
+            start=0
+            viewModel.myBrowsings("3",0,difference)
+        }
+        viewModel.cancelVideofollowData.observe(this){
+            dissLoading()
+            start=0
+            viewModel.myBrowsings("3",0,difference)
+        }
+
+    }
+
+}
