@@ -18,6 +18,11 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
         super(context, attrs);
     }
 
+    /** 2.x takes no default style, so defStyleAttr goes unused. */
+    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         // 1.x came with a header and a footer of its own; 2.x needs them given

@@ -661,6 +661,17 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
         SPUtils.setShareSuccess(false)
     }
 
+    /**
+     * A request or step named [url] starts; [show] shows the loading dialog until onFinish.
+     */
+    open fun onBegin(show: Boolean, url: String) {
+        if (show) showLoading()
+    }
+
+    override fun onFinish(url: String) {
+        dissLoading()
+    }
+
     open fun showLoading() {
         try {
             if (!loadDialog.isShowing && !isFinishing) loadDialog.show()

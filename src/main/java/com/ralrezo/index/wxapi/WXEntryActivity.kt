@@ -51,14 +51,14 @@ class WXEntryActivity: AppCompatActivity(),IWXAPIEventHandler{
                 // Runs on every ERR_OK, login included. The pending reward is posted once, then
                 // both fields are cleared so a later success does not repeat it.
                 if("" != Constants.shareWxRewardId){
-                    LiveEventBus.get("popularityForward").post(ReadRewardBean(Constants.shareWxRewardId,Constants.shareWxRewardType,"forward"))
+                    LiveEventBus.get<Any>("popularityForward").post(ReadRewardBean(Constants.shareWxRewardId,Constants.shareWxRewardType,"forward"))
                     Constants.shareWxRewardId = ""
                     Constants.shareWxRewardType = ""
                 }
                 // Both share channels are notified on every successful response, whatever its
                 // type.
-                LiveEventBus.get("share").post("")
-                LiveEventBus.get("shareWeb").post("")
+                LiveEventBus.get<Any>("share").post("")
+                LiveEventBus.get<Any>("shareWeb").post("")
             }
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
                 toast("取消授权")

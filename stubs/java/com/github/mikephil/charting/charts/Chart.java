@@ -80,6 +80,11 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         invalidate();
     }
 
+    /** The axes and offsets are worked out on each draw, so this only redraws. */
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
     public void clear() {
         mData = null;
         mIndicesToHighlight = null;

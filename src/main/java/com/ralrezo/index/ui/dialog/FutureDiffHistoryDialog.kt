@@ -28,8 +28,8 @@ class FutureDiffHistoryDialog(context: Context, private val title: String, priva
         findViewById<TextView>(R.id.textTitle).text = title
         findViewById<TextView>(R.id.textTips).text = tips
 
-        findViewById<MyChart>(R.id.line_chart).setDiffValues(priceDiffHistoryModel)
-        // The chart redraws only after this call, so it must follow setDiffValues.
+        findViewById<MyChart>(R.id.line_chart).diffValues = priceDiffHistoryModel
+        // The chart redraws only after this call, so it must follow the diffValues assignment.
         findViewById<MyChart>(R.id.line_chart).notifyDataSetChanged()
     }
 }

@@ -16,9 +16,15 @@ class RoundLinearLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val radius = 10 * resources.displayMetrics.density
+    private var radius = 10 * resources.displayMetrics.density
     private val path = Path()
     private val rect = RectF()
+
+    /** Corner radius in dp. */
+    fun setRadius(dp: Int) {
+        radius = dp * resources.displayMetrics.density
+        invalidate()
+    }
 
     override fun dispatchDraw(canvas: Canvas) {
         rect.set(0f, 0f, width.toFloat(), height.toFloat())

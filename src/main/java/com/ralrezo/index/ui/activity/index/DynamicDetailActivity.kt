@@ -727,7 +727,7 @@ class DynamicDetailActivity : BaseActivity() {
                     SpanTextViewUtils.addSpanText(
                         findViewById<TextView>(R.id.content_value),
                         content, this@DynamicDetailActivity, it.atList, it.hotList,
-                        null, true, isClick = true
+                        null, true, isDetail = true
                     )
                 }
                 //正文字体大小
@@ -884,7 +884,7 @@ class DynamicDetailActivity : BaseActivity() {
                 val dialog =
                     DialogTopShare(
                         this@DynamicDetailActivity,
-                        rewardShare = false
+                        isImage = false
                     ) {//分享弹窗操作回调
                         // Code 0 records the post id, with type "1", for the WeChat share reward.
                         // Code 100 opens the screenshot preview, 3 opens the font size dialog and
@@ -1081,9 +1081,9 @@ class DynamicDetailActivity : BaseActivity() {
             mList,
             "text",
             "close",
-            showFollow = true,
-            isMine = false,
-            itemAction = { view, user, position ->
+            isHot = true,
+            isSearch = false,
+            block = { view, user, position ->
                 loginVerification {
                     swithPl(false)
                 }

@@ -154,18 +154,18 @@ class HotTopicActivity : BaseActivity() {
                     val hot = hotBean!!
                     DialogShare2(
                         this,
-                        underPrice = false,
-                        onImgClick = {
+                        isImage = false,
+                        result = {
                             if (it == 100) {
                                 shotBitmap()
                             }
                         },
-                        isHomeWeb = true,
-                        isNumberShare = true
+                        isZf = true,
+                        isScreenshot = true
                     ).show(
                         hot.imgPath ?: "", hot.hotId.toString(), hot.titleName, "",
                         5,
-                        type = "hot", liveBusTag = "hotShot"
+                        source = "hot", shotSource = "hotShot"
                     )
 
                 }
@@ -178,12 +178,12 @@ class HotTopicActivity : BaseActivity() {
     var shareStatus = ""
 
     val mList: MutableList<DynamicDetailBean> = ArrayList()
-    val detailAdapter by lazy {
+    val detailAdapter: DetailAdapter by lazy {
         DetailAdapter(this,
-            textType = "text",
-            closeType = "close",
-            showClose = true,
-            onTypeClick = { type, data, i ->
+            type = "text",
+            close = "close",
+            isHot = true,
+            block = { type, data, i ->
                 when (type) {
                     "close" -> {
                         //不感兴趣

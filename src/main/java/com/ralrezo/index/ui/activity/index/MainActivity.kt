@@ -141,7 +141,7 @@ class MainActivity : BaseActivity() {
         initobserveData()
 
         initLiveBus()
-        Contacts.initApp = true;
+        Contacts.isInitApp = true;
 
         SPUtils.shareSuccess = false
         overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out)
@@ -364,7 +364,7 @@ class MainActivity : BaseActivity() {
             init()
         }
 
-        if (Contacts.isAudioPlaying) {
+        if (Contacts.audioPlaying) {
             mStartActivity(AudioDetailActivity::class.java)
         }
 

@@ -27,6 +27,7 @@ class ItemFriend(
 
     var isShowMore = false
 
+    @set:JvmName("setShowMoreAlso")
     var showMore by ::isShowMore
 
     /**

@@ -186,7 +186,7 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
                         holder.check_value.isChecked=true
                     }
                     // Every click posts the same choseList instance.
-                    LiveEventBus.get("choseSteel").post(choseList)
+                    LiveEventBus.get<Any>("choseSteel").post(choseList)
                 }
             }
         }

@@ -95,7 +95,7 @@ class ArticleDetailAvtivity : BaseActivity() {
     var settings: WebSettings? = null
     lateinit var uservipImage: ImageView
     var mCommentList: MutableList<DetailCommentBean> = mutableListOf()
-    var mRecommendList: MutableList<DynamicDetailBean?> = mutableListOf()
+    var mRecommendList: MutableList<DynamicDetailBean> = mutableListOf()
     var mType: String = ""
     var isZanUp = false
     var isBuy = false
@@ -643,7 +643,7 @@ class ArticleDetailAvtivity : BaseActivity() {
 
             if (!data.recommendList.isNullOrEmpty()) {
                 findViewById<LinearLayout>(R.id.recomment_layout).visibility = View.VISIBLE
-                mRecommendList = data.recommendList as MutableList<DynamicDetailBean?>
+                mRecommendList = data.recommendList
                 findViewById<RecyclerView>(R.id.article_recomment_list).adapter = detailAdapter
             } else {
                 findViewById<LinearLayout>(R.id.recomment_layout).visibility = View.GONE
@@ -677,15 +677,15 @@ class ArticleDetailAvtivity : BaseActivity() {
     val detailAdapter by lazy {
         DetailAdapter(
             this,
-            mRecommendList as List<DynamicDetailBean?>,
+            mRecommendList,
             "text",
             "close",
-            null,
+            "",
             true,
             false,
             null,
             false,
-            null,
+            "",
             DetailItemActionHandler(this)
         )
     }

@@ -84,12 +84,11 @@ class IndexSearchActivity : BaseActivity() {
     val detailAdapter: DetailAdapter by lazy {
         DetailAdapter(
             this,
-            contentType = "text",
-            closeType = "close",
-            isDetail = true,
+            type = "text",
+            close = "close",
+            isDetailRecomment = true,
             isSearch = true,
-            isSqIndex=true,
-            searchShot= "searchShot"
+            shotSource= "searchShot"
         ) { _, _, _ ->
         }
 
@@ -158,7 +157,7 @@ class IndexSearchActivity : BaseActivity() {
 
             it.newsList?.let {
                 newsList = it
-                detailAdapter.setData(newsList)
+                detailAdapter.setData(newsList.toMutableList())
             }
             it.userList?.let {
                 userList = it

@@ -50,7 +50,7 @@ class VideoNewDetailActivity : BaseActivity() {
 
     var mShotBitmap: Bitmap? = null
 
-    var mSuggestionList: List<DynamicDetailBean>? = null
+    var mSuggestionList: MutableList<DynamicDetailBean>? = null
 
     var isCommentLayout: Boolean = false
 
@@ -340,7 +340,7 @@ class VideoNewDetailActivity : BaseActivity() {
                     // dialog below.
                     it.id = it.movieId
 
-                    DialogShare2(this, isNews = false, isVideo = true, isShowTips = true, isVideoForward = true, shareCallBack = { callbackType ->
+                    DialogShare2(this, isImage = false, isVideo = true, isScreenshot = true, isZf = true, result = { callbackType ->
                         if(callbackType == 100){
                             shotBitmap()
                         }
@@ -369,7 +369,7 @@ class VideoNewDetailActivity : BaseActivity() {
     val detailAdapter by lazy {
         // index points into mSuggestionList, which backs this adapter. The list entry's
         // followStatus is updated before the request is sent.
-        DetailAdapter(this, mType = "text", mItemCallBack = { type,data,index ->
+        DetailAdapter(this, type = "text", block = { type,data,index ->
             when(type){
                 "follow" -> {
                     loginVerification {

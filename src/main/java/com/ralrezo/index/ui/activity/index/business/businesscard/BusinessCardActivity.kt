@@ -499,7 +499,7 @@ class BusinessCardActivity : BaseActivity(){
     }
 
     private fun doShare(){
-        val dialog = DialogShare(this,false,doSecond = {
+        val dialog = DialogShare(this,false,result = {
             if(0 == it){//分享
                 // Choice 0 posts the merchant id and this device's Android ID to shareApp, and the
                 // reply is handled in onSuccess. Any other choice opens ShareBusinessActivity with
