@@ -473,8 +473,12 @@ public class BR {
 
   public static final int zanCount = 218;
 
-  /**
-   * This is the highest id. The table holds 220 ids counting _all, with no gaps.
-   */
   public static final int zfbd = 219;
+
+  /**
+   * Ids the models notify (RewardDetailsModel, ItemTransport) that no layout binds, after the others.
+   */
+  public static final int canExchange = 220;
+
+  public static final int phoneText = 221;
 }

@@ -14,7 +14,9 @@ public class AddCardItemLayoutBindingImpl extends AddCardItemLayoutBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralrezo.index.R.id.edit_specifications, 1);
+        sViewsWithIds.put(com.ralrezo.index.R.id.edit_texture, 2);
     }
     // views
     @NonNull
@@ -25,10 +27,12 @@ public class AddCardItemLayoutBindingImpl extends AddCardItemLayoutBinding {
     // Inverse Binding Event Handlers
 
     public AddCardItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AddCardItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrezo.index.R;
 
 public abstract class AddOtherItemLayoutBinding extends ViewDataBinding {
-  protected AddOtherItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView productNameText;
+
+  @NonNull
+  public final android.widget.TextView specificationsText;
+
+  @NonNull
+  public final android.widget.TextView textureMaterialText;
+
+  protected AddOtherItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView productNameText, android.widget.TextView specificationsText, android.widget.TextView textureMaterialText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.productNameText = productNameText;
+    this.specificationsText = specificationsText;
+    this.textureMaterialText = textureMaterialText;
   }
 
   @NonNull

@@ -14,7 +14,10 @@ public class AddOtherItemLayoutBindingImpl extends AddOtherItemLayoutBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.ralrezo.index.R.id.product_name_text, 1);
+        sViewsWithIds.put(com.ralrezo.index.R.id.specifications_text, 2);
+        sViewsWithIds.put(com.ralrezo.index.R.id.texture_material_text, 3);
     }
     // views
     @NonNull
@@ -25,10 +28,13 @@ public class AddOtherItemLayoutBindingImpl extends AddOtherItemLayoutBinding {
     // Inverse Binding Event Handlers
 
     public AddOtherItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AddOtherItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrezo.index.R;
 
 public abstract class AddPipeItemLayoutBinding extends ViewDataBinding {
-  protected AddPipeItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView editSpecifications;
+
+  @NonNull
+  public final android.widget.TextView editTexture;
+
+  protected AddPipeItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView editSpecifications, android.widget.TextView editTexture) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editSpecifications = editSpecifications;
+    this.editTexture = editTexture;
   }
 
   @NonNull

@@ -469,7 +469,7 @@ public class ServerFragmentJudgeDayBindingImpl extends ServerFragmentJudgeDayBin
         boolean baseModelOffer = false;
         com.ralrezo.index.ui.activity.server.viewmodel.JudgeDayModel.DataPro modelDataMarketPro = null;
         float modelDataMarketProDecline = 0.0f;
-        java.lang.String modelDataProValue = null;
+        java.lang.Integer modelDataProValue = null;
         java.lang.String modelTodayTrueValue = null;
         java.lang.String base2modelProTimeText = null;
         java.lang.String modelDataTodayPredicted = null;

@@ -96,6 +96,7 @@ fun Activity.isRequestPermission(permissionName: String): Boolean {
         return false
 }
 
+@JvmName("isRequestPermissionOf")
 fun isRequestPermission(activity: Activity, permissionName: String): Boolean = activity.isRequestPermission(permissionName)
 
 /**

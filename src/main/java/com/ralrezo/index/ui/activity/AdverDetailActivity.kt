@@ -67,7 +67,7 @@ class AdverDetailActivity : BaseActivity() {
     var advDetailBean: AdvDetailBean?=null
     val mId: String? by lazy { intent.getStringExtra("news_id") }
     val mType: String? by lazy { intent.getStringExtra("type") }
-    var mList: List<DynamicDetailBean> = ArrayList()
+    var mList: MutableList<DynamicDetailBean> = ArrayList()
     var mCommentList: List<DetailCommentBean> = ArrayList()
     //列表点赞
     var isListZanUp = false
@@ -97,7 +97,7 @@ class AdverDetailActivity : BaseActivity() {
     }
 
     val adapter: DetailAdapter by lazy {
-        DetailAdapter(this, mList, "text", "close", null, true, false, null, false, null) { type, data, position ->
+        DetailAdapter(this, mList, "text", "close", "", true, false, null, false, "") { type, data, position ->
             when (type) {
                 "dz" -> {
                     "点赞".e()

@@ -333,7 +333,7 @@ class WebActivity : BaseActivity(){
                 doShare(2, imgUrl, link, title, desc)
             }
             "custom" -> {
-                DialogShare(this, false,false, true,false,null,{
+                DialogShare(this, false,false, true,false,"",{
                     doShare(it, imgUrl, link, title, desc)
                 }).show()
             }
@@ -349,11 +349,11 @@ class WebActivity : BaseActivity(){
         if (type == 0 || type == 1) {
             TencentUtils.shareUrlToWx(
                 type == 1,
-                resources, img, link, title, desc, false, false, null, true
+                resources, img, link, title, desc, false, false, "", true
             )
         } else if (type == 2) {
             e("传递参数 $img $link $title $desc ")
-            TencentUtils.shareUrlToQQ(this, img, link, title, desc, false, false, null, true)
+            TencentUtils.shareUrlToQQ(this, img, link, title, desc, false, false, "", true)
 
         }
     }

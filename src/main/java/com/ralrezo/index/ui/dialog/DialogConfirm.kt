@@ -135,6 +135,12 @@ class DialogConfirm(context: Context,private val result:(isConfirm:Boolean)->Uni
         findViewById<TextView>(R.id.cancel).text = "不播放"
         findViewById<TextView>(R.id.confirm).text = "继续播放"
     }
+    fun show(content: String, cancelText: String) {
+        super.show()
+        findViewById<TextView>(R.id.content).text = content
+        findViewById<TextView>(R.id.cancel).text = cancelText
+    }
+
     fun showNotification() {
         super.show()
         findViewById<TextView>(R.id.content).text = "开启消息通知"

@@ -941,13 +941,13 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
             mDataBean?.run {
                 id = this.newsId
                 val share = DialogShare2(
-                    this@AudioDetailActivity, emoji = false,
-                    showSize = true, clear = true,
-                    callback = { shotBitmap() }
+                    this@AudioDetailActivity, isImage = false,
+                    isScreenshot = true, isZf = true,
+                    result = { shotBitmap() }
                 )
                 share.show(
                     this.imgPath ?: "", this.newsId ?: "", this.titleName ?: "", "", 4,
-                    bean = this, shareUrl = "publish", shot = "audioShot"
+                    value = this, source = "publish", shotSource = "audioShot"
                 )
             }
         }
