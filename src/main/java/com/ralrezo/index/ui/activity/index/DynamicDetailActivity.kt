@@ -119,7 +119,7 @@ class DynamicDetailActivity : BaseActivity() {
         setTitle("动态详情")
         // When the extra is missing, toString on the null String? gives the text "null". That
         // matches no branch of the when in setData and is not "pl".
-        mType = intent.getStringExtra("type").toString()
+        mType = (intent.getStringExtra("type") as String?).toString()
         initWeb()
         initobserveData()
         initRecyclerView()

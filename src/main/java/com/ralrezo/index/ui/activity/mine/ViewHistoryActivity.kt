@@ -44,7 +44,7 @@ class ViewHistoryActivity : BaseActivity() {
     override fun initData() {
         // A missing extra gives null, and toString turns it into the text "null", which falls to
         // the favourites title.
-        mType = intent.getStringExtra("type").toString()
+        mType = (intent.getStringExtra("type") as String?).toString()
         if (mType == "history") {
             title_text.text = "浏览历史"
         } else {

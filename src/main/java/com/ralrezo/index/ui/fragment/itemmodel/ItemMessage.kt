@@ -175,7 +175,7 @@ class ItemMessage : BaseObservable {
 
     //新闻详情
     fun toNews(view: View) {
-        mStartActivity(view.context, ArticleDetailAvtivity::class.java, "newsId" to id)
+        mStartActivity(view.context, ArticleDetailAvtivity::class.java, "news_id" to id)
     }
 
     //跳到动态详情

@@ -121,7 +121,7 @@ class ArticleDetailAvtivity : BaseActivity() {
         super.initData()
         switchEvent(true)
         Out.out("进入详情AAA")
-        mType = intent.getStringExtra("type").toString()
+        mType = (intent.getStringExtra("type") as String?).toString()
         mId = intent.getStringExtra("news_id").toString()
         findViewById<TextView>(R.id.title_show_text).text = ""
         initobserveData()
@@ -508,7 +508,7 @@ class ArticleDetailAvtivity : BaseActivity() {
     }
 
     fun setData() {
-        mType = intent.getStringExtra("type").toString()
+        mType = (intent.getStringExtra("type") as String?).toString()
         mDataBean?.let { data ->
             when (mType) {
                 "publishReward" -> {
