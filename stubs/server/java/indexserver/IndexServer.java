@@ -96,6 +96,7 @@ dataCenterNew/getAllType list dict kind=dataType
 steelMain/steelDetail rows grains !mine
 steelMain/inviteDetail rows invites !mine
 steelMain/userSteel gangli
+punchIn/isStartActivity exists punchInActivities
 reward/loginReward obj loginReward
 reward/startReward reward 2 start
 reward/relayReward reward 2 relay
@@ -170,6 +171,9 @@ newsTtrend/deleteNews del posts !mine id
 newsTtrend/addForwardCount inc posts shares id
 newsTtrend/selectHotList obj hotTopics
 newsTtrend/readReward reward 1 read
+newsTtrend/rewardStatus exists rewardActivities
+hotspot/queryHotspotList list hotspots
+search_history/queryContentSearchHistoryList list searchHistory !mine
 collectionBrowsing/addCollections mark collect id,newsId on
 collectionBrowsing/deleteCollections mark collect id,newsId off
 collectionBrowsing/myBrowsings marked browse rows
@@ -177,6 +181,7 @@ message/getSystemMessage list notices
 message/getCommentMessage inbox comment
 message/getZanMessage inbox zan
 message/getFans users fans
+message/getUserPushStatus list pushStatus !mine
 message/getMessageCount msgcount
 popularity/list rows grains !mine
 popularity/overview obj popularity
@@ -250,6 +255,9 @@ userMessage/removeCollectAudio mark collect newsId off
 userMessage/newsAudioMovieCollectList marked collect list
 userMessage/getUserAgreement obj userAgreement
 userMessage/agreeUserArgeement set users !me version>agreementVersion
+userMessage/getInterest list interests
+userMessage/myInterest marked interest list interests
+userMessage/chooseInterest mark interest ids on
 appPlan/planOrderList list orders planId ^list
 appPlan/getPlanOrder list orders orderDetailId
 appPlan/getSelfPurchase list orders planId orderId

@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,11 +37,14 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import indexserver.IndexServer;
@@ -44,8 +52,8 @@ import indexserver.IndexServer;
 /**
  * The host's part of the app's start (README, "How the app starts"): runs the backend replacement, builds
  * LaunchActivity and every activity the app starts after it, presses what a user presses on the way (the privacy
- * policy's agree, the login screen's skip), then each of MainActivity's tabs, and writes every screen as a PNG and
- * its visible texts to app.run.dir (default target/app-run).
+ * policy's agree, the login screen's "not now", the guide's "got it"), then opens MainActivity's tabs one by one,
+ * and writes each screen as a PNG and its shown texts to app.run.dir (default target/app-run).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,25 +62,19 @@ public class AppLauncher {
 
     private static IndexServer server;
 
+    /** The app's activities, the top one first. */
+    static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
     /** Runs the backend replacement where Constants looks for it (it reads index.server.url once). */
     @BeforeClass
     public static void startServer() throws IOException {
         if (System.getProperty("index.server.url") == null) {
-            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            try (ServerSocket free = new ServerSocket(0)) {
                 System.setProperty("index.server.url", "http://127.0.0.1:" + free.getLocalPort() + "/");
             }
         }
         server = new IndexServer();
         server.start(URI.create(Constants.url).getPort());
-        try {
-            java.lang.reflect.Field f = IndexServer.class.getDeclaredField("http");
-            f.setAccessible(true);
-            com.sun.net.httpserver.HttpServer h = (com.sun.net.httpserver.HttpServer) f.get(server);
-            java.lang.reflect.Method m = IndexServer.class.getDeclaredMethod("handle", com.sun.net.httpserver.HttpExchange.class);
-            m.setAccessible(true);
-            h.removeContext("/");
-            h.createContext("/", ex -> { try { m.invoke(server, ex); } catch (Exception e) { e.printStackTrace(); } System.out.println("DEBUG HTTP " + ex.getResponseCode() + " " + ex.getRequestMethod() + " " + ex.getRequestURI()); });
-        } catch (Exception e) { throw new RuntimeException(e); }
     }
 
     @AfterClass
@@ -84,59 +86,77 @@ public class AppLauncher {
     static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 20_000;
-        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
+        for (int quiet = 0; quiet < 10 && System.currentTimeMillis() < end; ) {
             main.idleFor(Duration.ofMillis(100));
-            // The HTTP client's running calls: EasyHttp keeps it module-internal.
+            // EasyHttp keeps its client module-internal; Retrofit's calls are waited for by the quiet rounds.
             boolean busy = EasyHttp.INSTANCE.getOkHttpClient$index().dispatcher().runningCallsCount() > 0 || !main.isIdle();
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
-                throw new RuntimeException(e);
+                throw new IllegalStateException(e);
             }
         }
     }
 
-    /** The activity that the app started last, built through its lifecycle, or null. */
-    static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity activity = null;
-        while (intent != null) {
-            System.out.println("DEBUG started " + intent);
-            if (intent.getComponent() == null) break;
-            try {
-                activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new RuntimeException(e);
-            }
+    static Activity top() {
+        return stack.peek().get();
+    }
+
+    /** Does what the system does after the app acted: builds the activities it started, drops those that finished. */
+    static Activity follow() {
+        while (true) {
             settle();
-            intent = shadowOf(activity).getNextStartedActivity();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) {
+                Class<? extends Activity> type = activityClass(intent);
+                if (type == null) {
+                    System.out.println("The app asks for a screen that is not its own: " + intent);
+                    continue;
+                }
+                ActivityController<? extends Activity> below = stack.peek();
+                if (below != null) below.pause();
+                stack.push(Robolectric.buildActivity(type, intent).setup());
+                if (below != null && !below.get().isFinishing()) below.stop();
+                continue;
+            }
+            ActivityController<? extends Activity> finished =
+                    stack.stream().filter(c -> c.get().isFinishing()).findFirst().orElse(null);
+            if (finished == null) return top();
+            boolean wasTop = finished == stack.peek();
+            stack.remove(finished);
+            if (wasTop) finished.pause();
+            if (wasTop && !stack.isEmpty()) stack.peek().restart().resume();
+            finished.stop().destroy();
         }
-        return activity;
     }
 
-    /** Starts the app from LaunchActivity and goes as a user goes until MainActivity; each screen goes to out. */
+    static Class<? extends Activity> activityClass(Intent intent) {
+        if (intent.getComponent() == null) return null;
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Starts the app from LaunchActivity and goes as a user goes until MainActivity is on top. */
     static MainActivity start(File out) throws IOException {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        settle();
-        int step = 0;
-        while (!(activity instanceof MainActivity)) {
-            write(activity, out, ++step);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            View agree = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.tv_confirm) : null;
+        stack.clear();
+        stack.push(Robolectric.buildActivity(LaunchActivity.class).setup());
+        Activity activity = follow();
+        for (int step = 1; !(activity instanceof MainActivity); step++) {
+            write(activity, out, step);
+            View agree = inDialog(activity, R.id.tv_confirm);
             if (agree != null) {
                 agree.performClick();
             } else if (activity instanceof LoginActivity) {
                 activity.findViewById(R.id.not_login).performClick();
-            } else if (shadowOf(activity).peekNextStartedActivity() == null) {
+            } else {
                 throw new IllegalStateException("The app stays on " + activity.getClass().getName());
             }
-            settle();
-            Activity started = next(activity);
-            if (started != null) activity = started;
+            activity = follow();
         }
-        write(activity, out, ++step);
         return (MainActivity) activity;
     }
 
@@ -145,20 +165,46 @@ public class AppLauncher {
         File out = new File(System.getProperty("app.run.dir", "target/app-run"));
         out.mkdirs();
         MainActivity main = start(out);
-        int step = 100;
+        int step = 10;
+        write(main, out, step);
+        View got = inDialog(main, R.id.got_btn);
+        if (got != null) {
+            got.performClick();
+            follow();
+        }
         for (int tab : new int[] {R.id.home_layout1, R.id.home_layout2, R.id.home_layout3, R.id.home_layout4}) {
             main.findViewById(tab).performClick();
-            settle();
-            Activity started = next(main);
-            write(started != null ? started : main, out, ++step);
-            if (started != null) started.finish();
+            write(follow(), out, ++step);
+            while (top() != main) {
+                top().onBackPressed();
+                follow();
+            }
         }
         System.out.println("The app's screens are in " + out.getAbsolutePath());
     }
 
+    /** The dialogs that are shown over activity. */
+    static List<Dialog> shownDialogs(Activity activity) {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context c = dialog.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (c == activity && dialog.isShowing()) shown.add(dialog);
+        }
+        return shown;
+    }
+
+    /** The view with this id in a dialog shown over activity, or null. */
+    static View inDialog(Activity activity, int id) {
+        for (Dialog dialog : shownDialogs(activity)) {
+            if (dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        return null;
+    }
+
     /** The texts that are shown in view and its children, in order. */
     static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect()) && ((TextView) view).getText().length() > 0) {
             into.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
@@ -167,7 +213,7 @@ public class AppLauncher {
         return into;
     }
 
-    /** Writes step-Activity.png (the window and a dialog over it) and step-Activity.txt (the texts shown). */
+    /** Writes NN-Activity.png (its window and the dialogs over it) and NN-Activity.txt (the texts shown). */
     static void write(Activity activity, File out, int step) throws IOException {
         if (out == null) return;
         View root = activity.getWindow().getDecorView();
@@ -175,20 +221,20 @@ public class AppLauncher {
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
         List<String> texts = texts(root, new ArrayList<>());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        System.out.println("DEBUG dialog " + dialog + " " + (dialog == null ? "" : dialog.isShowing() + " " + dialog.getOwnerActivity()));
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
-            View top = dialog.getWindow().getDecorView();
+        for (Dialog dialog : shownDialogs(activity)) {
+            View window = dialog.getWindow().getDecorView();
             canvas.drawARGB(0x80, 0, 0, 0);
-            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
-            top.draw(canvas);
+            canvas.save();
+            canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
             texts.add("-- dialog --");
-            texts(top, texts);
+            texts(window, texts);
         }
-        String name = String.format("%03d-%s", step, activity.getClass().getSimpleName());
+        String name = String.format("%02d-%s", step, activity.getClass().getSimpleName());
         try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
-        Files.write(new File(out, name + ".txt").toPath(), String.join("\n", texts).concat("\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(out, name + ".txt").toPath(), (String.join("\n", texts) + "\n").getBytes(StandardCharsets.UTF_8));
     }
 }

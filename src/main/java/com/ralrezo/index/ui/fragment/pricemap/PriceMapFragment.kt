@@ -494,7 +494,7 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        view!!.findViewById<MapView>(R.id.map_view)?.apply {
+        view?.findViewById<MapView>(R.id.map_view)?.apply {
             onDestroy()
         }
         super.onDestroy()
