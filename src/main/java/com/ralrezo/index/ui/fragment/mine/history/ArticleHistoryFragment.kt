@@ -1,5 +1,6 @@
 package com.ralrezo.index.ui.fragment.mine.history
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,9 +15,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.zs.lib_base.bean.DynamicDetailBean
+import com.zs.lib_base.bean.NullBean
 
 @ContentView(layoutId = R.layout.my_history_page)
-class ArticleHistoryFragment(val viewModel:HistoryViewModel,val id_2:String,val mActivity:BaseActivity,val difference:String="") : BaseFragment() {
+open class ArticleHistoryFragment(val viewModel:HistoryViewModel,val id_2:String,val mActivity:BaseActivity,val difference:String="") : BaseFragment() {
+
+    /** The browsing type this tab lists (0 all, 1 dynamics, 2 articles, 3 videos) and its answers. */
+    protected open val browsingType = "2"
+    protected open val listData: LiveData<List<DynamicDetailBean>> get() = viewModel.articleData
+    protected open val followData: LiveData<NullBean> get() = viewModel.followNewsData
+    protected open val cancelFollowData: LiveData<NullBean> get() = viewModel.cancelNewsfollowData
     /**
      * This is the offset of the next page requested from myBrowsings. Pages hold 15 items, so it
      * runs 0, 15, 30 and so on.
@@ -37,7 +45,7 @@ class ArticleHistoryFragment(val viewModel:HistoryViewModel,val id_2:String,val 
             block = { type, data, i ->
                 when (type) {
                     "follow" -> {
-                        // The loading indicator is dismissed by the followNewsData observer.
+                        // The loading indicator is dismissed by the followData observer.
                         showLoading()
                         data.userId?.let {
                             viewModel.follow(it.toInt())
@@ -81,24 +89,24 @@ class ArticleHistoryFragment(val viewModel:HistoryViewModel,val id_2:String,val 
         initobserveData()
         showLoading()
         requireView().findViewById<RecyclerView>(R.id.mine_recyclerView).adapter = detailAdapter
-        viewModel.myBrowsings("2",start,difference)
+        viewModel.myBrowsings(browsingType,start,difference)
         requireView().findViewById<SmartRefreshLayout>(R.id.mine_refresh_layout).setOnRefreshLoadMoreListener(
             object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load-more moves the offset one full page forward.
                     start += 15
-                    viewModel.myBrowsings("2",start,difference)
+                    viewModel.myBrowsings(browsingType,start,difference)
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     start = 0
-                    viewModel.myBrowsings("2",start,difference)
+                    viewModel.myBrowsings(browsingType,start,difference)
                 }
             })
     }
 
     fun initobserveData(){
-        viewModel.articleData.observe(this){
+        listData.observe(this){
             dissLoading()
             requireView().findViewById<SmartRefreshLayout>(R.id.mine_refresh_layout).finishRefresh()
             requireView().findViewById<SmartRefreshLayout>(R.id.mine_refresh_layout).finishLoadMore()
@@ -117,17 +125,17 @@ class ArticleHistoryFragment(val viewModel:HistoryViewModel,val id_2:String,val 
                 requireView().findViewById<SmartRefreshLayout>(R.id.mine_refresh_layout).setEnableLoadMore(false)
             }
         }
-        viewModel.followNewsData.observe(this){
+        followData.observe(this){
             dissLoading()
             // After a follow change the list reloads from the first page. Resetting start makes
             // the observer replace the list instead of appending to it.
             start=0
-            viewModel.myBrowsings("2",0,difference)
+            viewModel.myBrowsings(browsingType,0,difference)
         }
-        viewModel.cancelNewsfollowData.observe(this){
+        cancelFollowData.observe(this){
             dissLoading()
             start=0
-            viewModel.myBrowsings("2",0,difference)
+            viewModel.myBrowsings(browsingType,0,difference)
         }
 
     }

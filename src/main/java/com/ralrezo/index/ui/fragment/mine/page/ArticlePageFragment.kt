@@ -1,5 +1,6 @@
 package com.ralrezo.index.ui.fragment.mine.page
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenlafen.kit.config.ContentView
@@ -19,8 +20,13 @@ import com.zs.lib_base.utils.showToast
 import kotlinx.android.synthetic.main.fragment_mini_home_page.*
 
 @ContentView(layoutId = R.layout.fragment_mini_home_page)
-class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: String? = "", @get:JvmName("getId_2") val id: String, val mActivity: BaseActivity) :
+open class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: String? = "", @get:JvmName("getId_2") val id: String, val mActivity: BaseActivity) :
     BaseFragment() { //1为本人 2为他人
+
+    /** The list type this tab asks for (0 published, 1 dynamics, 2 articles) and its answers. */
+    protected open val listType = "2"
+    protected open val listData: LiveData<MutableList<DynamicDetailBean>?> get() = viewModel.articleData
+    protected open val deleteData: LiveData<String> get() = viewModel.deleteArticleLiveData
 
     val userOother: String? = type
 
@@ -137,7 +143,7 @@ class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: String
         initobserveData()
         initLiveBus()
         showLoading()
-        viewModel.mainList(id, "", "2", start)
+        viewModel.mainList(id, "", listType, start)
 
     }
 
@@ -145,12 +151,12 @@ class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: String
         LiveEventBus.get<Any>("publish").observe(this) {
             // A publish event goes back to offset 0, so the observer replaces the list.
             start = 0
-            viewModel.mainList(id, "", "2", start)
+            viewModel.mainList(id, "", listType, start)
         }
     }
 
     fun initobserveData() {
-        viewModel.articleData.observe(this) {
+        listData.observe(this) {
             dissLoading()
             // Both finish events go out on every result, whichever of refresh or load-more started
             // the request.
@@ -174,13 +180,13 @@ class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: String
             }
         }
 
-        viewModel.deleteArticleLiveData.observe(this) {
+        deleteData.observe(this) {
             dissLoading()
             LiveEventBus.get<Any>("deleteDynamic").post("")
             // After a delete the list reloads from the first page, so offsets stay in line with
             // the server list.
             start = 0
-            viewModel.mainList(id, "", "2", start = start)
+            viewModel.mainList(id, "", listType, start = start)
         }
     }
 
@@ -194,12 +200,12 @@ class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: String
 
     fun flush(){
         start = 0
-        viewModel.mainList(id, "", "2", start = start)
+        viewModel.mainList(id, "", listType, start = start)
     }
 
     fun loadMore(){
         // Pages are 15 items long, so loading 3 pages uses offsets 0, 15 and 30.
         start += 15
-        viewModel.mainList(id, "", "2", start = start)
+        viewModel.mainList(id, "", listType, start = start)
     }
 }
