@@ -39,6 +39,8 @@ index/getQuoteIndexDay list indexes period=day varietyId areaId
 index/getQuoteIndexWeek list indexes period=week varietyId areaId
 index/getQuoteIndexMonth list indexes period=month varietyId areaId
 index/getVarietyIndex obj varietyIndex
+index/getVarietyIndexDetail indexdetail
+index/getAreaIndexList areaindex
 map/quoteMap list quotes varietyId
 map/stockMap list stocks varietyName
 map/quoteMapHistory history
@@ -97,6 +99,9 @@ steelMain/steelDetail rows grains !mine
 steelMain/inviteDetail rows invites !mine
 steelMain/userSteel gangli
 punchIn/isStartActivity exists punchInActivities
+punchIn/getActivityStatus punch status
+punchIn/getMyPunchInInfo punch mine
+punchIn/startActivity punch start
 reward/loginReward obj loginReward
 reward/startReward reward 2 start
 reward/relayReward reward 2 relay
@@ -109,8 +114,8 @@ stock/findStockCountDetail list stockTrend varietyName stockSampleId=0
 stockSteel/findStockSteelList list stocks varietyName
 stockSteel/findStockSteelVariety pluck dict name kind=stockVariety
 mall/exchangeSteel redeem
-mall/weChatPayPreOrder preorder malls
-mall/weChatBuyVipPreOrder preorder vipPlans
+mall/WeChatPayPreOrder preorder malls
+mall/WeChatBuyVipPreOrder preorder vipPlans
 mall/getSumSteel me balance
 mall/findMallList list malls
 mall/findMallListType bucket malls type
@@ -151,29 +156,35 @@ newsTtrendHomePage/getVideoById video
 newsTtrendHomePage/getNewsById detail id
 newsTtrendHomePage/getAudioById detail id
 newsTtrendHomePage/getNewsTrendById detail id
+newsTtrendHomePage/hotList hot
 newsTtrendHomePage/draftBox rows drafts !mine
 newsTtrendHomePage/pageAdvert list ads kind=banner
 newsTtrendHomePage/appAdvert one ads id
 newsTtrend/uploadImage upload
 newsTtrend/img upload
 newsTtrend/recommendFollowUser users others
-newsTtrend/follow mark follow userId on
+newsTtrend/follow mark follow userId on ^follow
 newsTtrend/oneKeyFollow mark follow userIds on
-newsTtrend/cancelfollow mark follow userId off
+newsTtrend/cancelfollow mark follow userId off ^follow
 newsTtrend/like mark zan id,newsId
-newsTtrend/getComment list comments id>targetId
+newsTtrend/getComment comments
 newsTtrend/comment add comments !login id>targetId content>comment content>content
 newsTtrend/deleteComment del comments !mine id
-newsTtrend/publishTrend add posts !login type=1 typeNo=recommend
-newsTtrend/publishNews add posts !login type=2 typeNo=recommend,steel
-newsTtrend/forwardNewsTrend add posts !login type=1 typeNo=recommend
-newsTtrend/deleteNews del posts !mine id
+newsTtrend/publishTrend publish 1 typeNo=recommend
+newsTtrend/publishNews publish 2 typeNo=recommend,steel
+newsTtrend/getEditTrend edit 1
+newsTtrend/getEditNews edit 2
+newsTtrend/deleteDraftBox del drafts !mine id ret=删除成功
+newsTtrend/forwardNewsTrend add posts !login type=1 typeNo=recommend ^id
+newsTtrend/reportNewsTrend add reports !login id>targetId ^id
+newsTtrend/deleteNews del posts !mine id ^deleted
 newsTtrend/addForwardCount inc posts shares id
 newsTtrend/selectHotList obj hotTopics
-newsTtrend/readReward reward 1 read
+newsTtrend/readReward reward 1 read ^reward
 newsTtrend/rewardStatus exists rewardActivities
 hotspot/queryHotspotList list hotspots
 search_history/queryContentSearchHistoryList list searchHistory !mine
+search_history/integratedContentSearch search
 collectionBrowsing/addCollections mark collect id,newsId on
 collectionBrowsing/deleteCollections mark collect id,newsId off
 collectionBrowsing/myBrowsings marked browse rows
@@ -182,6 +193,10 @@ message/getCommentMessage inbox comment
 message/getZanMessage inbox zan
 message/getFans users fans
 message/getUserPushStatus list pushStatus !mine
+message/addPush add pushStatus !login type pushStatus=true
+message/deletePush del pushStatus !mine type
+message/searchContact contacts
+message/searchHistory list contactHistory !mine
 message/getMessageCount msgcount
 popularity/list rows grains !mine
 popularity/overview obj popularity
@@ -241,7 +256,7 @@ userMessage/pushTag set users !me !opt tags>pushTags
 userMessage/loginLog inc users loginCount !me !opt
 userMessage/getUserByToken me
 userMessage/cancel unregister
-userMessage/saveUser set users !me avatar gender personName>personName personName>person_name personName>nickname
+userMessage/saveUser set users !me avatar gender personName>personName personName>person_name personName>nickname ^saved
 userMessage/saveUserCompany set users !me companyName>company
 userMessage/saveUserPosition set users !me positionName>position
 userMessage/getMembership vip
@@ -256,6 +271,13 @@ userMessage/newsAudioMovieCollectList marked collect list
 userMessage/getUserAgreement obj userAgreement
 userMessage/agreeUserArgeement set users !me version>agreementVersion
 userMessage/getInterest list interests
+userMessage/isShield shield shield is
+userMessage/setShieldNew mark shield userId on
+userMessage/removeShieldNew mark shield userId off
+userMessage/isShieldPhone shield shieldPhone is
+userMessage/setShieldPhone shield shieldPhone on
+userMessage/removeShieldPhone shield shieldPhone off
+userMessage/isShieldPhoneByOther shield shieldPhone by
 userMessage/myInterest marked interest list interests
 userMessage/chooseInterest mark interest ids on
 appPlan/planOrderList list orders planId ^list
@@ -302,7 +324,8 @@ merchat/listBase obj fourBase
 merchat/addMerchatInfo save companies
 merchat/getAllAreaCombination obj areaCombination
 merchat/getZMerchatInfo one companies id
-merchat/listPlaceSteel obj steelGroups
+merchat/listPlaceSteel list dict kind=mill
+merchat/addSteel steel
 merchat/search list companies keyword~merchatName
 merchat/checkMerchatName exists companies merchatName
 merchat/uploadVideo upload
@@ -659,8 +682,14 @@ saveSampleQuote add sampleQuotes !login
             case "marked" -> marked(c, t.length > 2 && t[2].equals("rows"), t.length > 3 ? t[3] : "posts", t.length > 4 ? t[4] : "id", r);
             case "detail" -> detail(new Spec(t, 1), r);
             case "video" -> video(r);
+            case "comments" -> comments(r);
+            case "publish" -> publish(c, s, r);
+            case "edit" -> edit(c, r);
+            case "steel" -> steel(r);
             case "history" -> history(r);
             case "users" -> users(c, r);
+            case "shield" -> shield(c, t[2], r);
+            case "contacts" -> contacts(r);
             case "inbox" -> inbox(c, r);
             case "msgcount" -> msgCount(r);
             case "profile" -> profile(r);
@@ -679,6 +708,11 @@ saveSampleQuote add sampleQuotes !login
             case "reward" -> reward(Integer.parseInt(c), t[2], r);
             case "gangli" -> gangli(r);
             case "vote" -> vote(c, r);
+            case "punch" -> punch(c, r);
+            case "hot" -> hot(r);
+            case "areaindex" -> areaIndex(r);
+            case "indexdetail" -> indexDetail(r);
+            case "search" -> search(r);
             case "upload" -> upload(c.equals("many"), r);
             case "h5" -> new JsonPrimitive(baseUrl() + "h5/" + c + ".html?token=" + r.p.getOrDefault("token", ""));
             case "fail" -> throw new Fail(route.substring(5));
@@ -770,6 +804,7 @@ saveSampleQuote add sampleQuotes !login
                 }
             }
             case "comments" -> {
+                if (!o.has("commentTime")) o.add("commentTime", x.get("createTime"));
                 o.addProperty("zanStatus", has(me, "zan", id));
                 o.addProperty("del", !me.isEmpty() && me.equals(s(x.get("userId"))));
             }
@@ -988,6 +1023,114 @@ saveSampleQuote add sampleQuotes !login
         return o;
     }
 
+    /** The comments on a post, each with all its replies in list; type 9 names a comment: that comment with its replies. */
+    JsonElement comments(Req r) {
+        String id = String.valueOf(r.get("id"));
+        boolean one = "9".equals(r.get("type"));
+        JsonArray all = coll("comments"), a = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject x = e.getAsJsonObject();
+            if (!s(one ? x.get("id") : x.get("targetId")).equals(id)) continue;
+            JsonObject o = view("comments", x, r, null);
+            Map<String, JsonObject> thread = new HashMap<>(Map.of(id(x), x));
+            JsonArray replies = new JsonArray();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject y = all.get(i).getAsJsonObject(), to = thread.get(s(y.get("targetId")));
+                if (to == null || !s(y.get("type")).equals("9")) continue;
+                thread.put(id(y), y);
+                JsonObject v = view("comments", y, r, null);
+                if (to != x) {
+                    v.add("atName", to.get("userName"));
+                    v.add("atUserId", to.get("userId"));
+                }
+                replies.add(v);
+            }
+            o.add("list", replies);
+            a.add(o);
+        }
+        return a;
+    }
+
+    /**
+     * Publishes the caller's post (publishStatus 1) or keeps it as a draft (0). The id of the caller's draft or post
+     * edits that one: a published draft leaves the box (and updates the post it was made from), a post saved as a
+     * draft stays published until the draft is.
+     */
+    JsonElement publish(String type, Spec s, Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        boolean draft = "0".equals(r.get("publishStatus"));
+        JsonObject in = new JsonObject();
+        if (r.body != null && r.body.isJsonObject()) r.body.getAsJsonObject().entrySet().forEach(e -> {
+            if (!e.getValue().isJsonNull()) in.add(e.getKey(), e.getValue());
+        });
+        for (String k : new String[]{"token", "id", "publishStatus"}) in.remove(k);
+        if (in.has("content")) {
+            in.add("texts", in.get("content"));
+            in.add("h5notes", in.get("content"));
+        }
+        String id = r.get("id");
+        JsonObject old = id == null ? null : first("drafts", "id", id), post = id == null ? null : first("posts", "id", id);
+        if (old != null && !draft) {
+            coll("drafts").remove(old);
+            post = old.has("postId") ? first("posts", "id", s(old.get("postId"))) : null;
+        }
+        if (old == null && post != null && draft) in.addProperty("postId", id(post));
+        JsonObject target = draft ? old : post;
+        if (target != null && !s(target.get("userId")).equals(id(r.me))) throw new Fail("数据不存在");
+        JsonObject answer = new JsonObject();
+        if (target != null) {
+            in.entrySet().forEach(e -> target.add(e.getKey(), e.getValue()));
+            if (draft) target.addProperty("publishTimeStr", now().substring(5, 16));
+            answer.add("id", target.get("id"));
+            return answer;
+        }
+        Spec add = new Spec(new String[]{"type=" + type}, 0);
+        if (!draft) add.fixed.addAll(s.fixed);
+        Req q = new Req();
+        q.me = r.me;
+        q.body = in;
+        answer.add("id", add(draft ? "drafts" : "posts", add, q));
+        return answer;
+    }
+
+    /** The caller's draft or post as the editor takes it: a trend's pictures as a list, an article's in its three paths. */
+    JsonElement edit(String type, Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        String id = String.valueOf(r.get("id"));
+        JsonObject x = first("drafts", "id", id);
+        boolean draft = x != null;
+        if (x == null) x = first("posts", "id", id);
+        if (x == null || !s(x.get("userId")).equals(id(r.me))) throw new Fail("数据不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("publishStatus", draft ? "0" : "1");
+        o.addProperty("draftBox", draft ? "1" : "0");
+        o.add("content", x.has("content") ? x.get("content") : x.has("h5notes") ? x.get("h5notes") : x.get("texts"));
+        if (type.equals("1")) o.add("imgs", x.has("imgs") ? x.get("imgs") : new JsonArray());
+        else for (String k : new String[]{"titleName", "imgCount", "imgType", "imgPath1", "imgPath2", "imgPath3"}) if (x.has(k)) o.add(k, x.get(k));
+        return o;
+    }
+
+    /** A steel mill by the name the caller gives: the mill of that name, or a new one that the mill lists show. */
+    JsonElement steel(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        String name = r.get("name");
+        if (name == null || name.isBlank()) throw new Fail("缺少参数");
+        for (JsonElement e : coll("dict")) {
+            JsonObject m = e.getAsJsonObject();
+            if (s(m.get("kind")).equals("mill") && s(m.get("placesteelName")).equals(name.trim())) return m;
+        }
+        JsonObject m = new JsonObject();
+        String id = String.valueOf(++seq);
+        m.addProperty("kind", "mill");
+        m.addProperty("id", id);
+        m.addProperty("name", name.trim());
+        m.addProperty("placesteelId", id);
+        m.addProperty("placesteelName", name.trim());
+        coll("dict").add(m);
+        return m;
+    }
+
     JsonElement video(Req r) {
         Spec s = new Spec(new String[]{"movieId>id", "id"}, 0);
         JsonElement d = detail(s, r);
@@ -1025,7 +1168,55 @@ saveSampleQuote add sampleQuotes !login
         return a;
     }
 
-    /** Comments on and likes of the caller's posts, newest first. */
+    /**
+     * The caller's shield on a user named by toUserId/userId or userName (phone): on, off, "is" (the caller shields
+     * the user) or "by" (the user shields the caller); the answers are "true"/"false".
+     */
+    JsonElement shield(String kind, String mode, Req r) {
+        boolean ask = mode.equals("is") || mode.equals("by");
+        if (r.me == null) {
+            if (ask) return new JsonPrimitive("false");
+            throw new Fail("请先登录");
+        }
+        String id = r.get("toUserId") != null ? r.get("toUserId") : r.get("userId");
+        JsonObject u = id != null ? first("users", "id", id) : first("users", "userName", String.valueOf(r.get("userName")));
+        if (u == null) throw new Fail("用户不存在");
+        if (ask) return new JsonPrimitive(String.valueOf(mode.equals("is") ? has(id(r.me), kind, id(u)) : has(id(u), kind, id(r.me))));
+        Req q = new Req();
+        q.me = r.me;
+        q.p.put("t", id(u));
+        return mark(kind, "t", mode, q);
+    }
+
+    /** Users other than the caller whose name or phone holds the keyword; the caller's keyword goes first in its history. */
+    JsonElement contacts(Req r) {
+        String k = r.get("keyword"), me = id(r.me);
+        if (k != null && r.me != null) {
+            JsonArray hist = coll("contactHistory");
+            for (int i = hist.size() - 1; i >= 0; i--)
+                if (s(hist.get(i).getAsJsonObject().get("userId")).equals(me) && s(hist.get(i).getAsJsonObject().get("search_content")).equals(k)) hist.remove(i);
+            JsonObject h = new JsonObject();
+            h.addProperty("id", String.valueOf(++seq));
+            h.addProperty("userId", me);
+            h.addProperty("search_content", k);
+            h.addProperty("search_time", now());
+            prepend("contactHistory", h);
+        }
+        JsonArray a = new JsonArray();
+        for (JsonElement e : coll("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (id(u).equals(me) || k != null && !(s(u.get("personName")) + " " + s(u.get("nickname")) + " " + s(u.get("userName"))).contains(k)) continue;
+            JsonObject o = view("users", u, r, null);
+            o.add("username", u.get("userName"));
+            a.add(o);
+        }
+        return a;
+    }
+
+    /**
+     * Comments on and likes of the caller's posts, and replies to the caller's comments, newest first, in the
+     * message beans' shape: messageType 1 is about a post (id, type), 4 a reply (originalCommentId).
+     */
     JsonElement inbox(String kind, Req r) {
         if (r.me == null) throw new Fail("请先登录");
         List<JsonObject> l = new ArrayList<>();
@@ -1033,13 +1224,26 @@ saveSampleQuote add sampleQuotes !login
         for (int i = src.size() - 1; i >= 0; i--) {
             JsonObject x = src.get(i).getAsJsonObject();
             if (kind.equals("zan") && !s(x.get("kind")).equals("zan") || s(x.get("userId")).equals(id(r.me))) continue;
-            JsonObject post = first("posts", "id", s(x.get("targetId")));
-            if (post == null || !s(post.get("userId")).equals(id(r.me))) continue;
+            JsonObject to = kind.equals("zan") || !s(x.get("type")).equals("9") ? null : first("comments", "id", s(x.get("targetId")));
+            JsonObject post = first("posts", "id", s((to == null ? x : to).get("targetId")));
+            JsonObject mine = to == null ? post : to;
+            if (post == null || !s(mine.get("userId")).equals(id(r.me))) continue;
             JsonObject o = x.deepCopy();
             JsonObject from = first("users", "id", s(x.get("userId")));
             if (from != null) for (String k : new String[]{"avatar", "person_name", "user_name", "personName"}) o.add(k, from.get(k));
+            if (from != null) o.add("userName", from.get("personName"));
+            o.add("publishTimeStr", x.get("createTime"));
+            o.addProperty("messageType", to == null ? 1 : 4);
+            o.addProperty("message", kind.equals("zan") ? "赞了你的作品" : s(x.get("comment")));
+            o.addProperty("originalUserName", s(r.me.get("personName")));
+            o.add("originalType", post.get("type"));
+            o.add("originalTitleName", post.get("titleName"));
+            o.add("originalContent", post.get("texts"));
+            if (to != null) o.add("originalCommentId", to.get("id"));
+            if (to != null) o.add("originalComment", to.get("comment"));
             o.add("titleName", post.get("titleName"));
             o.add("texts", post.get("texts"));
+            o.add("id", post.get("id"));
             o.add("newsId", post.get("id"));
             o.add("type", post.get("type"));
             l.add(o);
@@ -1057,9 +1261,9 @@ saveSampleQuote add sampleQuotes !login
         return o;
     }
 
-    /** The profile card of otherUserNo (a user id or phone) or of the caller, with its counts. */
+    /** The profile card of otherUserNo (a user id or phone), of userName or of the caller, with its counts. */
     JsonElement profile(Req r) {
-        String other = r.get("otherUserNo");
+        String other = r.get("otherUserNo") != null ? r.get("otherUserNo") : r.get("userName");
         JsonObject u = other == null ? r.me : Optional.ofNullable(first("users", "id", other)).orElse(first("users", "userName", other));
         if (u == null) return JsonNull.INSTANCE;
         String id = id(u), me = id(r.me);
@@ -1120,7 +1324,7 @@ saveSampleQuote add sampleQuotes !login
     JsonElement sms(Req r) {
         String phone = decrypt(r.p.getOrDefault("cellphone", ""));
         if (!phone.matches("1\\d{10}")) throw new Fail("手机号码格式不正确");
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%05d", random.nextInt(100_000));
         smsCodes.put(phone, code);
         System.out.println("[index server] sign-in code for " + phone + ": " + code);
         return new JsonPrimitive("");
@@ -1202,6 +1406,8 @@ saveSampleQuote add sampleQuotes !login
         if (goods.has("days")) o.add("days", goods.get("days"));
         o.addProperty("transStatus", 0);
         o.addProperty("createTime", now());
+        o.add("transDesc", o.get("title"));
+        o.addProperty("transDate", System.currentTimeMillis());
         coll("payorders").add(o);
         JsonObject d = new JsonObject();
         d.addProperty("orderNo", no);
@@ -1319,6 +1525,179 @@ saveSampleQuote add sampleQuotes !login
         o.addProperty("shock", n[2] / all);
         o.addProperty("decline", n[3] / all);
         o.addProperty("steelCount", n[1] + n[2] + n[3]);
+        return o;
+    }
+
+    /**
+     * The punch-in activity (the first punchInActivities row; none means none runs) and the caller's punch-ins in it:
+     * status and mine answer its state, start punches in for today and credits its grains, the cycle's first day more.
+     */
+    JsonElement punch(String mode, Req r) {
+        JsonArray acts = coll("punchInActivities");
+        JsonObject act = acts.size() == 0 ? null : acts.get(0).getAsJsonObject(), o = new JsonObject();
+        Set<String> days = new TreeSet<>();
+        for (JsonElement e : coll("punchIns")) {
+            JsonObject x = e.getAsJsonObject();
+            if (act != null && s(x.get("userId")).equals(id(r.me)) && s(x.get("activityId")).equals(id(act))) days.add(s(x.get("day")));
+        }
+        if (mode.equals("status")) {
+            o.addProperty("activityStatus", act == null ? "1" : "2");
+            if (act != null) for (String k : new String[]{"endDay", "lotteryDrawDay", "lotteryDrawStartDay"}) o.add(k, act.get(k));
+            return o;
+        }
+        if (mode.equals("mine")) {
+            o.addProperty("punchInDay", String.valueOf(days.size()));
+            o.addProperty("finishStatus", act == null ? "3" : "1");
+            return o;
+        }
+        if (r.me == null) throw new Fail("请先登录");
+        if (act == null) throw new Fail("打卡活动未开始");
+        String today = LocalDate.now().toString();
+        int base = 0, extra = 0;
+        if (!days.contains(today)) {
+            base = act.get("baseGangli").getAsInt();
+            extra = days.isEmpty() ? act.get("extraGangli").getAsInt() : 0;
+            JsonObject p = new JsonObject();
+            p.addProperty("id", String.valueOf(++seq));
+            p.addProperty("userId", id(r.me));
+            p.addProperty("activityId", id(act));
+            p.addProperty("targetId", r.p.get("id"));
+            p.addProperty("type", r.p.get("type"));
+            p.addProperty("day", today);
+            coll("punchIns").add(p);
+            r.me.addProperty("balance", r.me.get("balance").getAsInt() + base + extra);
+            grain(r.me, "打卡奖励", base + extra, "1");
+        }
+        o.addProperty("id", r.p.get("id"));
+        o.addProperty("type", r.p.get("type"));
+        o.addProperty("baseGangli", base > 0 ? String.valueOf(base) : "");
+        o.addProperty("extra", extra > 0 ? String.valueOf(extra) : "");
+        return o;
+    }
+
+    /** A hot topic (its hotspots row) with the posts that name it in their hotList. */
+    JsonElement hot(Req r) {
+        JsonObject h = first("hotspots", "hotspot_id", String.valueOf(r.get("hotId")));
+        if (h == null) return JsonNull.INSTANCE;
+        JsonObject hot = new JsonObject(), o = new JsonObject();
+        hot.add("hotId", h.get("hotspot_id"));
+        hot.add("imgType", h.get("img_type"));
+        hot.add("imgPath", h.get("img_path"));
+        hot.add("titleName", h.get("hs_title"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : coll("posts")) {
+            JsonElement refs = e.getAsJsonObject().get("hotList");
+            boolean named = false;
+            if (refs != null && refs.isJsonArray())
+                for (JsonElement t : refs.getAsJsonArray())
+                    named |= t.isJsonObject() && s(t.getAsJsonObject().get("id")).equals(s(h.get("hotspot_id")));
+            if (named) list.add(view("posts", e.getAsJsonObject(), r, null));
+        }
+        o.add("hot", hot);
+        o.add("list", list);
+        return o;
+    }
+
+    /** Each index variety with the latest day index of each of its areas. */
+    JsonElement areaIndex(Req r) {
+        JsonArray a = new JsonArray();
+        for (JsonObject v : select("dict", new Spec(new String[]{"kind=indexVariety"}, 0), r)) {
+            JsonArray areas = new JsonArray();
+            for (JsonObject area : select("dict", new Spec(new String[]{"kind=indexArea", "varietyId=" + id(v)}, 0), r)) {
+                List<JsonObject> days = select("indexes", new Spec(new String[]{"period=day", "varietyId=" + id(v), "areaId=" + id(area)}, 0), r);
+                if (days.isEmpty()) continue;
+                JsonObject x = indexPoint(area.get("name").getAsString(), days.get(days.size() - 1));
+                x.addProperty("areaId", id(area));
+                x.add("areaName", area.get("name"));
+                areas.add(x);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("varietyId", id(v));
+            o.add("varietyName", v.get("name"));
+            o.add("areaList", areas);
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** The index of a variety (varietyIndex) or, with areaId, of one of its areas (indexes): head figures and day series. */
+    JsonElement indexDetail(Req r) {
+        String variety = String.valueOf(r.get("varietyId")), area = r.get("areaId");
+        JsonObject o = new JsonObject();
+        JsonArray head = new JsonArray(), list = new JsonArray();
+        if (area == null) {
+            for (JsonElement e : db.getAsJsonObject("objects").getAsJsonArray("varietyIndex"))
+                if (s(e.getAsJsonObject().get("varietyId")).equals(variety)) o = e.getAsJsonObject().deepCopy();
+            if (o.size() == 0) return JsonNull.INSTANCE;
+            JsonObject h = o.deepCopy();
+            h.remove("list");
+            h.addProperty("titleName", "最新指数");
+            head.add(h);
+            list.addAll(o.getAsJsonArray("list"));
+        } else {
+            String title = "";
+            for (String[] d : new String[][]{{"indexArea", area}, {"indexVariety", variety}})
+                for (JsonObject x : select("dict", new Spec(new String[]{"kind=" + d[0], "id=" + d[1]}, 0), r)) title += s(x.get("name"));
+            title += "指数";
+            String[][] periods = {{"day", "日指数"}, {"week", "周指数"}, {"month", "月指数"}};
+            for (String[] p : periods) {
+                List<JsonObject> rows = select("indexes", new Spec(new String[]{"period=" + p[0], "varietyId=" + variety, "areaId=" + area}, 0), r);
+                if (rows.isEmpty()) continue;
+                head.add(indexPoint(p[1], rows.get(rows.size() - 1)));
+                if (p[0].equals("day")) for (JsonObject x : rows) list.add(indexPoint(title, x));
+            }
+            if (list.size() > 0) o = list.get(list.size() - 1).getAsJsonObject().deepCopy();
+            o.addProperty("titleName", title);
+        }
+        o.add("headList", head);
+        o.add("list", list);
+        return o;
+    }
+
+    /** An indexes row as the app's index figure. */
+    static JsonObject indexPoint(String title, JsonObject row) {
+        JsonObject x = new JsonObject();
+        x.addProperty("titleName", title);
+        x.add("indexDay", row.get("quoteDay"));
+        x.add("indexPrice", row.get("quotePrice"));
+        x.addProperty("indexPriceWave", s(row.get("quotePriceWave")));
+        return x;
+    }
+
+    /** Users and posts whose name or text holds the keyword; a signed-in caller's keyword goes first in its searchHistory. */
+    JsonElement search(Req r) {
+        String k = r.p.getOrDefault("keyword", "").trim(), me = id(r.me);
+        JsonObject o = new JsonObject();
+        JsonArray users = new JsonArray(), news = new JsonArray();
+        if (!k.isEmpty() && r.me != null) {
+            JsonArray h = coll("searchHistory");
+            for (int i = h.size() - 1; i >= 0; i--) {
+                JsonObject x = h.get(i).getAsJsonObject();
+                if (s(x.get("userId")).equals(me) && s(x.get("search_content")).equals(k)) h.remove(i);
+            }
+            JsonObject x = new JsonObject();
+            x.addProperty("id", ++seq);
+            x.addProperty("userId", me);
+            x.addProperty("search_content", k);
+            x.addProperty("search_time", now());
+            prepend("searchHistory", x);
+        }
+        for (JsonElement e : k.isEmpty() ? new JsonArray() : coll("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (id(u).equals(me) || !s(u.get("personName")).contains(k)) continue;
+            JsonObject x = new JsonObject();
+            x.add("userId", u.get("userId"));
+            x.add("userName", u.get("personName"));
+            x.add("avatar", u.get("avatar"));
+            x.addProperty("followStatus", has(me, "follow", id(u)) ? 1 : 0);
+            users.add(x);
+        }
+        for (JsonElement e : k.isEmpty() ? new JsonArray() : coll("posts")) {
+            JsonObject p = e.getAsJsonObject();
+            if ((s(p.get("titleName")) + "\n" + s(p.get("texts")) + "\n" + s(p.get("content"))).contains(k)) news.add(view("posts", p, r, null));
+        }
+        o.add("userList", users);
+        o.add("newsList", news);
         return o;
     }
 

@@ -15,9 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.ralrezo.index.ui.activity.LaunchActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.login.LoginActivity;
+import com.ralrezo.index.utils.SPUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zs.lib_base.common.Constants;
 
@@ -37,8 +39,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URI;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -60,7 +65,7 @@ import indexserver.IndexServer;
 @Config(qualifiers = "w360dp-h720dp-hdpi")
 public class AppLauncher {
 
-    private static IndexServer server;
+    static IndexServer server;
 
     /** The app's activities, the top one first. */
     static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -80,6 +85,24 @@ public class AppLauncher {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Signs in as the app keeps a sign-in: the server's code for phone, the token it answers, the login flag. */
+    static void signIn(String phone) throws IOException {
+        post("userLogin/loginByCaptcha?cellphone=" + phone);
+        String answer = post("userLogin/validateCaptcha?cellphone=" + phone + "&captcha=" + server.smsCode(phone));
+        SPUtils.INSTANCE.setToken(JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("result").get("token").getAsString());
+        SPUtils.INSTANCE.setLogin(true);
+    }
+
+    static String post(String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(Constants.BASE_URL + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().close();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Runs the main looper (its clock too) until no HTTP call is running and nothing is due, at most 20 s. */

@@ -79,7 +79,7 @@ class LoginSmsActivity : BaseLoginActivity() {
 
     override fun onClick(view: View) {
         when(view.id) {
-            R.id.clear_phone -> {
+            R.id.clear -> {
                 model.phone = ""
             }
             R.id.fetch ->{

@@ -1,0 +1,68 @@
+package com.ralrezo.index;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.ralrezo.index.ui.activity.compare.MessagesActivity;
+import com.ralrezo.index.ui.activity.index.CommentDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-hdpi")
+public class CommentDetailTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        AppLauncher.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppLauncher.stopServer();
+    }
+
+    @Test
+    public void showsTheCommentWithItsReplies() {
+        // Comment 501 of stubs/server/data/index-data.json and its reply 503, as a post's "more replies" opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentDetailActivity.class).putExtra("id", "501");
+        CommentDetailActivity activity = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup().get();
+        AppLauncher.settle();
+
+        List<String> shown = AppLauncher.texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("分析到位，成都这边确实在涨。"));
+        assertTrue(shown.toString(), shown.contains("1条回复"));
+        assertTrue(shown.toString(), shown.contains("谢谢，下周继续跟踪。"));
+    }
+
+    @Test
+    public void aReplyInTheCommentMessagesOpensTheCommentItAnswers() throws IOException {
+        // User 2 wrote comment 501; user 1's reply 503 is in her comment messages, the tab the conversation list opens.
+        AppLauncher.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessagesActivity.class).putExtra("position", 1);
+        AppLauncher.stack.clear();
+        AppLauncher.stack.push(Robolectric.buildActivity(MessagesActivity.class, intent).setup());
+        View item = UserJobsTest.find(AppLauncher.follow().getWindow().getDecorView(), "谢谢，下周继续跟踪。");
+        while (item.getId() != R.id.contentLayout) item = (View) item.getParent();
+        item.performClick();
+
+        Activity detail = AppLauncher.follow();
+        assertTrue(detail instanceof CommentDetailActivity);
+        List<String> shown = AppLauncher.texts(detail.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("分析到位，成都这边确实在涨。"));
+    }
+}

@@ -1,0 +1,65 @@
+package com.ralrezo.index;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.ralrezo.index.ui.activity.index.search.IndexSearchActivity;
+import com.ralrezo.index.utils.SPUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-hdpi")
+public class IndexSearchTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        AppLauncher.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppLauncher.stopServer();
+    }
+
+    static List<String> open() {
+        AppLauncher.stack.clear();
+        AppLauncher.stack.push(Robolectric.buildActivity(IndexSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IndexSearchActivity.class)).setup());
+        AppLauncher.follow();
+        return AppLauncher.texts(AppLauncher.top().getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    @Test
+    public void aSignedInSearchShowsOnlyMatchingPostsAndIsKeptInTheHistory() throws IOException {
+        AppLauncher.signIn("13800000001");
+        SPUtils.INSTANCE.setShowPrivacyPolicyValue(true);
+
+        open();
+        IndexSearchActivity search = (IndexSearchActivity) AppLauncher.top();
+        ((EditText) search.findViewById(R.id.edSearch)).setText("库存");
+        search.search();
+        AppLauncher.settle();
+        String shown = AppLauncher.texts(search.getWindow().getDecorView(), new ArrayList<>()).toString();
+        // Posts 102 and 104 of stubs/server/data/index-data.json hold the keyword; post 105 does not.
+        assertTrue(shown, shown.contains("热轧卷板库存连续三周下降") && shown.contains("西南钢材市场本周库存下降，欢迎来电询价。"));
+        assertFalse(shown, shown.contains("专题：冬储行情展望"));
+
+        List<String> again = open();
+        assertTrue(again.toString(), again.contains("库存"));
+    }
+}

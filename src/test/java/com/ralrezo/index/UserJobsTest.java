@@ -1,0 +1,203 @@
+package com.ralrezo.index;
+
+import static com.ralrezo.index.AppLauncher.follow;
+import static com.ralrezo.index.AppLauncher.inDialog;
+import static com.ralrezo.index.AppLauncher.settle;
+import static com.ralrezo.index.AppLauncher.stack;
+import static com.ralrezo.index.AppLauncher.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrezo.index.config.Contacts;
+import com.ralrezo.index.ui.activity.LaunchActivity;
+import com.ralrezo.index.ui.activity.index.MainActivity;
+import com.ralrezo.index.ui.activity.login.LoginActivity;
+import com.ralrezo.index.ui.activity.login.LoginSmsActivity;
+import com.ralrezo.index.ui.activity.mine.JoinVipActivity;
+import com.ralrezo.index.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+
+/** A user's jobs, driven through the app's screens against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-hdpi")
+public class UserJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        AppLauncher.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppLauncher.stopServer();
+    }
+
+    /** As after a fresh install: the app keeps its stored settings and start flag in singletons that outlive a test. */
+    @Before
+    @After
+    public void freshInstall() throws ReflectiveOperationException {
+        for (String prefs : new String[] {"userSp$delegate", "publicSp$delegate"}) {
+            Field field = SPUtils.class.getDeclaredField(prefs);
+            field.setAccessible(true);
+            ((SharedPreferences) ((Lazy<?>) field.get(null)).getValue()).edit().clear().commit();
+        }
+        Contacts.INSTANCE.setInitApp(false);
+    }
+
+    static List<String> shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** The first view (shown or not) that is an EditText, or that shows this text. */
+    static View find(View view, String text) {
+        if (text == null ? view instanceof EditText : view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps as a user does: slower than the app's double-tap guard (600 ms). */
+    static void tap(View view) throws InterruptedException {
+        Thread.sleep(700);
+        view.performClick();
+    }
+
+    /** Starts the app, agrees to the privacy policy and signs in on the SMS screen with the code the server sent. */
+    static MainActivity signIn(String phone, String wrongCode) {
+        stack.clear();
+        stack.push(Robolectric.buildActivity(LaunchActivity.class).setup());
+        Activity login = follow();
+        while (!(login instanceof LoginActivity)) {
+            inDialog(login, R.id.tv_confirm).performClick();
+            login = follow();
+        }
+        login.findViewById(R.id.protocol).performClick();
+        login.findViewById(R.id.sms_login).performClick();
+        Activity sms = follow();
+        ((EditText) find(sms.findViewById(android.R.id.content), null)).setText(phone);
+        sms.findViewById(R.id.fetch).performClick();
+        settle();
+        EditText code = sms.findViewById(R.id.sms_code);
+        if (wrongCode != null) {
+            code.setText(wrongCode);
+            assertTrue(follow() instanceof LoginSmsActivity);
+        }
+        code.setText(AppLauncher.server.smsCode(phone));
+        MainActivity main = (MainActivity) follow();
+        View got = inDialog(main, R.id.got_btn);
+        if (got != null) got.performClick();
+        follow();
+        return main;
+    }
+
+    /** Opens the server's post 103, an article listed on the first tab, as a user taps it. */
+    static Activity openArticle(MainActivity main) throws InterruptedException {
+        View item = find(main.getWindow().getDecorView(), "本周西南建材价格小幅上涨");
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        tap(item);
+        return follow();
+    }
+
+    static void openMineTab(MainActivity main) {
+        main.findViewById(R.id.home_layout4).performClick();
+        follow();
+    }
+
+    @Test
+    public void signsInWithTheSmsCodeAfterAWrongOne() {
+        MainActivity main = signIn("13900000001", "00000");
+
+        assertTrue(SPUtils.INSTANCE.getToken().length() > 0);
+        openMineTab(main);
+        // The server's name for a new user, shown once it accepted the kept token.
+        assertTrue(shown(main).contains("用户0001"));
+    }
+
+    @Test
+    public void buyingVipMakesAnUnpaidWeChatOrderAndNoMember() {
+        MainActivity main = signIn("13900000002", null);
+        openMineTab(main);
+        main.findViewById(R.id.to_vip).performClick();
+        Activity vip = follow();
+        assertTrue(vip instanceof JoinVipActivity);
+
+        vip.findViewById(R.id.to_pay).performClick();
+        follow();
+        vip.findViewById(R.id.trading_record).performClick();
+        Activity record = follow();
+        // The server's order for the preselected plan (一年会员), not paid.
+        assertTrue(shown(record).toString(), shown(record).contains("-298.0元"));
+        record.onBackPressed();
+        follow();
+        vip.onBackPressed();
+
+        assertSame(main, follow());
+        // The server's user data answers no member: the mine tab offers membership, shows no expiry date.
+        assertEquals("您的会员已到期，前往兑换会员", ((TextView) main.findViewById(R.id.to_vip)).getText().toString());
+    }
+
+    @Test
+    public void likesAndCommentsOnAnArticle() throws InterruptedException {
+        MainActivity main = signIn("13900000003", null);
+        Activity article = openArticle(main);
+        tap(article.findViewById(R.id.article_detail_dz));
+        follow();
+        tap(article.findViewById(R.id.comment_tv2));
+        follow();
+        ((EditText) inDialog(article, R.id.comment_tv)).setText("螺纹钢还会涨吗？");
+        inDialog(article, R.id.send).performClick();
+        follow();
+        article.onBackPressed();
+        follow();
+
+        // Opened anew, the article shows what the server kept.
+        article = openArticle(main);
+        assertTrue(((CheckedTextView) article.findViewById(R.id.article_detail_dz)).isChecked());
+        assertEquals("2", ((TextView) article.findViewById(R.id.comment_size_text)).getText().toString());
+        assertNotNull(find(article.findViewById(R.id.article_comment_list), "螺纹钢还会涨吗？"));
+    }
+
+    @Test
+    public void followsAnArticlesAuthor() throws InterruptedException {
+        MainActivity main = signIn("13900000004", null);
+        Activity article = openArticle(main);
+        tap(article.findViewById(R.id.follow_text));
+        follow();
+        assertEquals("已关注", ((TextView) article.findViewById(R.id.follow_text)).getText().toString());
+        article.onBackPressed();
+        follow();
+
+        openMineTab(main);
+        assertEquals("1", ((TextView) main.findViewById(R.id.follow_value_text)).getText().toString());
+    }
+}
