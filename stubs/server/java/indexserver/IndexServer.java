@@ -22,19 +22,20 @@ import java.util.*;
 /**
  * Answers the app's API under {base}/bos-{host}/api/{version}/{object}/{name} (or the bare path) in the envelope
  * {code, result, remark, status}; code 200 is success. Every other GET is served as a plain H5 page.
- * Routes are "path op [collection] args": args "f=v" fix a field, "p>f[:default]" match (or, for add/set, store)
- * request param p in field f, "p" is "p>p", "p~f" is a substring match, "!mine" keeps the caller's records,
- * "!me" targets the caller, "!login" needs a signed-in caller ("!opt": else answers null), "^k" wraps the answer
- * as {k: answer}, "+k=coll:fk" joins coll rows whose fk is the row id, "ret=v" answers v.
+ * Routes are "path op [collection] args": args "f=v" fix a field, "p>f[:default]" match (or, for add/set/save, store)
+ * request param p in field f, "p" is "p>p", "p~f" is a substring match, "p!f" skips rows whose f is p, "!mine"
+ * keeps the caller's records ("!mine:f" those whose f is the caller), "!me" targets the caller, "!login" needs a
+ * signed-in caller ("!opt": else answers null), "^k" wraps the answer as {k: answer}, "+k=coll:fk" joins coll rows
+ * whose fk is the row id (for "field", the id of each element), "ret=v" answers v.
  * Tests: new IndexServer().start(port) answers the base URL; stop() ends it; smsCode/setMember/setPaid are test hooks.
  */
 public class IndexServer {
     static final String ROUTES = """
 file/img upload
 file/imgs upload many
-h5Login/getFriendUrl h5 friend
+h5Login/getFriendUrl me token
 index/getIndexVariety list dict kind=indexVariety
-index/getIndexArea list dict kind=indexArea varietyId
+index/getIndexArea list dict kind=indexArea varietyId>varietyIds
 index/getQuoteIndexDay list indexes period=day varietyId areaId
 index/getQuoteIndexWeek list indexes period=week varietyId areaId
 index/getQuoteIndexMonth list indexes period=month varietyId areaId
@@ -86,7 +87,7 @@ compare/findProvince list dict kind=region parentId=0
 compare/findCity list dict kind=region provinceId>parentId
 compare/findCounty list dict kind=region cityId>parentId
 compare/findTown list dict kind=region countyId>parentId
-compare/searchArea list dict kind=area varietyId
+compare/searchArea list dict kind=area varietyId>varietyIds
 compare/findCompare list quotes varietyId areaId
 compare/findSteel list quotes varietyId areaId
 dataCenter/getTypeTree list dict kind=dataType
@@ -95,7 +96,7 @@ dataCenter/getAllType list dict kind=dataType
 dataCenterNew/getTypeTree list dict kind=dataType
 dataCenterNew/getData list dataSeries dataTypeId
 dataCenterNew/getAllType list dict kind=dataType
-steelMain/steelDetail rows grains !mine
+steelMain/steelDetail rows grains !mine type>detailType
 steelMain/inviteDetail rows invites !mine
 steelMain/userSteel gangli
 punchIn/isStartActivity exists punchInActivities
@@ -121,7 +122,7 @@ mall/findMallList list malls
 mall/findMallListType bucket malls type
 mall/getMallDetail one malls mallId>id
 mall/getSteelRecord rows grains !mine
-mall/getSteelGrainRecord rows grains !mine
+mall/getSteelGrainRecord rows redeems !mine
 mall/memberList list vipPlans
 mall/transactionRecordList list payorders !mine
 mall/orderStatusQuery paystatus
@@ -151,7 +152,7 @@ individualCenter/recommendAttentions users others
 individualCenter/collections marked collect rows
 individualCenter/baseInfo profile
 individualCenter/mainList rows posts userId
-newsTtrendHomePage/mainList rows posts typeNo
+newsTtrendHomePage/mainList feed
 newsTtrendHomePage/getVideoById video
 newsTtrendHomePage/getNewsById detail id
 newsTtrendHomePage/getAudioById detail id
@@ -198,7 +199,7 @@ message/deletePush del pushStatus !mine type
 message/searchContact contacts
 message/searchHistory list contactHistory !mine
 message/getMessageCount msgcount
-popularity/list rows grains !mine
+popularity/list popularity
 popularity/overview obj popularity
 movie/getFeaturedInfomation rows posts type=3
 movie/getMovieByMovieId detail movieId>id
@@ -214,11 +215,11 @@ placeSteel/placesteelDynamic rows posts typeNo=steel
 placeSteel/placeteelSheet obj steelSheet
 placeSteel/placesteelPriceSheet obj steelPriceSheet
 billboard/quoteData list quotes varietyId areaId
-billboard/quoteArea list dict kind=area varietyId
+billboard/quoteArea list dict kind=area varietyId>varietyIds
 page/quote rows quotes varietyId areaId
 rtQuote/getAllVariety list dict kind=variety
 rtQuote/getAllVarietyMarket list dict kind=variety
-rtQuote/getAllQuote rows quotes varietyId quoteDay areaId steelMillIds>steelMillId
+rtQuote/getAllQuote rows quotes varietyId quoteDay areaId steelMillIds>steelMillId brandIds>brandId textures>textureId specIds>specId
 rtQuote/getQuoteHistory list quoteHistory dataSampleId
 rtQuote/getAllQuoteSample list quotes areaId steelMillIds>steelMillId brandIds>brandId textures>textureId specIds>specId
 rtQuote/getAllSubQuote marked sub list quotes dataSampleId
@@ -227,20 +228,20 @@ rtQuote/updateSubscribe markall sub subList dataSampleId subStatus
 rtQuote/getQuoteTime list dict kind=quoteTime
 rtQuote/getAllBrand list dict kind=brand varietyId
 rtQuote/getAreaSteel list dict kind=areaSteel
-rtQuote/getPlacesteel list dict kind=mill varietyId areaId
-rtQuote/getArea list dict kind=area varietyId
+rtQuote/getPlacesteel list dict kind=mill varietyId>varietyIds areaId>areaIds
+rtQuote/getArea list dict kind=area varietyId>varietyIds
 rtQuote/subOne mark sub dataSampleId
 mapQuote/getBrand list dict kind=brand varietyId
 mapQuote/getAreaSteel list dict kind=areaSteel
-mapQuote/getArea list dict kind=area varietyId
-mapQuote/getAllQuote rows quotes varietyId quoteDay areaId steelMillIds>steelMillId
+mapQuote/getArea list dict kind=area varietyId>varietyIds
+mapQuote/getAllQuote rows quotes varietyId quoteDay areaId steelMillIds>steelMillId brandIds>brandId textures>textureId specIds>specId
 mapQuote/getAllBrand list dict kind=brand varietyId
-mapQuote/getPlacesteel list dict kind=mill varietyId areaId
+mapQuote/getPlacesteel list dict kind=mill varietyId>varietyIds areaId>areaIds
 mapQuote/getQuoteTime list dict kind=quoteTime
 mapQuote/getTexture list dict kind=brand varietyId
 mapQuote/quoteHistory list quoteHistory dataSampleId
 diffQuote/getDiffHistory obj futureDiffHistory
-diffQuote/getDiffNewQuote list diffs varietyId
+diffQuote/getDiffNewQuote list diffs varietyId ids>id
 diffQuote/getDiffQuoteSample list dict kind=diffSample varietyId
 person/getWeChatAccount fail 微信登录不可用，请使用验证码登录
 person/bindPhone login
@@ -280,18 +281,18 @@ userMessage/removeShieldPhone shield shieldPhone off
 userMessage/isShieldPhoneByOther shield shieldPhone by
 userMessage/myInterest marked interest list interests
 userMessage/chooseInterest mark interest ids on
-appPlan/planOrderList list orders planId ^list
+appPlan/planOrderList list orders planId status>valid ^list
 appPlan/getPlanOrder list orders orderDetailId
 appPlan/getSelfPurchase list orders planId orderId
-appPlan/createOrder add orders !login planId status=0
-appPlan/previewOrder list orders planId
-appPlan/cancelOrder set orders orderDetailId status=-1
-appPlan/priceComparison field plans list planId>id
+appPlan/createOrder order
+appPlan/previewOrder list offers quoteIdList>id +plnPlanQuoteVOList=offers:id
+appPlan/cancelOrder set orders orderDetailId status=4 valid=1
+appPlan/priceComparison field plans list planId>id +plnQuoteDetailVOList=offers:detailId
 appPlan/getOrderStatus field orders status orderDetailId
 plan/getPlanOrder list orders planId
-plan/repeatOrder add orders !login list>orderDetailIds status=0
+plan/repeatOrder exists offers list>id
 plan/createOrder add orders !login planId status=0
-plan/cancelPlan set plans planId>id status=2 statusDesc=已作废
+plan/cancelPlan set plans planId>id status=1 statusDesc=已作废
 plan/getAreaBase list dict kind=region id>parentId:0
 plan/getProject one projects projectId>id
 plan/listBaseData list dict kind=brand
@@ -300,15 +301,15 @@ plan/listProject rows projects !mine +planList=plans:projectId
 plan/listProjectPlan rows plans !mine projectId
 plan/getPlan one plans planId>id
 plan/getProjectPlan one projects projectId>id +planList=plans:projectId
-plan/savePlan save plans
+plan/savePlan plan
 plan/saveProject save projects
 plan/previewOrder list orders planId
-plan/saveTransPrice set offers quoteId>id transPrice sort
+plan/saveTransPrice set offers quoteId>id price>transPrice
 plan/listPlan rows plans !mine
 plan/getPlacesteelMatchPrice list dict kind=mill
-plan/saveMatchPrice set offers id matchPrice
-plan/inviteFriend add invitations !login
-plan/findAllFriend list dict kind=friend
+plan/saveMatchPrice set offers quoteId>id price>matchPrice dataId
+plan/inviteFriend invite
+plan/findAllFriend list invitations planId
 plan/pushUserMsg add pushes
 plan/listHisProject list projects !mine
 plan/deletePlan del plans !mine planId>id
@@ -321,13 +322,13 @@ commodity/redeemList rows redeems !mine
 commodity/commodityDetail one malls id
 merchat/listFourBase obj fourBase
 merchat/listBase obj fourBase
-merchat/addMerchatInfo save companies
+merchat/addMerchatInfo save companies merchatName>enterpriceName province>provinceName majors>varietyId steels>placesteelIds
 merchat/getAllAreaCombination obj areaCombination
 merchat/getZMerchatInfo one companies id
 merchat/listPlaceSteel list dict kind=mill
 merchat/addSteel steel
 merchat/search list companies keyword~merchatName
-merchat/checkMerchatName exists companies merchatName
+merchat/checkMerchatName exists companies merchatName id!id
 merchat/uploadVideo upload
 enterprice/enterpriceMap group companies provinceName enterpriceCount
 enterprice/enterpriceMapList rows companies provinceName varietyId placesteelIds
@@ -340,22 +341,22 @@ enterprice/befoWeekList rows companies
 sellManage/mySell rows plans
 sellManage/transDetail one orders id>planId
 sellManage/orderDetail list orders id>planId
-sellManage/orderDetailList list orders id>planId
-sellManage/orderDetailListMess list orders id>planId
-sellManage/sellDetail one plans id
-sellManage/sellQuote add offers !login ret=报价成功
+sellManage/orderDetailList list orders id>planId !mine:sellerId
+sellManage/orderDetailListMess list orders id>planId !mine:sellerId
+sellManage/sellDetail sell
+sellManage/sellQuote quote
 sellManage/updateComName set users !me comName>company
 sellManage/updateAddress set orders id address
 sellManage/storehouseList list dict kind=storehouse
-sellManage/userCapacity list dict kind=brand
+sellManage/userCapacity field users capacity !me
 sellManage/inviteList list invites !mine
 sellManage/inviteFriend add invites !login status=0
-sellManage/transRepeat set orders id status=0
+sellManage/transRepeat inc orders forwards id
 sellManage/deleteQuote del offers !mine planId
 sellManage/getTransPrice field dict transPrice kind=storehouse
 sellManage/myQuoteAll rows offers !mine
-sellManage/myQuoteList list offers !mine
-sellManage/voidOrder set orders orderId status=8 ret=8
+sellManage/myQuoteList list plans proId>projectId
+sellManage/voidOrder set orders orderId status=1 valid=1 ret=1
 sellManage/confirmOrder set orders orderId status=7 ret=7
 sellManage/orderStatus field orders status orderId
 bigDataCustom/getProAccuracyDay obj accuracy
@@ -366,13 +367,13 @@ bigDataCustom/getProValueAndAccuracyDay obj judgeAccuracy
 bigDataCustom/getProValueAndAccuracyWeek obj judgeAccuracy
 bigDataCustom/getProValueAndAccuracyHalfMonth obj judgeAccuracy
 bigDataCustom/getProValueAndAccuracyMonth obj judgeAccuracy
-findUserAuthSpec list quotes areaId
+findUserAuthSpec samples
 getAreaByCellphone list dict kind=area
-operation/hand/app/index obj userAgreement
+operation/hand/app/index report
 operation/hand/app/validate field users agreementVersion !me
-operation/save add feedback
+operation/save report save
 visit/log/save add visits
-saveSampleQuote add sampleQuotes !login
+saveSampleQuote samples save
 """;
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** The app's AESUtils settings for the phone number the sign-in code goes to: same cipher, key property and default. */
@@ -612,21 +613,24 @@ saveSampleQuote add sampleQuotes !login
 
     /** Parsed arguments of one route. */
     static class Spec {
-        final List<String[]> fixed = new ArrayList<>(), alias = new ArrayList<>(), like = new ArrayList<>();
+        final List<String[]> fixed = new ArrayList<>(), alias = new ArrayList<>(), like = new ArrayList<>(), not = new ArrayList<>();
         boolean mine, me, login, opt;
-        String wrap, join, ret;
+        String wrap, join, ret, owner = "userId";
 
         Spec(String[] t, int from) {
             for (int i = from; i < t.length; i++) {
                 String a = t[i];
-                if (a.equals("!mine")) mine = true;
-                else if (a.equals("!me")) me = true;
+                if (a.startsWith("!mine")) {
+                    mine = true;
+                    if (a.contains(":")) owner = a.substring(6);
+                } else if (a.equals("!me")) me = true;
                 else if (a.equals("!login")) login = true;
                 else if (a.equals("!opt")) opt = true;
                 else if (a.startsWith("^")) wrap = a.substring(1);
                 else if (a.startsWith("+")) join = a.substring(1);
                 else if (a.startsWith("ret=")) ret = a.substring(4);
                 else if (a.contains("~")) like.add(a.split("~"));
+                else if (a.indexOf('!') > 0) not.add(a.split("!"));
                 else if (a.contains(">")) alias.add(a.split("[>:]"));
                 else if (a.contains("=")) fixed.add(a.split("=", 2));
                 else alias.add(new String[]{a, a});
@@ -669,7 +673,7 @@ saveSampleQuote add sampleQuotes !login
                 yield o;
             }
             case "add" -> add(c, s, r);
-            case "save" -> save(c, r);
+            case "save" -> save(c, s, r);
             case "set" -> set(c, s, r);
             case "del" -> {
                 List<JsonObject> l = select(c, s, r);
@@ -686,6 +690,11 @@ saveSampleQuote add sampleQuotes !login
             case "publish" -> publish(c, s, r);
             case "edit" -> edit(c, r);
             case "steel" -> steel(r);
+            case "order" -> order(r);
+            case "quote" -> quote(r);
+            case "invite" -> invite(r);
+            case "plan" -> savePlan(r);
+            case "sell" -> sellDetail(r);
             case "history" -> history(r);
             case "users" -> users(c, r);
             case "shield" -> shield(c, t[2], r);
@@ -713,8 +722,11 @@ saveSampleQuote add sampleQuotes !login
             case "areaindex" -> areaIndex(r);
             case "indexdetail" -> indexDetail(r);
             case "search" -> search(r);
+            case "samples" -> samples(c.equals("save"), r);
             case "upload" -> upload(c.equals("many"), r);
-            case "h5" -> new JsonPrimitive(baseUrl() + "h5/" + c + ".html?token=" + r.p.getOrDefault("token", ""));
+            case "feed" -> feed(r);
+            case "popularity" -> popularity(r);
+            case "report" -> report(c.equals("save"), r);
             case "fail" -> throw new Fail(route.substring(5));
             default -> throw new IllegalStateException("unknown op " + op);
         };
@@ -741,7 +753,7 @@ saveSampleQuote add sampleQuotes !login
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : coll(c)) {
             JsonObject x = e.getAsJsonObject();
-            if (s.mine && !match(x.get("userId"), id(r.me))) continue;
+            if (s.mine && !match(x.get(s.owner), id(r.me))) continue;
             if (s.me && x != r.me) continue;
             if (!s.fixed.stream().allMatch(f -> match(x.get(f[0]), f[1]))) continue;
             if (!s.alias.stream().allMatch(a -> {
@@ -750,6 +762,7 @@ saveSampleQuote add sampleQuotes !login
                 return v == null || match(x.get(a[1]), v);
             })) continue;
             if (!s.like.stream().allMatch(l -> r.get(l[0]) == null || s(x.get(l[1])).contains(r.get(l[0])))) continue;
+            if (s.not.stream().anyMatch(n -> r.get(n[0]) != null && match(x.get(n[1]), r.get(n[0])))) continue;
             out.add(x);
         }
         return out;
@@ -810,7 +823,12 @@ saveSampleQuote add sampleQuotes !login
             }
             case "flash" -> o.addProperty("zan", has(me, "zan", id));
             case "quotes" -> o.addProperty("subStatus", has(me, "sub", s(x.get("dataSampleId"))));
-            case "users" -> o.addProperty("followStatus", has(me, "follow", id));
+            case "users" -> {
+                o.addProperty("followStatus", has(me, "follow", id));
+                o.addProperty("isAttention", has(me, "follow", id));
+                o.add("shortName", x.get("personName"));
+                o.add("headPic", x.get("avatar"));
+            }
             default -> {
             }
         }
@@ -844,8 +862,14 @@ saveSampleQuote add sampleQuotes !login
     }
 
     JsonElement field(String[] t, Req r) {
-        List<JsonObject> l = select(t[1], new Spec(t, 3), r);
-        return l.isEmpty() || !l.get(0).has(t[2]) ? JsonNull.INSTANCE : l.get(0).get(t[2]);
+        Spec s = new Spec(t, 3);
+        List<JsonObject> l = select(t[1], s, r);
+        if (l.isEmpty() || !l.get(0).has(t[2])) return JsonNull.INSTANCE;
+        JsonElement v = l.get(0).get(t[2]);
+        if (s.join == null || !v.isJsonArray()) return v;
+        JsonArray a = new JsonArray();
+        v.getAsJsonArray().forEach(e -> a.add(view("", e.getAsJsonObject(), r, s)));
+        return a;
     }
 
     JsonElement group(String c, String f, String countName) {
@@ -877,6 +901,7 @@ saveSampleQuote add sampleQuotes !login
         String id = String.valueOf(++seq);
         x.addProperty("id", id);
         if (c.equals("comments")) x.addProperty("commentId", id);
+        if (c.equals("companies")) x.addProperty("merchatId", id);
         if (r.me != null) {
             x.addProperty("userId", id(r.me));
             for (String k : new String[]{"userName", "user_name", "person_name", "avatar"})
@@ -898,14 +923,16 @@ saveSampleQuote add sampleQuotes !login
     }
 
     /** Insert or update from a JSON body (or params): a known id updates that row. */
-    JsonElement save(String c, Req r) {
+    JsonElement save(String c, Spec s, Req r) {
         JsonObject in = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().deepCopy() : new JsonObject();
         r.p.forEach((k, v) -> {
             if (!in.has(k)) in.addProperty(k, v);
         });
         in.remove("token");
+        for (String[] a : s.alias) if (in.has(a[0])) in.add(a[1], in.get(a[0]));
         JsonObject old = in.has("id") && !s(in.get("id")).isEmpty() ? first(c, "id", s(in.get("id"))) : null;
         if (old == null) {
+            for (String[] f : s.fixed) if (!in.has(f[0])) in.addProperty(f[0], f[1]);
             Req q = new Req();
             q.me = r.me;
             q.body = in;
@@ -1129,6 +1156,242 @@ saveSampleQuote add sampleQuotes !login
         m.addProperty("placesteelName", name.trim());
         coll("dict").add(m);
         return m;
+    }
+
+    /** Orders from the chosen quotes (quoteIdList), one per seller, and one for the caller's own stock (plnSelfPurchaseDTO). */
+    JsonElement order(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        Map<String, JsonObject> orders = new LinkedHashMap<>();
+        String ids = r.get("quoteIdList");
+        for (String q : ids == null ? new String[0] : ids.split(",")) {
+            JsonObject offer = first("offers", "id", q.trim());
+            if (offer == null) return new JsonPrimitive("报价有变化");
+            JsonObject o = orders.computeIfAbsent(s(offer.get("userId")), k -> newOrder(offer.get("planId"), offer, r));
+            o.getAsJsonArray("plnPlanQuoteVOList").add(offer.deepCopy());
+        }
+        JsonElement self = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().get("plnSelfPurchaseDTO") : null;
+        if (self != null && self.isJsonArray() && self.getAsJsonArray().size() > 0)
+            for (JsonElement e : self.getAsJsonArray()) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject o = orders.computeIfAbsent("self", k -> newOrder(d.get("planId"), null, r));
+                JsonObject c = planItem(s(d.get("planId")), s(d.get("detailId")));
+                JsonObject mill = first("dict", "placesteelId", s(d.get("placesteelId")));
+                if (mill != null) c.add("placesteelName", mill.get("placesteelName"));
+                c.add("storehouse", storehouse(s(d.get("storehouseId"))));
+                o.getAsJsonArray("plnPlanQuoteVOList").add(c);
+            }
+        for (JsonObject o : orders.values()) {
+            int total = 0;
+            for (JsonElement e : o.getAsJsonArray("plnPlanQuoteVOList")) {
+                JsonObject c = e.getAsJsonObject(), item = planItem(s(o.get("planId")), s(c.get("detailId")));
+                String price = s(c.get("price")), amount = s(item.get("amount"));
+                if (!price.matches("\\d+")) c.remove("price");
+                if (amount.matches("\\d+")) c.addProperty("weight", Integer.parseInt(amount));
+                if (price.matches("\\d+") && amount.matches("\\d+")) c.addProperty("totalPrice", Integer.parseInt(price) * Integer.parseInt(amount));
+                if (c.has("totalPrice")) total += c.get("totalPrice").getAsInt();
+                c.add("specName", c.get("templateName"));
+                if (!c.has("unitPrice")) c.addProperty("unitPrice", 1);
+                c.add("orderDetailId", o.get("orderDetailId"));
+            }
+            o.addProperty("totalPrice", total);
+            o.add("list", o.get("plnPlanQuoteVOList"));
+            JsonArray show = new JsonArray();
+            show.add(o.get("list"));
+            o.add("showList", show);
+            prepend("orders", o);
+            JsonObject plan = first("plans", "id", s(o.get("planId")));
+            if (plan != null) plan.addProperty("orderCount", plan.get("orderCount").getAsInt() + 1);
+        }
+        return new JsonPrimitive("");
+    }
+
+    /** A seller's prices for lines of plan proId: each line's earlier quotes of the caller give way to one offer per price. */
+    JsonElement quote(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        JsonObject plan = first("plans", "id", String.valueOf(r.get("proId")));
+        if (plan == null) throw new Fail("数据不存在");
+        for (JsonElement e : r.body.getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject line = e.getAsJsonObject();
+            String detailId = s(line.get("planId"));
+            for (Iterator<JsonElement> i = coll("offers").iterator(); i.hasNext(); ) {
+                JsonObject o = i.next().getAsJsonObject();
+                if (s(o.get("detailId")).equals(detailId) && s(o.get("userId")).equals(id(r.me))) i.remove();
+            }
+            for (JsonElement q : line.getAsJsonArray("list")) {
+                JsonObject p = q.getAsJsonObject(), o = planItem(id(plan), detailId);
+                o.remove("id");
+                o.addProperty("detailId", Integer.parseInt(detailId));
+                o.add("planId", plan.get("id"));
+                o.add("proId", plan.get("projectId"));
+                o.add("companyName", plan.get("comName"));
+                for (String k : new String[]{"comName", "company"}) o.add(k, r.me.get("company"));
+                o.add("personName", r.me.get("personName"));
+                o.add("cellphone", r.me.get("cellphone"));
+                JsonObject mill = first("dict", "placesteelId", s(p.get("placesteelId")));
+                if (mill != null) o.add("placesteelName", mill.get("placesteelName"));
+                o.add("price", p.get("quotePrice"));
+                int trans = p.has("transPrice") && s(p.get("transPrice")).matches("\\d+") ? p.get("transPrice").getAsInt() : 0;
+                o.addProperty("arrivalPrice", p.get("quotePrice").getAsInt() + trans);
+                if (trans > 0) o.addProperty("transPrice", trans);
+                o.addProperty("unitPrice", 1);
+                o.add("pattern", line.get("pattern"));
+                o.add("storehouse", storehouse(s(p.get("warehouse"))));
+                for (String k : new String[]{"placesteelId", "warehouse", "remark"}) o.add(k, p.get(k));
+                o.add("quoteNotes", p.get("remark"));
+                o.addProperty("planCount", 1);
+                o.addProperty("quoteCount", 1);
+                Req a = new Req();
+                a.me = r.me;
+                a.body = o;
+                add("offers", new Spec(new String[0], 0), a);
+            }
+            // the line's quote count and best (lowest) price, as the buyer's plan shows them
+            int count = 0, best = Integer.MAX_VALUE;
+            for (JsonElement x : coll("offers"))
+                if (s(x.getAsJsonObject().get("detailId")).equals(detailId)) {
+                    count++;
+                    best = Math.min(best, x.getAsJsonObject().get("price").getAsInt());
+                }
+            for (JsonElement x : plan.getAsJsonArray("list"))
+                if (s(x.getAsJsonObject().get("id")).equals(detailId)) {
+                    x.getAsJsonObject().addProperty("count", count);
+                    if (count > 0) x.getAsJsonObject().addProperty("price", best);
+                    else x.getAsJsonObject().remove("price");
+                }
+        }
+        return new JsonPrimitive("报价成功");
+    }
+
+    /** A plan as a seller sees it: each line (sellList) with the caller's quotes, and status 3 once the caller quoted. */
+    JsonElement sellDetail(Req r) {
+        JsonObject plan = first("plans", "id", String.valueOf(r.get("id")));
+        if (plan == null) return JsonNull.INSTANCE;
+        JsonObject o = plan.deepCopy();
+        boolean quoted = false;
+        if (o.has("sellList")) for (JsonElement e : o.getAsJsonArray("sellList")) {
+            JsonArray q = new JsonArray();
+            for (JsonElement x : coll("offers"))
+                if (r.me != null && match(x.getAsJsonObject().get("detailId"), s(e.getAsJsonObject().get("dataSampleId"))) && s(x.getAsJsonObject().get("userId")).equals(id(r.me))) q.add(x);
+            e.getAsJsonObject().add("quoteList", q);
+            quoted |= q.size() > 0;
+        }
+        if (quoted && s(o.get("status")).equals("0")) o.addProperty("status", 3);
+        return o;
+    }
+
+    /** A buyer's plan of project projectId: its lines (plnPlanDetail) take their names from the brand list, and sellers see the same lines (sellList). */
+    JsonElement savePlan(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        JsonObject in = r.body.getAsJsonObject(), plan = first("plans", "id", s(in.get("id")));
+        if (plan == null) {
+            JsonObject project = first("projects", "id", s(in.get("projectId")));
+            if (project == null) throw new Fail("数据不存在");
+            plan = new JsonObject();
+            plan.addProperty("id", ++seq);
+            plan.add("planId", plan.get("id"));
+            plan.addProperty("userId", id(r.me));
+            plan.add("projectId", project.get("id"));
+            plan.add("projectName", project.get("name"));
+            for (String k : new String[]{"locationDesc", "detailLocation", "comName", "userName", "cellphone"}) plan.add(k, project.get(k));
+            plan.add("realCellphone", project.get("cellphone"));
+            plan.addProperty("status", 0);
+            plan.addProperty("statusDesc", "进行中");
+            plan.addProperty("orderCount", 0);
+            plan.addProperty("publishTime", now());
+            prepend("plans", plan);
+        }
+        plan.add("remark", in.get("remark"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : in.getAsJsonArray("plnPlanDetail")) {
+            JsonObject d = e.getAsJsonObject().deepCopy(), brand = null;
+            for (JsonElement x : coll("dict"))
+                if (s(x.getAsJsonObject().get("kind")).equals("brand") && s(x.getAsJsonObject().get("id")).equals(s(d.get("brandId")))) brand = x.getAsJsonObject();
+            JsonObject texture = child(brand, d.get("textureId")), spec = child(texture, d.get("templateId"));
+            if (!d.has("id")) d.addProperty("id", ++seq);
+            d.add("planId", plan.get("id"));
+            d.add("dataSampleId", d.get("id"));
+            d.add("brandName", brand == null ? null : brand.get("name"));
+            d.add("textureName", texture == null ? null : texture.get("name"));
+            for (String k : new String[]{"templateName", "specName"}) d.add(k, spec == null ? null : spec.get("name"));
+            d.addProperty("unitDesc", s(d.get("unit")).equals("1") ? "吨" : "件");
+            JsonArray mills = new JsonArray();
+            if (d.has("placeSteelId")) for (JsonElement m : d.getAsJsonArray("placeSteelId")) {
+                JsonObject mill = first("dict", "placesteelId", s(m));
+                if (mill != null) mills.add(mill);
+            }
+            d.add("placesteelList", mills);
+            d.add("quoteList", new JsonArray());
+            list.add(d);
+        }
+        plan.add("list", list);
+        plan.add("sellList", list.deepCopy());
+        plan.addProperty("count", list.size());
+        return new JsonPrimitive(id(plan));
+    }
+
+    static JsonObject child(JsonObject parent, JsonElement id) {
+        if (parent != null && parent.has("childs")) for (JsonElement c : parent.getAsJsonArray("childs"))
+            if (s(c.getAsJsonObject().get("id")).equals(s(id))) return c.getAsJsonObject();
+        return null;
+    }
+
+    /** One invitation to plan planId per friend of plnFriendBO (friendId is the friend's chat name). */
+    JsonElement invite(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        for (JsonElement e : r.body.getAsJsonObject().getAsJsonArray("plnFriendBO")) {
+            JsonObject x = new JsonObject();
+            x.addProperty("planId", r.get("planId"));
+            x.add("friendId", e.getAsJsonObject().get("id"));
+            x.add("cellphone", e.getAsJsonObject().get("cellphone"));
+            x.addProperty("userId", id(r.me));
+            x.addProperty("createTime", now());
+            coll("invitations").add(x);
+        }
+        return new JsonPrimitive("");
+    }
+
+    JsonObject newOrder(JsonElement planId, JsonObject offer, Req r) {
+        JsonObject o = new JsonObject(), plan = first("plans", "id", s(planId));
+        String id = String.valueOf(++seq);
+        for (String k : new String[]{"id", "orderId", "orderDetailId"}) o.addProperty(k, id);
+        o.add("planId", planId);
+        o.addProperty("userId", id(r.me));
+        o.addProperty("sellerId", offer == null ? id(r.me) : s(offer.get("userId")));
+        o.addProperty("status", 0);
+        o.addProperty("valid", 0);
+        for (String k : new String[]{"company", "sellComName"}) o.addProperty(k, offer == null ? "selfPurchase" : s(offer.get("comName")));
+        for (String k : new String[]{"cellphone", "mobilephone"}) o.addProperty(k, offer == null ? s(r.me.get("cellphone")) : s(offer.get("cellphone")));
+        for (String k : new String[]{"personName", "username"}) o.add(k, (offer == null ? r.me : offer).get("personName"));
+        for (String k : new String[]{"purchaseComName", "comName"}) o.add(k, r.me.get("company"));
+        o.add("caigouCellphone", r.me.get("cellphone"));
+        if (plan != null) for (String k : new String[]{"locationDesc", "detailLocation"}) o.add(k, plan.get(k));
+        o.add("address", o.get("detailLocation"));
+        o.addProperty("publishTime", now());
+        o.addProperty("totalWeightO", "0");
+        o.addProperty("totalWeightT", "0");
+        o.add("plnPlanQuoteVOList", new JsonArray());
+        return o;
+    }
+
+    /** The name of a warehouse of the storehouse list. */
+    JsonElement storehouse(String id) {
+        for (JsonElement h : coll("dict"))
+            if (s(h.getAsJsonObject().get("kind")).equals("storehouse"))
+                for (JsonElement w : h.getAsJsonObject().getAsJsonArray("childs"))
+                    if (s(w.getAsJsonObject().get("id")).equals(id)) return w.getAsJsonObject().get("name");
+        return JsonNull.INSTANCE;
+    }
+
+    /** A copy of one line of a plan (empty when unknown). */
+    JsonObject planItem(String planId, String detailId) {
+        JsonObject plan = first("plans", "id", planId);
+        if (plan != null) for (JsonElement e : plan.getAsJsonArray("list"))
+            if (s(e.getAsJsonObject().get("id")).equals(detailId)) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("detailId", detailId);
+                return c;
+            }
+        return new JsonObject();
     }
 
     JsonElement video(Req r) {
@@ -1395,7 +1658,7 @@ saveSampleQuote add sampleQuotes !login
         JsonObject goods = first(c, "id", String.valueOf(r.get("goodsId")));
         if (goods == null) throw new Fail("商品不存在");
         JsonObject o = new JsonObject();
-        String no = "P" + (++seq);
+        String no = String.valueOf(++seq);
         o.addProperty("orderNo", no);
         o.addProperty("orderId", no);
         o.addProperty("userId", id(r.me));
@@ -1433,19 +1696,29 @@ saveSampleQuote add sampleQuotes !login
         if (r.me == null) throw new Fail("请先登录");
         JsonObject goods = first("malls", "id", String.valueOf(r.get("mallId")));
         if (goods == null) throw new Fail("商品不存在");
-        int price = goods.get("price").getAsInt(), balance = r.me.get("balance").getAsInt();
+        int num = r.get("num") == null ? 1 : Integer.parseInt(r.get("num")), stock = goods.get("num").getAsInt();
+        int price = goods.get("price").getAsInt() * num, balance = r.me.get("balance").getAsInt();
+        if (stock < num) throw new Fail("库存不足");
         if (balance < price) throw new Fail("钢粒不足");
         r.me.addProperty("balance", balance - price);
-        String no = "R" + (++seq);
+        goods.addProperty("num", stock - num);
+        String no = String.valueOf(++seq);
         JsonObject x = goods.deepCopy();
-        x.addProperty("orderNo", no);
+        x.add("mallId", goods.get("id"));
+        for (String k : new String[]{"id", "orderId", "orderNo"}) x.addProperty(k, no);
         x.addProperty("userId", id(r.me));
+        x.addProperty("num", num);
+        x.addProperty("price", price);
         x.addProperty("transStatus", 1);
         x.addProperty("trans_status", 1);
+        x.addProperty("trans_date", System.currentTimeMillis());
         x.addProperty("orderTime", now());
+        if (r.get("username") != null) x.addProperty("person_name", r.get("username"));
         for (String k : new String[]{"address", "person_name", "cellphone"}) if (r.get(k) != null) x.addProperty(k, r.get(k));
-        coll("redeems").add(x);
+        prepend("redeems", x);
         grain(r.me, goods.get("title").getAsString(), -price, "2");
+        coll("grains").get(0).getAsJsonObject().addProperty("transTypeId", 1);
+        coll("grains").get(0).getAsJsonObject().addProperty("orderId", Integer.parseInt(no));
         return new JsonPrimitive(no);
     }
 
@@ -1457,7 +1730,8 @@ saveSampleQuote add sampleQuotes !login
         g.addProperty("createTime", now());
         g.addProperty("price", price);
         g.addProperty("type", type);
-        g.addProperty("status", 1);
+        g.addProperty("detailType", (price < 0 ? "2" : "0") + ",9");
+        g.addProperty("status", false);
         prepend("grains", g);
     }
 
@@ -1575,6 +1849,95 @@ saveSampleQuote add sampleQuotes !login
         return o;
     }
 
+    /** The home page tab of typeNo: chosen lists the recommended posts, follow the posts of whom the caller follows. */
+    JsonElement feed(Req r) {
+        String type = r.get("typeNo");
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : coll("posts")) {
+            JsonObject x = e.getAsJsonObject();
+            if ("follow".equals(type) ? has(id(r.me), "follow", s(x.get("userId")))
+                    : type == null || match(x.get("typeNo"), type.equals("chosen") ? "recommend" : type)) l.add(x);
+        }
+        return page("posts", l, r, true, null);
+    }
+
+    /** Reads (browses), likes and comments of others on the caller's posts, newest first, with the score each gives. */
+    JsonElement popularity(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        List<JsonObject> l = new ArrayList<>();
+        for (String c : new String[]{"marks", "comments"})
+            for (JsonElement e : coll(c)) {
+                JsonObject x = e.getAsJsonObject();
+                String kind = c.equals("comments") ? "comment" : s(x.get("kind")).equals("zan") ? "like" : s(x.get("kind")).equals("browse") ? "read" : "";
+                JsonObject post = first("posts", "id", s(x.get("targetId")));
+                if (kind.isEmpty() || post == null || !s(post.get("userId")).equals(id(r.me)) || s(x.get("userId")).equals(id(r.me))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", c.equals("comments") ? id(x) : kind + s(x.get("userId")) + "-" + id(post));
+                o.add("userId", x.get("userId"));
+                o.addProperty("newsId", id(post));
+                o.addProperty("type", kind);
+                o.addProperty("score", kind.equals("read") ? "1" : kind.equals("like") ? "2" : "3");
+                o.add("createTime", x.get("createTime"));
+                o.add("titleName", s(post.get("titleName")).isEmpty() ? post.get("texts") : post.get("titleName"));
+                l.add(o);
+            }
+        l.sort((a, b) -> s(b.get("createTime")).compareTo(s(a.get("createTime"))));
+        return page("popularity", l, r, true, null);
+    }
+
+    /**
+     * The operation report of currentDate: per data type (dataType dict) its items with the value reported for that
+     * day and the last one before it (befValue); save keeps the caller's values of its list, one per item and day.
+     */
+    JsonElement report(boolean save, Req r) {
+        JsonArray reports = coll("operationReports");
+        if (save) {
+            if (r.me == null) throw new Fail("请先登录");
+            if (r.body == null || !r.body.isJsonObject() || !r.body.getAsJsonObject().has("list")) throw new Fail("缺少参数");
+            for (JsonElement e : r.body.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject x = e.getAsJsonObject();
+                if (s(x.get("value")).isEmpty()) continue;
+                for (int i = reports.size() - 1; i >= 0; i--) {
+                    JsonObject o = reports.get(i).getAsJsonObject();
+                    if (s(o.get("dataTypeId")).equals(s(x.get("dataTypeId"))) && s(o.get("time")).equals(s(x.get("time")))) reports.remove(i);
+                }
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"dataTypeId", "typeCode", "dataTypeName", "value", "time"}) o.addProperty(k, s(x.get(k)));
+                o.addProperty("userId", id(r.me));
+                reports.add(o);
+            }
+            return new JsonPrimitive("");
+        }
+        String day = r.p.getOrDefault("currentDate", LocalDate.now().toString());
+        JsonObject groups = new JsonObject();
+        for (JsonObject t : select("dict", new Spec(new String[]{"kind=dataType"}, 0), r)) {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray("childs")) {
+                JsonObject c = e.getAsJsonObject(), o = new JsonObject();
+                String value = null, bef = null, befDay = "";
+                for (JsonElement v : reports) {
+                    JsonObject x = v.getAsJsonObject();
+                    if (!s(x.get("dataTypeId")).equals(id(c))) continue;
+                    String d = s(x.get("time"));
+                    if (d.equals(day)) value = s(x.get("value"));
+                    else if (d.compareTo(day) < 0 && d.compareTo(befDay) >= 0) {
+                        befDay = d;
+                        bef = s(x.get("value"));
+                    }
+                }
+                o.addProperty("typeCode", id(c));
+                o.addProperty("dataTypeId", id(c));
+                o.add("displayName", c.get("name"));
+                o.add("dataTypeName", c.get("name"));
+                o.addProperty("value", value);
+                o.addProperty("befValue", bef);
+                items.add(o);
+            }
+            groups.add(s(t.get("name")), items);
+        }
+        return groups;
+    }
+
     /** A hot topic (its hotspots row) with the posts that name it in their hotList. */
     JsonElement hot(Req r) {
         JsonObject h = first("hotspots", "hotspot_id", String.valueOf(r.get("hotId")));
@@ -1603,7 +1966,7 @@ saveSampleQuote add sampleQuotes !login
         JsonArray a = new JsonArray();
         for (JsonObject v : select("dict", new Spec(new String[]{"kind=indexVariety"}, 0), r)) {
             JsonArray areas = new JsonArray();
-            for (JsonObject area : select("dict", new Spec(new String[]{"kind=indexArea", "varietyId=" + id(v)}, 0), r)) {
+            for (JsonObject area : select("dict", new Spec(new String[]{"kind=indexArea", "varietyIds=" + id(v)}, 0), r)) {
                 List<JsonObject> days = select("indexes", new Spec(new String[]{"period=day", "varietyId=" + id(v), "areaId=" + id(area)}, 0), r);
                 if (days.isEmpty()) continue;
                 JsonObject x = indexPoint(area.get("name").getAsString(), days.get(days.size() - 1));
@@ -1699,6 +2062,56 @@ saveSampleQuote add sampleQuotes !login
         o.add("userList", users);
         o.add("newsList", news);
         return o;
+    }
+
+    /**
+     * The caller's sample quotes of an area (type 1 market quotes, else guide prices) for a date: the area's quotes by
+     * brand and texture, each with its specs in specList carrying the price saved for that date (quote 1 once saved).
+     * save keeps the prices of quoteList for the caller, date and type.
+     */
+    JsonElement samples(boolean save, Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        String key = id(r.me) + " " + r.p.getOrDefault("type", "") + " " + r.p.getOrDefault("date", "");
+        if (save) {
+            if (r.body == null || !r.body.isJsonObject() || !r.body.getAsJsonObject().has("quoteList")) throw new Fail("缺少参数");
+            for (JsonElement e : r.body.getAsJsonObject().getAsJsonArray("quoteList")) {
+                JsonObject q = e.getAsJsonObject();
+                if (!q.has("dataSampleId")) continue;
+                JsonObject old = null;
+                for (JsonElement x : coll("sampleQuotes"))
+                    if (s(x.getAsJsonObject().get("key")).equals(key) && s(x.getAsJsonObject().get("dataSampleId")).equals(s(q.get("dataSampleId")))) old = x.getAsJsonObject();
+                if (old == null) coll("sampleQuotes").add(old = new JsonObject());
+                old.addProperty("key", key);
+                for (Map.Entry<String, JsonElement> x : q.entrySet()) old.add(x.getKey(), x.getValue());
+            }
+            return new JsonPrimitive("");
+        }
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject x : select("quotes", new Spec(new String[]{"areaId"}, 0), r)) {
+            JsonObject row = rows.computeIfAbsent(s(x.get("brandId")) + " " + s(x.get("textureId")), k -> {
+                JsonObject o = new JsonObject();
+                for (String f : new String[]{"areaId", "areaName", "varietyName", "brandId", "brandName", "textureId", "textureName"}) o.add(f, x.get(f));
+                o.addProperty("quote", 0);
+                o.add("specList", new JsonArray());
+                return o;
+            });
+            JsonObject spec = new JsonObject();
+            for (String f : new String[]{"dataSampleId", "areaId", "areaName", "brandName", "textureName", "placesteelName"}) spec.add(f, x.get(f));
+            spec.add("id", x.get("specId"));
+            spec.add("templateForm", x.get("specName"));
+            for (JsonElement e : coll("sampleQuotes")) {
+                JsonObject q = e.getAsJsonObject();
+                if (!s(q.get("key")).equals(key) || !s(q.get("dataSampleId")).equals(s(x.get("dataSampleId")))) continue;
+                if (q.has("price")) spec.add("price", q.get("price"));
+                spec.add("diff", q.get("diff"));
+                spec.addProperty("quote", 1);
+                row.addProperty("quote", 1);
+            }
+            row.getAsJsonArray("specList").add(spec);
+        }
+        JsonArray a = new JsonArray();
+        rows.values().forEach(a::add);
+        return a;
     }
 
     /** Keeps an uploaded file in memory; answers its path, which GET serves back. */

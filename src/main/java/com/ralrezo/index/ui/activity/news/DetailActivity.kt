@@ -131,14 +131,14 @@ open class DetailActivity<B : NewsDetailsModel>(private val type: Int) : Databin
             }
             // The reward toast is skipped when the result is null or prints as the text "null".
             Url.Reward.readReward ->if (null!=result&&"null"!=result.toString()) toastReward(1, result.toString())
-            Url.Comment.delete,Url.Comment.movieDelete->{
+            Url.Comment.delete,Url.Comment.movieDelete,deleteCommentUrl->{
                 toast("删除成功")
                 // Load-more is turned off and the first page is fetched again, so the list
                 // reflects the change.
                 isLoadMore = false
                 fetchPageData(false)
             }
-            Url.Comment.save,Url.Comment.movieSave->{
+            Url.Comment.save,Url.Comment.movieSave,commentUrl->{
                 toast("评论成功")
                 isLoadMore = false
                 // Set only after a comment saves successfully.
