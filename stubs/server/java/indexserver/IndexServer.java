@@ -26,7 +26,10 @@ import java.util.*;
  * request param p in field f, "p" is "p>p", "p~f" is a substring match, "p!f" skips rows whose f is p, "!mine"
  * keeps the caller's records ("!mine:f" those whose f is the caller), "!me" targets the caller, "!login" needs a
  * signed-in caller ("!opt": else answers null), "^k" wraps the answer as {k: answer}, "+k=coll:fk" joins coll rows
- * whose fk is the row id (for "field", the id of each element), "ret=v" answers v.
+ * whose fk is the row id (for "field", the id of each element), "ret=v" answers v, "@f" sorts rows by f, highest
+ * first ("p@f1,f2": by the field the value of p counts to), "p%f" keeps rows whose date f is within p months of the
+ * newest, "p*c.f" keeps rows whose id is named in field f of the c rows whose p is the param; for "obj", a param names
+ * the object's entry to answer.
  * Tests: new IndexServer().start(port) answers the base URL; stop() ends it; smsCode/setMember/setPaid are test hooks.
  */
 public class IndexServer {
@@ -50,7 +53,7 @@ map/mapMoreSample list quotes areaId varietyId
 map/merchatList rows companies areaId varietyId
 future/diff obj diff
 future/futureDiffHistoryList obj futureDiffHistory
-future/futureDiffList obj futureDiffList
+future/futureDiffList obj futureDiffList contractCode
 report/weekDiffListReport obj weekDiffChart
 report/halfMonthDiffListReport obj weekDiffChart
 report/weekAnaReport obj weekTrend
@@ -91,10 +94,10 @@ compare/searchArea list dict kind=area varietyId>varietyIds
 compare/findCompare list quotes varietyId areaId
 compare/findSteel list quotes varietyId areaId
 dataCenter/getTypeTree list dict kind=dataType
-dataCenter/getData list dataSeries dataTypeId
+dataCenter/getData list dataSeries dataTypeId monthNum%time
 dataCenter/getAllType list dict kind=dataType
 dataCenterNew/getTypeTree list dict kind=dataType
-dataCenterNew/getData list dataSeries dataTypeId
+dataCenterNew/getData list dataSeries dataTypeId monthNum%time
 dataCenterNew/getAllType list dict kind=dataType
 steelMain/steelDetail rows grains !mine type>detailType
 steelMain/inviteDetail rows invites !mine
@@ -103,7 +106,7 @@ punchIn/isStartActivity exists punchInActivities
 punchIn/getActivityStatus punch status
 punchIn/getMyPunchInInfo punch mine
 punchIn/startActivity punch start
-reward/loginReward obj loginReward
+reward/loginReward loginreward
 reward/startReward reward 2 start
 reward/relayReward reward 2 relay
 reward/readReward reward 1 read
@@ -214,13 +217,13 @@ audio/relayCount inc posts shares newsId>id
 placeSteel/placesteelDynamic rows posts typeNo=steel
 placeSteel/placeteelSheet obj steelSheet
 placeSteel/placesteelPriceSheet obj steelPriceSheet
-billboard/quoteData list quotes varietyId areaId
+billboard/quoteData list quotes varietyId areaId orderType@quotePrice,quotePriceWave
 billboard/quoteArea list dict kind=area varietyId>varietyIds
 page/quote rows quotes varietyId areaId
 rtQuote/getAllVariety list dict kind=variety
 rtQuote/getAllVarietyMarket list dict kind=variety
 rtQuote/getAllQuote rows quotes varietyId quoteDay areaId steelMillIds>steelMillId brandIds>brandId textures>textureId specIds>specId
-rtQuote/getQuoteHistory list quoteHistory dataSampleId
+rtQuote/getQuoteHistory list quoteHistory dataSampleId type%quoteDay @quoteDay
 rtQuote/getAllQuoteSample list quotes areaId steelMillIds>steelMillId brandIds>brandId textures>textureId specIds>specId
 rtQuote/getAllSubQuote marked sub list quotes dataSampleId
 rtQuote/getQuoteNum count quotes quoteDay
@@ -239,7 +242,7 @@ mapQuote/getAllBrand list dict kind=brand varietyId
 mapQuote/getPlacesteel list dict kind=mill varietyId>varietyIds areaId>areaIds
 mapQuote/getQuoteTime list dict kind=quoteTime
 mapQuote/getTexture list dict kind=brand varietyId
-mapQuote/quoteHistory list quoteHistory dataSampleId
+mapQuote/quoteHistory list quoteHistory dataSampleId monthNum%quoteDay @quoteDay
 diffQuote/getDiffHistory obj futureDiffHistory
 diffQuote/getDiffNewQuote list diffs varietyId ids>id
 diffQuote/getDiffQuoteSample list dict kind=diffSample varietyId
@@ -306,8 +309,8 @@ plan/saveProject save projects
 plan/previewOrder list orders planId
 plan/saveTransPrice set offers quoteId>id price>transPrice
 plan/listPlan rows plans !mine
-plan/getPlacesteelMatchPrice list dict kind=mill
-plan/saveMatchPrice set offers quoteId>id price>matchPrice dataId
+plan/getPlacesteelMatchPrice matchprices
+plan/saveMatchPrice matchprice
 plan/inviteFriend invite
 plan/findAllFriend list invitations planId
 plan/pushUserMsg add pushes
@@ -332,13 +335,13 @@ merchat/checkMerchatName exists companies merchatName id!id
 merchat/uploadVideo upload
 enterprice/enterpriceMap group companies provinceName enterpriceCount
 enterprice/enterpriceMapList rows companies provinceName varietyId placesteelIds
-enterprice/getPlacesteels list dict kind=mill
-enterprice/getVarietys list dict kind=variety
+enterprice/getPlacesteels list dict kind=mill provinceName*companies.placesteelIds
+enterprice/getVarietys list dict kind=variety provinceName*companies.varietyId
 enterprice/pvAndUv count adLogs
 enterprice/recommendList list ads kind=company
 enterprice/shareApp one companies merchatId>id
 enterprice/befoWeekList rows companies
-sellManage/mySell rows plans
+sellManage/mySell mysell
 sellManage/transDetail one orders id>planId
 sellManage/orderDetail list orders id>planId
 sellManage/orderDetailList list orders id>planId !mine:sellerId
@@ -352,9 +355,9 @@ sellManage/userCapacity field users capacity !me
 sellManage/inviteList list invites !mine
 sellManage/inviteFriend add invites !login status=0
 sellManage/transRepeat inc orders forwards id
-sellManage/deleteQuote del offers !mine planId
+sellManage/deleteQuote unsell
 sellManage/getTransPrice field dict transPrice kind=storehouse
-sellManage/myQuoteAll rows offers !mine
+sellManage/myQuoteAll customers
 sellManage/myQuoteList list plans proId>projectId
 sellManage/voidOrder set orders orderId status=1 valid=1 ret=1
 sellManage/confirmOrder set orders orderId status=7 ret=7
@@ -613,9 +616,10 @@ saveSampleQuote samples save
 
     /** Parsed arguments of one route. */
     static class Spec {
-        final List<String[]> fixed = new ArrayList<>(), alias = new ArrayList<>(), like = new ArrayList<>(), not = new ArrayList<>();
+        final List<String[]> fixed = new ArrayList<>(), alias = new ArrayList<>(), like = new ArrayList<>(), not = new ArrayList<>(), in = new ArrayList<>();
         boolean mine, me, login, opt;
         String wrap, join, ret, owner = "userId";
+        String[] sort, within;
 
         Spec(String[] t, int from) {
             for (int i = from; i < t.length; i++) {
@@ -629,6 +633,9 @@ saveSampleQuote samples save
                 else if (a.startsWith("^")) wrap = a.substring(1);
                 else if (a.startsWith("+")) join = a.substring(1);
                 else if (a.startsWith("ret=")) ret = a.substring(4);
+                else if (a.contains("@")) sort = a.split("@");
+                else if (a.contains("%")) within = a.split("%");
+                else if (a.contains("*")) in.add(a.split("[*.]"));
                 else if (a.contains("~")) like.add(a.split("~"));
                 else if (a.indexOf('!') > 0) not.add(a.split("!"));
                 else if (a.contains(">")) alias.add(a.split("[>:]"));
@@ -655,7 +662,11 @@ saveSampleQuote samples save
             }
             case "count" -> new JsonPrimitive(select(c, s, r).size());
             case "exists" -> new JsonPrimitive(!select(c, s, r).isEmpty());
-            case "obj" -> db.getAsJsonObject("objects").get(c);
+            case "obj" -> {
+                JsonElement o = db.getAsJsonObject("objects").get(c);
+                for (String[] a : s.alias) if (r.get(a[0]) != null && o.isJsonObject() && o.getAsJsonObject().has(r.get(a[0]))) o = o.getAsJsonObject().get(r.get(a[0]));
+                yield o;
+            }
             case "field" -> field(t, r);
             case "pluck" -> {
                 JsonArray a = new JsonArray();
@@ -695,6 +706,12 @@ saveSampleQuote samples save
             case "invite" -> invite(r);
             case "plan" -> savePlan(r);
             case "sell" -> sellDetail(r);
+            case "mysell" -> mySell(r);
+            case "unsell" -> unsell(r);
+            case "customers" -> customers(r);
+            case "matchprices" -> matchPrices(r);
+            case "matchprice" -> matchPrice(r);
+            case "loginreward" -> loginReward(r);
             case "history" -> history(r);
             case "users" -> users(c, r);
             case "shield" -> shield(c, t[2], r);
@@ -763,9 +780,29 @@ saveSampleQuote samples save
             })) continue;
             if (!s.like.stream().allMatch(l -> r.get(l[0]) == null || s(x.get(l[1])).contains(r.get(l[0])))) continue;
             if (s.not.stream().anyMatch(n -> r.get(n[0]) != null && match(x.get(n[1]), r.get(n[0])))) continue;
+            if (!s.in.stream().allMatch(n -> r.get(n[0]) == null || named(n, r.get(n[0]), id(x)))) continue;
             out.add(x);
         }
+        if (s.within != null && r.get(s.within[0]) != null && !out.isEmpty()) {
+            String f = s.within[1], newest = out.stream().map(x -> s(x.get(f))).max(String::compareTo).get();
+            String from = LocalDate.parse((newest + "-01").substring(0, 10)).minusMonths(Integer.parseInt(r.get(s.within[0]))).toString();
+            out.removeIf(x -> s(x.get(f)).compareTo(from.substring(0, s(x.get(f)).length())) < 0);
+        }
+        if (s.sort != null) {
+            String[] f = s.sort[1].split(",");
+            String by = s.sort[0].isEmpty() ? f[0] : r.get(s.sort[0]) == null ? null : f[Integer.parseInt(r.get(s.sort[0])) - 1];
+            if (by != null) out.sort((x, y) -> {
+                String a = s(x.get(by)), b = s(y.get(by));
+                return a.matches("-?[\\d.]+") && b.matches("-?[\\d.]+") ? Double.compare(Double.parseDouble(b), Double.parseDouble(a)) : b.compareTo(a);
+            });
+        }
         return out;
+    }
+
+    /** True when a row of collection n[1] whose field n[0] is v names id in its field n[2]. */
+    boolean named(String[] n, String v, String id) {
+        for (JsonElement e : coll(n[1])) if (match(e.getAsJsonObject().get(n[0]), v) && match(e.getAsJsonObject().get(n[2]), id)) return true;
+        return false;
     }
 
     /** True when any comma-separated value of the field (or element of an array field) is one of the wanted values. */
@@ -1279,6 +1316,102 @@ saveSampleQuote samples save
         return o;
     }
 
+    /** The plans the caller was invited to quote on, as the seller's list shows them: status 3 once quoted, orderStatus 1 once ordered. */
+    JsonElement mySell(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : coll("plans")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            String plan = id(o);
+            boolean asked = false, quoted = false, ordered = false;
+            for (JsonElement x : coll("invitations")) asked |= invited(x.getAsJsonObject(), plan, r.me);
+            for (JsonElement x : coll("offers")) quoted |= s(x.getAsJsonObject().get("planId")).equals(plan) && s(x.getAsJsonObject().get("userId")).equals(id(r.me));
+            for (JsonElement x : coll("orders")) ordered |= s(x.getAsJsonObject().get("planId")).equals(plan) && s(x.getAsJsonObject().get("sellerId")).equals(id(r.me));
+            if (!asked) continue;
+            if (quoted && s(o.get("status")).equals("0")) o.addProperty("status", 3);
+            o.addProperty("statusStr", s(o.get("status")).equals("3") ? "已报价" : s(o.get("statusDesc")));
+            o.addProperty("orderStatus", ordered ? 1 : 0);
+            l.add(o);
+        }
+        return page("plans", l, r, true, null);
+    }
+
+    /** An invitation to plan planId (plan/inviteFriend) sent to the user's phone. */
+    static boolean invited(JsonObject x, String planId, JsonObject u) {
+        return s(x.get("planId")).equals(planId) && s(x.get("cellphone")).equals(s(u.get("cellphone")));
+    }
+
+    /** Takes plan planId off the caller's seller list: the caller's quotes on it and the invitation go. */
+    JsonElement unsell(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        String plan = String.valueOf(r.get("planId"));
+        for (Iterator<JsonElement> i = coll("invitations").iterator(); i.hasNext(); ) if (invited(i.next().getAsJsonObject(), plan, r.me)) i.remove();
+        for (Iterator<JsonElement> i = coll("offers").iterator(); i.hasNext(); ) {
+            JsonObject x = i.next().getAsJsonObject();
+            if (s(x.get("planId")).equals(plan) && s(x.get("userId")).equals(id(r.me))) i.remove();
+        }
+        return new JsonPrimitive("");
+    }
+
+    /** The caller's customers, one row per customer project (proId): the buyer's company, the plans quoted on and the quotes. */
+    JsonElement customers(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, Set<String>> plans = new HashMap<>();
+        for (JsonElement e : coll("offers")) {
+            JsonObject x = e.getAsJsonObject();
+            if (!s(x.get("userId")).equals(id(r.me))) continue;
+            JsonObject o = rows.computeIfAbsent(s(x.get("proId")), k -> new JsonObject());
+            o.add("proId", x.get("proId"));
+            o.add("companyName", x.get("companyName"));
+            o.addProperty("quoteCount", (o.has("quoteCount") ? o.get("quoteCount").getAsInt() : 0) + 1);
+            plans.computeIfAbsent(s(x.get("proId")), k -> new HashSet<>()).add(s(x.get("planId")));
+            o.addProperty("planCount", plans.get(s(x.get("proId"))).size());
+        }
+        return page("customers", new ArrayList<>(rows.values()), r, true, null);
+    }
+
+    /** Market prices for plan line detailId: the quotes of its brand, texture and spec by area, each with its mills' prices. */
+    JsonElement matchPrices(Req r) {
+        JsonObject line = null;
+        for (JsonElement p : coll("plans"))
+            for (JsonElement e : p.getAsJsonObject().getAsJsonArray("list")) if (s(e.getAsJsonObject().get("id")).equals(r.get("detailId"))) line = e.getAsJsonObject();
+        Map<String, JsonObject> areas = new LinkedHashMap<>();
+        for (JsonElement e : line == null ? new JsonArray() : coll("quotes")) {
+            JsonObject q = e.getAsJsonObject();
+            if (!s(q.get("brandId")).equals(s(line.get("brandId"))) || !s(q.get("textureId")).equals(s(line.get("textureId"))) || !s(q.get("specId")).equals(s(line.get("templateId")))) continue;
+            JsonObject a = areas.computeIfAbsent(s(q.get("areaId")), k -> new JsonObject());
+            String day = s(q.get("quoteDay"));
+            a.add("id", q.get("areaId"));
+            a.add("areaName", q.get("areaName"));
+            if (!a.has("date") || day.compareTo(a.get("date").getAsString()) > 0) {
+                a.addProperty("date", day);
+                a.addProperty("dayWeek", LocalDate.parse(day).getDayOfWeek().getValue() % 7 + 1);
+            }
+            if (!a.has("childs")) a.add("childs", new JsonArray());
+            JsonObject m = new JsonObject();
+            m.add("id", q.get("dataSampleId"));
+            m.add("dataId", q.get("dataSampleId"));
+            m.add("placesteelName", q.get("steelMillName"));
+            m.add("lastPrice", q.get("quotePrice"));
+            a.getAsJsonArray("childs").add(m);
+        }
+        JsonArray out = new JsonArray();
+        areas.values().forEach(out::add);
+        return out;
+    }
+
+    /** A quote's match price: the price typed, or the market price of the quote sample dataId picked from matchPrices. */
+    JsonElement matchPrice(Req r) {
+        JsonObject o = first("offers", "id", String.valueOf(r.get("quoteId")));
+        if (o == null) throw new Fail("数据不存在");
+        JsonObject q = r.get("dataId") == null ? null : first("quotes", "dataSampleId", r.get("dataId"));
+        if (q != null) o.addProperty("dataId", r.get("dataId"));
+        String price = q != null ? s(q.get("quotePrice")) : r.get("price");
+        if (price != null) o.addProperty("matchPrice", price);
+        return new JsonPrimitive("");
+    }
+
     /** A buyer's plan of project projectId: its lines (plnPlanDetail) take their names from the brand list, and sellers see the same lines (sellList). */
     JsonElement savePlan(Req r) {
         if (r.me == null) throw new Fail("请先登录");
@@ -1735,9 +1868,11 @@ saveSampleQuote samples save
         prepend("grains", g);
     }
 
-    /** Credits steel grains once a day per reward type and item; answers the amount, or null when already given. */
+    /** Credits steel grains once a day per reward type and item (a task's price where type names it); answers the amount, or null when already given. */
     JsonElement reward(int amount, String kind, Req r) {
         if (r.me == null) return JsonNull.INSTANCE;
+        JsonObject task = r.get("type") == null ? null : first("tasks", "type", r.get("type"));
+        if (task != null) amount = task.get("price").getAsInt();
         String key = kind + " " + r.p.getOrDefault("type", "read") + " " + r.p.getOrDefault("newsId", r.p.getOrDefault("id", ""));
         for (JsonElement e : coll("grains")) {
             JsonObject g = e.getAsJsonObject();
@@ -1745,9 +1880,37 @@ saveSampleQuote samples save
                     && s(g.get("createTime")).startsWith(LocalDate.now().toString())) return JsonNull.INSTANCE;
         }
         r.me.addProperty("balance", r.me.get("balance").getAsInt() + amount);
-        grain(r.me, "任务奖励", amount, "1");
+        grain(r.me, task != null ? s(task.get("typeName")) : "任务奖励", amount, "1");
         coll("grains").get(0).getAsJsonObject().addProperty("key", key);
         return new JsonPrimitive(String.valueOf(amount));
+    }
+
+    /**
+     * The daily sign-in reward: the first call of a day credits that day's grains of the seven-day round (loginReward)
+     * and answers the days signed in on end; later calls that day answer null.
+     */
+    JsonElement loginReward(Req r) {
+        if (r.me == null || signedIn(r.me, LocalDate.now())) return JsonNull.INSTANCE;
+        int total = 1;
+        while (signedIn(r.me, LocalDate.now().minusDays(total))) total++;
+        JsonObject o = db.getAsJsonObject("objects").getAsJsonObject("loginReward").deepCopy();
+        JsonArray list = o.getAsJsonArray("list");
+        int day = Math.min(total, list.size()) - 1, amount = list.get(day).getAsJsonObject().get("steelNum").getAsInt();
+        for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("loginStatus", i <= day);
+        o.addProperty("loginTotal", total);
+        o.addProperty("steelNum", amount);
+        r.me.addProperty("balance", r.me.get("balance").getAsInt() + amount);
+        grain(r.me, "每日登录", amount, "1");
+        coll("grains").get(0).getAsJsonObject().addProperty("key", "login");
+        return o;
+    }
+
+    boolean signedIn(JsonObject u, LocalDate day) {
+        for (JsonElement e : coll("grains")) {
+            JsonObject g = e.getAsJsonObject();
+            if (s(g.get("userId")).equals(id(u)) && s(g.get("key")).equals("login") && s(g.get("createTime")).startsWith(day.toString())) return true;
+        }
+        return false;
     }
 
     JsonElement gangli(Req r) {
