@@ -970,11 +970,8 @@ saveSampleQuote samples save
         JsonObject old = in.has("id") && !s(in.get("id")).isEmpty() ? first(c, "id", s(in.get("id"))) : null;
         if (old == null) {
             for (String[] f : s.fixed) if (!in.has(f[0])) in.addProperty(f[0], f[1]);
-            Req q = new Req();
-            q.me = r.me;
-            q.body = in;
             in.remove("id");
-            return add(c, new Spec(new String[0], 0), q);
+            return addAs(r.me, c, new Spec(new String[0], 0), in);
         }
         in.entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
         return old.get("id");
@@ -1034,15 +1031,28 @@ saveSampleQuote samples save
         return out;
     }
 
+    /** mark() for one target on behalf of user me. */
+    JsonElement markAs(JsonObject me, String kind, String target, String mode) {
+        Req q = new Req();
+        q.me = me;
+        q.p.put("t", target);
+        return mark(kind, "t", mode, q);
+    }
+
+    /** add() of a row given as JSON on behalf of user me. */
+    JsonElement addAs(JsonObject me, String c, Spec s, JsonObject row) {
+        Req q = new Req();
+        q.me = me;
+        q.body = row;
+        return add(c, s, q);
+    }
+
     JsonElement markAll(String kind, String list, String key, String flag, Req r) {
         if (r.me == null) throw new Fail("请先登录");
         if (r.body == null || !r.body.isJsonObject() || !r.body.getAsJsonObject().has(list)) throw new Fail("缺少参数");
         for (JsonElement e : r.body.getAsJsonObject().getAsJsonArray(list)) {
             JsonObject i = e.getAsJsonObject();
-            Req q = new Req();
-            q.me = r.me;
-            q.p.put("t", s(i.get(key)));
-            mark(kind, "t", i.get(flag).getAsBoolean() ? "on" : "off", q);
+            markAs(r.me, kind, s(i.get(key)), i.get(flag).getAsBoolean() ? "on" : "off");
         }
         return new JsonPrimitive("");
     }
@@ -1070,10 +1080,7 @@ saveSampleQuote samples save
         if (r.me != null) {
             JsonObject m = markOf(id(r.me), "browse", id(x));
             if (m != null) coll("marks").remove(m);
-            Req q = new Req();
-            q.me = r.me;
-            q.p.put("t", id(x));
-            mark("browse", "t", "on", q);
+            markAs(r.me, "browse", id(x), "on");
         }
         JsonObject o = view("posts", x, r, null);
         o.addProperty("viewCount", x.get("views").getAsInt());
@@ -1150,10 +1157,7 @@ saveSampleQuote samples save
         }
         Spec add = new Spec(new String[]{"type=" + type}, 0);
         if (!draft) add.fixed.addAll(s.fixed);
-        Req q = new Req();
-        q.me = r.me;
-        q.body = in;
-        answer.add("id", add(draft ? "drafts" : "posts", add, q));
+        answer.add("id", addAs(r.me, draft ? "drafts" : "posts", add, in));
         return answer;
     }
 
@@ -1277,10 +1281,7 @@ saveSampleQuote samples save
                 o.add("quoteNotes", p.get("remark"));
                 o.addProperty("planCount", 1);
                 o.addProperty("quoteCount", 1);
-                Req a = new Req();
-                a.me = r.me;
-                a.body = o;
-                add("offers", new Spec(new String[0], 0), a);
+                addAs(r.me, "offers", new Spec(new String[0], 0), o);
             }
             // the line's quote count and best (lowest) price, as the buyer's plan shows them
             int count = 0, best = Integer.MAX_VALUE;
@@ -1578,26 +1579,27 @@ saveSampleQuote samples save
         JsonObject u = id != null ? first("users", "id", id) : first("users", "userName", String.valueOf(r.get("userName")));
         if (u == null) throw new Fail("用户不存在");
         if (ask) return new JsonPrimitive(String.valueOf(mode.equals("is") ? has(id(r.me), kind, id(u)) : has(id(u), kind, id(r.me))));
-        Req q = new Req();
-        q.me = r.me;
-        q.p.put("t", id(u));
-        return mark(kind, "t", mode, q);
+        return markAs(r.me, kind, id(u), mode);
+    }
+
+    /** Puts the user's keyword first in a search history, once. */
+    void remember(String c, String userId, String keyword) {
+        for (Iterator<JsonElement> i = coll(c).iterator(); i.hasNext(); ) {
+            JsonObject x = i.next().getAsJsonObject();
+            if (s(x.get("userId")).equals(userId) && s(x.get("search_content")).equals(keyword)) i.remove();
+        }
+        JsonObject h = new JsonObject();
+        h.addProperty("id", String.valueOf(++seq));
+        h.addProperty("userId", userId);
+        h.addProperty("search_content", keyword);
+        h.addProperty("search_time", now());
+        prepend(c, h);
     }
 
     /** Users other than the caller whose name or phone holds the keyword; the caller's keyword goes first in its history. */
     JsonElement contacts(Req r) {
         String k = r.get("keyword"), me = id(r.me);
-        if (k != null && r.me != null) {
-            JsonArray hist = coll("contactHistory");
-            for (int i = hist.size() - 1; i >= 0; i--)
-                if (s(hist.get(i).getAsJsonObject().get("userId")).equals(me) && s(hist.get(i).getAsJsonObject().get("search_content")).equals(k)) hist.remove(i);
-            JsonObject h = new JsonObject();
-            h.addProperty("id", String.valueOf(++seq));
-            h.addProperty("userId", me);
-            h.addProperty("search_content", k);
-            h.addProperty("search_time", now());
-            prepend("contactHistory", h);
-        }
+        if (k != null && r.me != null) remember("contactHistory", me, k);
         JsonArray a = new JsonArray();
         for (JsonElement e : coll("users")) {
             JsonObject u = e.getAsJsonObject();
@@ -2195,19 +2197,7 @@ saveSampleQuote samples save
         String k = r.p.getOrDefault("keyword", "").trim(), me = id(r.me);
         JsonObject o = new JsonObject();
         JsonArray users = new JsonArray(), news = new JsonArray();
-        if (!k.isEmpty() && r.me != null) {
-            JsonArray h = coll("searchHistory");
-            for (int i = h.size() - 1; i >= 0; i--) {
-                JsonObject x = h.get(i).getAsJsonObject();
-                if (s(x.get("userId")).equals(me) && s(x.get("search_content")).equals(k)) h.remove(i);
-            }
-            JsonObject x = new JsonObject();
-            x.addProperty("id", ++seq);
-            x.addProperty("userId", me);
-            x.addProperty("search_content", k);
-            x.addProperty("search_time", now());
-            prepend("searchHistory", x);
-        }
+        if (!k.isEmpty() && r.me != null) remember("searchHistory", me, k);
         for (JsonElement e : k.isEmpty() ? new JsonArray() : coll("users")) {
             JsonObject u = e.getAsJsonObject();
             if (id(u).equals(me) || !s(u.get("personName")).contains(k)) continue;

@@ -154,6 +154,13 @@ public class AppLauncher {
         }
     }
 
+    /** Starts the screen that intent names on an empty stack, as the system does, and follows what it starts. */
+    static Activity open(Intent intent) {
+        stack.clear();
+        stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
+        return follow();
+    }
+
     static Class<? extends Activity> activityClass(Intent intent) {
         if (intent.getComponent() == null) return null;
         try {
@@ -165,9 +172,7 @@ public class AppLauncher {
 
     /** Starts the app from LaunchActivity and goes as a user goes until MainActivity is on top. */
     static MainActivity start(File out) throws IOException {
-        stack.clear();
-        stack.push(Robolectric.buildActivity(LaunchActivity.class).setup());
-        Activity activity = follow();
+        Activity activity = open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
         for (int step = 1; !(activity instanceof MainActivity); step++) {
             write(activity, out, step);
             View agree = inDialog(activity, R.id.tv_confirm);

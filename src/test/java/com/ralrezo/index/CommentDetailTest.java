@@ -54,9 +54,7 @@ public class CommentDetailTest {
         // User 2 wrote comment 501; user 1's reply 503 is in her comment messages, the tab the conversation list opens.
         AppLauncher.signIn("13800000002");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessagesActivity.class).putExtra("position", 1);
-        AppLauncher.stack.clear();
-        AppLauncher.stack.push(Robolectric.buildActivity(MessagesActivity.class, intent).setup());
-        View item = UserJobsTest.find(AppLauncher.follow().getWindow().getDecorView(), "谢谢，下周继续跟踪。");
+        View item = UserJobsTest.find(AppLauncher.open(intent).getWindow().getDecorView(), "谢谢，下周继续跟踪。");
         while (item.getId() != R.id.contentLayout) item = (View) item.getParent();
         item.performClick();
 

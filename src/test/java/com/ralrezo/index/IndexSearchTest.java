@@ -13,7 +13,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,11 +36,7 @@ public class IndexSearchTest {
     }
 
     static List<String> open() {
-        AppLauncher.stack.clear();
-        AppLauncher.stack.push(Robolectric.buildActivity(IndexSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IndexSearchActivity.class)).setup());
-        AppLauncher.follow();
-        return AppLauncher.texts(AppLauncher.top().getWindow().getDecorView(), new ArrayList<>());
+        return UserJobsTest.shown(AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), IndexSearchActivity.class)));
     }
 
     @Test

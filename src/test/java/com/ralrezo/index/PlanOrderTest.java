@@ -14,7 +14,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -43,9 +42,7 @@ public class PlanOrderTest {
         // Plan 811 of stubs/server/data/index-data.json, as its row's compare button opens it: user 2 quoted its line, order 8311 is there.
         AppLauncher.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PriceRatioActivity.class).putExtra("id", 811);
-        AppLauncher.stack.clear();
-        AppLauncher.stack.push(Robolectric.buildActivity(PriceRatioActivity.class, intent).setup());
-        Activity compare = AppLauncher.follow();
+        Activity compare = AppLauncher.open(intent);
         assertTrue(AppLauncher.texts(compare.getWindow().getDecorView(), new ArrayList<>()).contains("3640元/吨"));
         UserJobsTest.tap(compare.findViewById(R.id.price_ratio_root));
         AppLauncher.settle();

@@ -1,5 +1,6 @@
 package com.ralrezo.index;
 
+import static com.ralrezo.index.UserJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,14 +17,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Exchanging mall goods for steel grains, as the mine tab's steel grain centre does it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,18 +38,12 @@ public class SteelGrainMallTest {
         AppLauncher.stopServer();
     }
 
-    static List<String> shown(Activity activity) {
-        return AppLauncher.texts(activity.getWindow().getDecorView(), new ArrayList<>());
-    }
-
     @Test
     public void exchangesGoodsForGrainsAndShowsTheRecord() throws IOException {
         // User 1 of stubs/server/data/index-data.json has 120 grains; goods 903 (话费充值10元) cost 100.
         AppLauncher.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GangLiActivity.class).putExtra("channel", 5);
-        AppLauncher.stack.clear();
-        AppLauncher.stack.push(Robolectric.buildActivity(GangLiActivity.class, intent).setup());
-        Activity centre = AppLauncher.follow();
+        Activity centre = AppLauncher.open(intent);
         GridView other = centre.findViewById(R.id.other_grid);
         other.performItemClick(other.getAdapter().getView(0, null, other), 0, 0);
 

@@ -3,7 +3,6 @@ package com.ralrezo.index;
 import static com.ralrezo.index.AppLauncher.follow;
 import static com.ralrezo.index.AppLauncher.inDialog;
 import static com.ralrezo.index.AppLauncher.settle;
-import static com.ralrezo.index.AppLauncher.stack;
 import static com.ralrezo.index.AppLauncher.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +10,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,8 +34,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -94,9 +94,7 @@ public class UserJobsTest {
 
     /** Starts the app, agrees to the privacy policy and signs in on the SMS screen with the code the server sent. */
     static MainActivity signIn(String phone, String wrongCode) {
-        stack.clear();
-        stack.push(Robolectric.buildActivity(LaunchActivity.class).setup());
-        Activity login = follow();
+        Activity login = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
         while (!(login instanceof LoginActivity)) {
             inDialog(login, R.id.tv_confirm).performClick();
             login = follow();

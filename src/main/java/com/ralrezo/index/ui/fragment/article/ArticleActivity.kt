@@ -23,9 +23,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.zs.lib_base.bean.DynamicDetailBean
+import java.io.Serializable
 
 @ContentView(layoutId = R.layout.mine_article_layout)
-class ArticleActivity : BaseActivity() {
+open class ArticleActivity : BaseActivity() {
+
+    /** The post type listed here: "2" articles; DynamicActivity lists "1", dynamics. */
+    protected open val listType = "2"
+    protected open val listTitle = "文章"
 
     /**
      * Offset of the first item to request. 0 means the first page, so the result replaces the list
@@ -81,7 +86,7 @@ class ArticleActivity : BaseActivity() {
                             // screen. That response does not carry the id itself.
                             mId = data.id!!
                             showLoading()
-                            viewModel.getEditNews(data.id!!)
+                            requestEdit(data.id!!)
                         }
                         .cancelOnclick {
 
@@ -94,34 +99,34 @@ class ArticleActivity : BaseActivity() {
 
     override fun initData() {
         super.initData()
-        findViewById<TextView>(R.id.title_text).text = "文章"
-        findViewById<TextView>(R.id.empty_value_text).text = "暂无文章"
+        findViewById<TextView>(R.id.title_text).text = listTitle
+        findViewById<TextView>(R.id.empty_value_text).text = "暂无$listTitle"
         showLoading()
         initLiveBus()
         initobserveData()
-        viewModel.mainList("","","2", start)
+        viewModel.mainList("","",listType, start)
         findViewById<RecyclerView>(R.id.article_recyclerView).adapter = detailAdapter
         findViewById<SmartRefreshLayout>(R.id.article_refresh_layout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The offset moves forward before the request, so the observer sees a non-zero
                 // start and appends the new page.
                 start += 15
-                viewModel.mainList("","","2", start)
+                viewModel.mainList("","",listType, start)
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 start = 0
-                viewModel.mainList("","","2", start)
+                viewModel.mainList("","",listType, start)
 
             }
         })
     }
 
     fun initLiveBus() {
-        // A "publish" event reloads from the first page, so a newly released article appears at
+        // A "publish" event reloads from the first page, so a newly released post appears at
         // the top.
         LiveEventBus.get<String>("publish").observe(this, Observer<String> {
             start = 0
-            viewModel.mainList("","","2", start)
+            viewModel.mainList("","",listType, start)
         })
     }
 
@@ -150,24 +155,32 @@ class ArticleActivity : BaseActivity() {
             }
         })
 
-        viewModel.editArticleLiveData.observe(this, Observer {
-            dissLoading()
-            var bundle = Bundle()
-            bundle.putSerializable("data", it)
-            bundle.putSerializable("type", "edit")
-            bundle.putString("id", mId)
-            var intent = Intent(this, ReleaseArticleActivity::class.java)
-            intent.putExtras(bundle)
-            startActivity(intent)
-
-        })
+        observeEdit()
 
         viewModel.deleteLiveData.observe(this, Observer {
             dissLoading()
             // After a delete the list reloads from offset 0, not from the current page.
             start = 0
-            viewModel.mainList("","","2", start)
+            viewModel.mainList("","",listType, start)
         })
+    }
+
+    protected open fun requestEdit(id: String) = viewModel.getEditNews(id)
+
+    protected open fun observeEdit() {
+        viewModel.editArticleLiveData.observe(this, Observer { startEdit(it, ReleaseArticleActivity::class.java) })
+    }
+
+    /** Opens the release screen on the post's edit data, with the id that the edit data does not carry. */
+    protected fun startEdit(data: Serializable, release: Class<*>) {
+        dissLoading()
+        var bundle = Bundle()
+        bundle.putSerializable("data", data)
+        bundle.putSerializable("type", "edit")
+        bundle.putString("id", mId)
+        var intent = Intent(this, release)
+        intent.putExtras(bundle)
+        startActivity(intent)
     }
 
     override fun initListener() {
