@@ -23,7 +23,7 @@ import java.util.*;
  * Answers the app's API under {base}/bos-{host}/api/{version}/{object}/{name} (or the bare path) in the envelope
  * {code, result, remark, status}; code 200 is success. Every other GET is served as a plain H5 page.
  * Routes are "path op [collection] args": args "f=v" fix a field, "p>f[:default]" match (or, for add/set/save, store)
- * request param p in field f, "p" is "p>p", "p~f" is a substring match, "p!f" skips rows whose f is p, "!mine"
+ * request param p in field f (default "me": the caller), "p" is "p>p", "p~f" is a substring match, "p!f" skips rows whose f is p, "!mine"
  * keeps the caller's records ("!mine:f" those whose f is the caller), "!me" targets the caller, "!login" needs a
  * signed-in caller ("!opt": else answers null), "^k" wraps the answer as {k: answer}, "+k=coll:fk" joins coll rows
  * whose fk is the row id (for "field", the id of each element), "ret=v" answers v, "@f" sorts rows by f, highest
@@ -154,7 +154,7 @@ individualCenter/attentions users following
 individualCenter/recommendAttentions users others
 individualCenter/collections marked collect rows
 individualCenter/baseInfo profile
-individualCenter/mainList rows posts userId
+individualCenter/mainList rows posts userId>userId:me type
 newsTtrendHomePage/mainList feed
 newsTtrendHomePage/getVideoById video
 newsTtrendHomePage/getNewsById detail id
@@ -775,7 +775,7 @@ saveSampleQuote samples save
             if (!s.fixed.stream().allMatch(f -> match(x.get(f[0]), f[1]))) continue;
             if (!s.alias.stream().allMatch(a -> {
                 String v = r.get(a[0]);
-                if (v == null) v = a.length > 2 ? a[2] : null;
+                if (v == null) v = a.length < 3 ? null : a[2].equals("me") ? id(r.me) : a[2];
                 return v == null || match(x.get(a[1]), v);
             })) continue;
             if (!s.like.stream().allMatch(l -> r.get(l[0]) == null || s(x.get(l[1])).contains(r.get(l[0])))) continue;

@@ -1,0 +1,47 @@
+package com.ralrezo.index;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ralrezo.index.ui.fragment.article.ArticleActivity;
+import com.ralrezo.index.ui.fragment.dynamic.DynamicActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-hdpi")
+public class MyPostsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        AppLauncher.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppLauncher.stopServer();
+    }
+
+    @Test
+    public void theMinePagesListsShowTheUsersOwnPostsOfTheirType() throws IOException {
+        // User 1 of stubs/server/data/index-data.json wrote article 103; user 2 wrote dynamic 101 and article 105.
+        AppLauncher.signIn("13800000001");
+        List<String> articles = UserJobsTest.shown(AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), ArticleActivity.class)));
+        assertTrue(articles.toString(), articles.contains("本周西南建材价格小幅上涨"));
+        assertFalse(articles.toString(), articles.contains("专题：冬储行情展望"));
+
+        List<String> dynamics = UserJobsTest.shown(AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class)));
+        assertTrue(dynamics.toString(), dynamics.contains("暂无动态"));
+    }
+}
