@@ -204,7 +204,7 @@ public abstract class BasePopupWindow {
             params.gravity = popupGravity;
             params.x = x;
             params.y = y;
-            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.width = width;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             mask.setBackgroundColor(Color.TRANSPARENT);

@@ -1057,16 +1057,17 @@ saveSampleQuote samples save
         return new JsonPrimitive("");
     }
 
-    /** Rows of a collection the caller has marked (collected, browsed, subscribed), newest mark first. */
+    /** Rows of a collection the caller has marked (collected, browsed, subscribed), newest mark first; posts of the type sent (0: all). */
     JsonElement marked(String kind, boolean rows, String c, String key, Req r) {
         if (r.me == null) throw new Fail("请先登录");
         List<JsonObject> l = new ArrayList<>();
         JsonArray marks = coll("marks");
+        String type = c.equals("posts") && !"0".equals(r.get("type")) ? r.get("type") : null;
         for (int i = marks.size() - 1; i >= 0; i--) {
             JsonObject m = marks.get(i).getAsJsonObject();
             if (!s(m.get("kind")).equals(kind) || !s(m.get("userId")).equals(id(r.me))) continue;
             JsonObject x = first(c, key, s(m.get("targetId")));
-            if (x != null) l.add(x);
+            if (x != null && (type == null || type.equals(s(x.get("type"))))) l.add(x);
         }
         return page(c, l, r, rows, null);
     }

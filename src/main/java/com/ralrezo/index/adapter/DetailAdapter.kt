@@ -39,8 +39,8 @@ import com.zs.lib_base.ext.toTimeStr
 
 /**
  * Feed adapter with two row layouts. block receives an action name, the item and its position. The
- * actions are "dialog", "close", "zf", "zan", "zanOutSide", "quXiaoZan", "quXiaoZanOutSide" and
- * "follow". type picks the row controls: "delete", "text" or "draft". close == "close" shows the
+ * actions are "dialog", "close", "dz", "cancelFollow" and "follow"; forwarding opens the share
+ * dialog. type picks the row controls: "delete", "text" or "draft". close == "close" shows the
  * close buttons.
  */
 class DetailAdapter(
@@ -54,7 +54,7 @@ class DetailAdapter(
     val userOother: String? = "",
     val isDetailRecomment: Boolean = false,
     val shotSource: String = "",
-    val block: (action: String, mList: DynamicDetailBean, position: Int) -> Unit = { action: String, mList: DynamicDetailBean, position: Int -> }
+    val block: (action: String, mList: DynamicDetailBean, position: Int) -> Unit = defaultBlock
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // View type for the multi-section layout bound by OViewHolder. ITEM_FIRST is the right-image
@@ -137,21 +137,14 @@ class DetailAdapter(
                     }
                 } else if (type == "text") {
                     // In "text" mode the menu icon opens an unfollow popup anchored to it, shifted
-                    // 20dp left and 18dp down. Only confirming it sends "close".
+                    // 20dp left and 18dp down. Only confirming it sends "cancelFollow".
                     holder.itemBinding.itemDelete.setOnClickListener {
                         XPopup.Builder(activity)
                             .atView(it)
                             .offsetX(-BaseUtils.dip2px(activity, 20f))
                             .offsetY(BaseUtils.dip2px(activity, 18f))
                             .hasShadowBg(false)
-                            .asCustom(CancelFollowNewDialog(
-                                activity,
-                                object : CancelFollowNewDialog.CancelFollow {
-                                    override fun onClick() {
-                                        block("close", mList[position], position)
-                                    }
-                                }
-                            ))
+                            .asCustom(CancelFollowNewDialog(activity, DetailAdapterCancelFollow(this@DetailAdapter, position)))
                             .show()
                     }
                 } else {
@@ -209,7 +202,7 @@ class DetailAdapter(
                     // Forwarding is wrapped in loginVerification, as the like toggle is.
                     // Commenting below is not.
                     loginVerification {
-                        block("zf", mList[position], position)
+                        shareAction(position)()
                     }
                 }
                 //评论
@@ -224,58 +217,7 @@ class DetailAdapter(
                 }
 
                 //点赞
-                holder.itemBinding.dz.setOnClickListener {
-                    loginVerification {
-                        // Optimistic toggle: the count and label change before the callback runs.
-                        // Example: unchecked with zanCount 4 shows 5 and sends "zan" (hot) or
-                        // "zanOutSide". Checked with zanCount 1 drops to 0, and the label reverts
-                        // to "点赞".
-                        if (!holder.itemBinding.dz.isChecked) {
-                            // Only zanCount is written back here. The checked state on the next
-                            // bind is read from zanStatus.
-                            val newCount = mList[position].zanCount
-                            if (newCount != null) {
-                                //新的赞的数量
-                                val formatCount = if (newCount + 1 > 0) {
-                                    (newCount + 1).toString()
-                                } else {
-                                    "点赞"
-                                }
-                                mList[position].zanCount = newCount + 1
-                                holder.itemBinding.dz.text = formatCount
-                            }
-
-                            //赞
-                            if (isHot) {
-                                block("zan", mList[position], position)
-                            } else {
-                                block("zanOutSide", mList[position], position)
-                            }
-                            holder.itemBinding.dz.isChecked = true
-                        } else {
-                            val newCount = mList[position].zanCount
-                            if (newCount != null) {
-                                //新的赞的数量
-                                val formatCount = if (newCount - 1 > 0) {
-                                    (newCount - 1).toString()
-                                } else {
-                                    "点赞"
-                                }
-                                mList[position].zanCount = newCount - 1
-                                holder.itemBinding.dz.text = formatCount
-                            }
-
-                            //取消赞
-                            if (isHot) {
-                                block("quXiaoZan", mList[position], position)
-                            } else {
-                                block("quXiaoZanOutSide", mList[position], position)
-                            }
-
-                            holder.itemBinding.dz.isChecked = false
-                        }
-                    }
-                }
+                holder.itemBinding.dz.setOnClickListener { loginVerification(zanAction(holder, position)) }
 
                 //关注
                 holder.itemBinding.followText.setOnClickListener {

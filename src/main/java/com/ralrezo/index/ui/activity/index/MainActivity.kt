@@ -46,6 +46,7 @@ import com.ralrezo.index.ui.activity.interest.InterestActivity
 import com.ralrezo.index.ui.activity.login.LoginActivity
 import com.ralrezo.index.ui.activity.news.AudioDetailActivity
 import com.ralrezo.index.ui.dialog.ClockDialog
+import com.ralrezo.index.ui.dialog.MessagePopup
 import com.ralrezo.index.ui.dialog.DialogFirstIn
 import com.ralrezo.index.ui.dialog.DialogReward
 import com.ralrezo.index.ui.dialog.DialogUpdate
@@ -680,6 +681,7 @@ class MainActivity : BaseActivity() {
     fun showMessage(msg: ToastMessage) {
         "showMessage 收到消息 $msg".e()
         mlog.v("ToastMessage : ${msg.toJson()}")
+        MessagePopup(this).show(msg.userName, msg.avatar, msg.title, msg.content)
     }
 
     /**

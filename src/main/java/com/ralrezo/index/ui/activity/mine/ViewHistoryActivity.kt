@@ -13,6 +13,7 @@ import com.ralrezo.index.config.BaseFragment
 import com.ralrezo.index.ui.activity.index.viewmodel.HistoryViewModel
 import com.ralrezo.index.ui.fragment.mine.history.AllHistoryFragment
 import com.ralrezo.index.ui.fragment.mine.history.ArticleHistoryFragment
+import com.ralrezo.index.ui.fragment.mine.history.AudioHistoryFragment
 import com.ralrezo.index.ui.fragment.mine.history.DynamicHistoryFragment
 import com.ralrezo.index.ui.fragment.mine.history.VideoHistoryFragment
 
@@ -37,7 +38,8 @@ class ViewHistoryActivity : BaseActivity() {
             AllHistoryFragment(viewModel, "", this, mType),
             DynamicHistoryFragment(viewModel, "", this, mType),
             ArticleHistoryFragment(viewModel, "", this, mType),
-            VideoHistoryFragment(viewModel, "", this, mType)
+            VideoHistoryFragment(viewModel, "", this, mType),
+            AudioHistoryFragment(viewModel, "", this, mType)
         )
     }
 
@@ -65,13 +67,13 @@ class ViewHistoryActivity : BaseActivity() {
         }
         article_text.setOnClickListener {
             setTable(2)
-            history_viewPager.currentItem = 1
-            mTab = 1
+            history_viewPager.currentItem = 2
+            mTab = 2
         }
         dynamic_text.setOnClickListener {
             setTable(3)
-            history_viewPager.currentItem = 2
-            mTab = 2
+            history_viewPager.currentItem = 1
+            mTab = 1
         }
         video_text.setOnClickListener {
             setTable(4)

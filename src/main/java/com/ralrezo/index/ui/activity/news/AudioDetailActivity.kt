@@ -153,8 +153,9 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
             this,
             mCommentList,
             newsId,
-            "4"
-        ) { _, _, _ -> }
+            "4",
+            CommentItemClickHandler(this)
+        )
     }
 
     var mCommentList = mutableListOf<DetailCommentBean>()
@@ -572,7 +573,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
         video_dz.setOnClickListener {
             loginVerification {
                 mDataBean?.apply {
-                    viewModel.like(newsId!!.toInt(), 4)
+                    ZanToggleWithAnim(this@AudioDetailActivity)()
                 }
             }
         }
@@ -593,7 +594,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
         show_size.setOnClickListener {
             loginVerification {
                 mDataBean?.apply {
-                    viewModel.like(newsId!!.toInt(), 4)
+                    ZanToggleWithAnim(this@AudioDetailActivity)()
                 }
             }
         }
@@ -908,7 +909,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
                     if (it) {
                         PermissionUtils.requestPermission(
                             this@AudioDetailActivity,
-                            onBackPressedPermissionResult()
+                            BackPermissionCallback(this@AudioDetailActivity)
                         )
                     } else {
                         Contacts.audioPlaying = false
@@ -943,7 +944,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
                 val share = DialogShare2(
                     this@AudioDetailActivity, isImage = false,
                     isScreenshot = true, isZf = true,
-                    result = { shotBitmap() }
+                    result = ForwardShotCallback(this@AudioDetailActivity)
                 )
                 share.show(
                     this.imgPath ?: "", this.newsId ?: "", this.titleName ?: "", "", 4,

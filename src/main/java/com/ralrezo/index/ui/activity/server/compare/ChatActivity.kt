@@ -46,6 +46,7 @@ import com.ralrezo.index.ui.dialog.AlertDialog
 import com.ralrezo.index.ui.dialog.DescribeDialog
 import com.ralrezo.index.ui.fragment.itemmodel.ItemPlan
 import com.ralrezo.index.utils.ChatUtils
+import com.ralrezo.index.utils.GlideEngine
 import com.ralrezo.index.utils.isRequestPermission
 import com.ralrezo.index.utils.GsonUtil
 import com.ralrezo.index.utils.PhoneUtil
@@ -54,6 +55,8 @@ import com.lqr.emoji.IEmotionSelectedListener
 import com.lqr.emoji.LQREmotionKit
 import com.lqr.emoji.MoonUtils
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.vondear.rxtool.RxKeyboardTool
 import com.zhouyou.http.model.HttpParams
 import com.zs.lib_base.ext.e
@@ -297,9 +300,10 @@ class ChatActivity : BaseActivity() {
                     .builder()
                     .setMsg(resources.getString(R.string.permission_desiction1))
                     .okOnclick {
+                        openAlbum()
                     }
                     .show()
-            }
+            } else openAlbum()
         }
         take_photo.setOnClickListener {
             openCamera()
@@ -426,8 +430,13 @@ class ChatActivity : BaseActivity() {
                         )
                     }
                     .show()
-            }
+            } else PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).forResultActivity(188)
         }
+    }
+
+    private fun openAlbum() {
+        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine())
+            .setSelectionMode(SelectModeConfig.SINGLE).forResult(188)
     }
 
     override fun onDestroy() {
