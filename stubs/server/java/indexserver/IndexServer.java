@@ -305,7 +305,7 @@ plan/listProjectPlan rows plans !mine projectId
 plan/getPlan one plans planId>id
 plan/getProjectPlan one projects projectId>id +planList=plans:projectId
 plan/savePlan plan
-plan/saveProject save projects
+plan/saveProject project
 plan/previewOrder list orders planId
 plan/saveTransPrice set offers quoteId>id price>transPrice
 plan/listPlan rows plans !mine
@@ -705,6 +705,7 @@ saveSampleQuote samples save
             case "quote" -> quote(r);
             case "invite" -> invite(r);
             case "plan" -> savePlan(r);
+            case "project" -> saveProject(r);
             case "sell" -> sellDetail(r);
             case "mysell" -> mySell(r);
             case "unsell" -> unsell(r);
@@ -1231,6 +1232,7 @@ saveSampleQuote samples save
                 if (price.matches("\\d+") && amount.matches("\\d+")) c.addProperty("totalPrice", Integer.parseInt(price) * Integer.parseInt(amount));
                 if (c.has("totalPrice")) total += c.get("totalPrice").getAsInt();
                 c.add("specName", c.get("templateName"));
+                c.add("warehouse", c.get("storehouse"));
                 if (!c.has("unitPrice")) c.addProperty("unitPrice", 1);
                 c.add("orderDetailId", o.get("orderDetailId"));
             }
@@ -1297,6 +1299,10 @@ saveSampleQuote samples save
                     else x.getAsJsonObject().remove("price");
                 }
         }
+        // the plan's count: the sellers that quoted on it
+        Set<String> sellers = new HashSet<>();
+        for (JsonElement x : coll("offers")) if (s(x.getAsJsonObject().get("planId")).equals(id(plan))) sellers.add(s(x.getAsJsonObject().get("userId")));
+        plan.addProperty("count", sellers.size());
         return new JsonPrimitive("报价成功");
     }
 
@@ -1413,6 +1419,13 @@ saveSampleQuote samples save
         return new JsonPrimitive("");
     }
 
+    /** A buyer's project: the town picked (location) gives the address fields that its lists and plans show. */
+    JsonElement saveProject(Req r) {
+        JsonObject town = r.get("location") == null ? null : first("dict", "locationId", r.get("location"));
+        if (town != null) for (String k : new String[]{"provinceId", "cityId", "countyId", "townId", "locationDesc"}) r.body.getAsJsonObject().add(k, town.get(k));
+        return save("projects", new Spec(new String[0], 0), r);
+    }
+
     /** A buyer's plan of project projectId: its lines (plnPlanDetail) take their names from the brand list, and sellers see the same lines (sellList). */
     JsonElement savePlan(Req r) {
         if (r.me == null) throw new Fail("请先登录");
@@ -1431,6 +1444,7 @@ saveSampleQuote samples save
             plan.addProperty("status", 0);
             plan.addProperty("statusDesc", "进行中");
             plan.addProperty("orderCount", 0);
+            plan.addProperty("count", 0);
             plan.addProperty("publishTime", now());
             prepend("plans", plan);
         }
@@ -1459,7 +1473,6 @@ saveSampleQuote samples save
         }
         plan.add("list", list);
         plan.add("sellList", list.deepCopy());
-        plan.addProperty("count", list.size());
         return new JsonPrimitive(id(plan));
     }
 

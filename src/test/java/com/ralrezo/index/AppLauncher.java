@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonParser;
 import com.ralrezo.index.ui.activity.LaunchActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
@@ -33,8 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,9 +153,20 @@ public class AppLauncher {
             boolean wasTop = finished == stack.peek();
             stack.remove(finished);
             if (wasTop) finished.pause();
-            if (wasTop && !stack.isEmpty()) stack.peek().restart().resume();
+            if (wasTop && !stack.isEmpty()) {
+                handResult(finished.get(), stack.peek().get());
+                stack.peek().restart().resume();
+            }
             finished.stop().destroy();
         }
+    }
+
+    /** Hands the result that a finished screen set to the screen below, as the system does when it was started for one. */
+    static void handResult(Activity finished, Activity below) {
+        Object started = ReflectionHelpers.callInstanceMethod(Shadow.extract(InstrumentationRegistry.getInstrumentation()),
+                "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent.class, finished.getIntent()));
+        if (ReflectionHelpers.<Integer>getField(started, "requestCode") >= 0)
+            shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     /** Starts the screen that intent names on an empty stack, as the system does, and follows what it starts. */

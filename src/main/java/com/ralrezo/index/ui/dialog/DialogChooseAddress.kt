@@ -121,7 +121,8 @@ class DialogChooseAddress : BaseActivity() {
             findViewById<ImageView>(R.id.close).show()
             isInit = true
         }
-        fetchData()
+        // The pager attaches the list fragments when it is first laid out: the answers go to them after that.
+        findViewById<NoScrollViewPager>(R.id.pager).post { fetchData() }
     }
 
     /**
