@@ -1,0 +1,82 @@
+package com.ralrezo.index;
+
+import static com.ralrezo.index.AppLauncher.follow;
+import static com.ralrezo.index.AppLauncher.inDialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ralrezo.index.ui.activity.index.business.addmap.AddMapActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-hdpi")
+public class AddMapTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        AppLauncher.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppLauncher.stopServer();
+    }
+
+    /** Fills the add-map form as a user does (name, the address picker's rows, the first contact's phone) and submits it. */
+    static void addCompany(Activity add, String name, String... address) throws InterruptedException {
+        ((EditText) add.findViewById(R.id.merchat_name_edit)).setText(name);
+        UserJobsTest.tap(add.findViewById(R.id.address_value_text));
+        follow();
+        for (String row : address) {
+            for (Dialog dialog : AppLauncher.shownDialogs(add)) {
+                View shown = UserJobsTest.find(dialog.getWindow().getDecorView(), row);
+                if (shown != null) shown.performClick();
+            }
+            follow();
+        }
+        UserJobsTest.tap(add.findViewById(R.id.user_phone_text));
+        follow();
+        ((EditText) inDialog(add, R.id.product_input_value)).setText("13700000009");
+        inDialog(add, R.id.confirm).performClick();
+        follow();
+        UserJobsTest.tap(add.findViewById(R.id.submit_text));
+        AppLauncher.settle();
+    }
+
+    @Test
+    public void twoCompaniesAreAddedAndAnEmptyNameIsRefused() throws Exception {
+        // As the business map's add_map opens the screen for a signed-in user.
+        AppLauncher.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddMapActivity.class);
+        Activity add = AppLauncher.open(intent);
+        UserJobsTest.tap(add.findViewById(R.id.submit_text));
+        assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
+
+        // The picker opens on the first province and city; 重庆市 (the province) shows its own city and area.
+        addCompany(add, "渝中钢材经营部", "重庆市", "渝中区");
+        assertTrue(add.isFinishing());
+        addCompany(AppLauncher.open(intent), "锦江钢管有限公司", "锦江区");
+
+        for (String[] company : new String[][] {{"渝中钢材经营部", "渝中区"}, {"锦江钢管有限公司", "锦江区"}}) {
+            String found = AppLauncher.post("merchat/search?keyword=" + URLEncoder.encode(company[0], "UTF-8"));
+            assertTrue(found, found.contains("\"area\":\"" + company[1] + "\""));
+        }
+    }
+}
