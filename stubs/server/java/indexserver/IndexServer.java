@@ -52,20 +52,20 @@ map/stockMapHistory list stockTrend stockSampleId
 map/mapMoreSample list quotes areaId varietyId
 map/merchatList rows companies areaId varietyId
 future/diff obj diff
-future/futureDiffHistoryList obj futureDiffHistory
+future/futureDiffHistoryList obj futureDiffHistory contractCode id
 future/futureDiffList obj futureDiffList contractCode
-report/weekDiffListReport obj weekDiffChart
-report/halfMonthDiffListReport obj weekDiffChart
-report/weekAnaReport obj weekTrend
-report/halfMonthAnaReport obj weekTrend
-report/weekDiffReport obj weekDiff
-report/halfMonthDiffReport obj weekDiff
-report/weekReport obj weekSummary
-report/halfMonthReport obj weekSummary
-report/weekPro obj weekPro
-report/halfMonthPro obj weekPro
-report/monthPro obj weekPro
-app/result obj judgeResult
+report/weekDiffListReport obj weekDiffChart varietyId
+report/halfMonthDiffListReport obj halfMonthDiffChart varietyId
+report/weekAnaReport obj weekTrend varietyId
+report/halfMonthAnaReport obj halfMonthTrend varietyId
+report/weekDiffReport obj weekDiff varietyId
+report/halfMonthDiffReport obj halfMonthDiff varietyId
+report/weekReport obj weekSummary varietyId
+report/halfMonthReport obj halfMonthSummary varietyId
+report/weekPro obj weekPro varietyId
+report/halfMonthPro obj halfMonthPro varietyId
+report/monthPro obj monthPro varietyId
+app/result obj judgeResult type forecast
 app/repeat add shares !login
 app/listVarietyArea obj listVarietyArea
 comment/getByNewsId rows comments newsId>targetId
@@ -78,7 +78,7 @@ comment/getAdvertisementById one ads advertisementId>id
 prognosis/applyForPro add applications !login
 prognosis/checkProStatus exists applications !mine
 prognosis/pro vote
-prognosis/dayProList obj dayProList
+prognosis/dayProList vote list
 prognosis/proTime vote status
 prognosis/shareDayReport add shares !login
 prognosis/dayProCount vote count
@@ -96,7 +96,7 @@ compare/findSteel list quotes varietyId areaId
 dataCenter/getTypeTree list dict kind=dataType
 dataCenter/getData list dataSeries dataTypeId monthNum%time
 dataCenter/getAllType list dict kind=dataType
-dataCenterNew/getTypeTree list dict kind=dataType
+dataCenterNew/getTypeTree field dict childs kind=dataType dataTypeId>id
 dataCenterNew/getData list dataSeries dataTypeId monthNum%time
 dataCenterNew/getAllType list dict kind=dataType
 steelMain/steelDetail rows grains !mine type>detailType
@@ -113,8 +113,8 @@ reward/readReward reward 1 read
 stock/findStockList list stocks varietyName
 stock/findChildStock one stocks stockCountId
 stock/findStockNews one posts id=104
-stock/findStockDetail list stockTrend stockSampleId
-stock/findStockCountDetail list stockTrend varietyName stockSampleId=0
+stock/findStockDetail list stockTrend stockSampleId @stockTime
+stock/findStockCountDetail list stockTrend varietyName stockSampleId=0 @stockTime
 stockSteel/findStockSteelList list stocks varietyName
 stockSteel/findStockSteelVariety pluck dict name kind=stockVariety
 mall/exchangeSteel redeem
@@ -243,7 +243,7 @@ mapQuote/getPlacesteel list dict kind=mill varietyId>varietyIds areaId>areaIds
 mapQuote/getQuoteTime list dict kind=quoteTime
 mapQuote/getTexture list dict kind=brand varietyId
 mapQuote/quoteHistory list quoteHistory dataSampleId monthNum%quoteDay @quoteDay
-diffQuote/getDiffHistory obj futureDiffHistory
+diffQuote/getDiffHistory obj diffHistory id
 diffQuote/getDiffNewQuote list diffs varietyId ids>id
 diffQuote/getDiffQuoteSample list dict kind=diffSample varietyId
 person/getWeChatAccount fail 微信登录不可用，请使用验证码登录
@@ -362,14 +362,14 @@ sellManage/myQuoteList list plans proId>projectId
 sellManage/voidOrder set orders orderId status=1 valid=1 ret=1
 sellManage/confirmOrder set orders orderId status=7 ret=7
 sellManage/orderStatus field orders status orderId
-bigDataCustom/getProAccuracyDay obj accuracy
-bigDataCustom/getProAccuracyWeek obj accuracy
-bigDataCustom/getProAccuracyHalfMonth obj accuracy
-bigDataCustom/getProAccuracyMonth obj accuracy
-bigDataCustom/getProValueAndAccuracyDay obj judgeAccuracy
-bigDataCustom/getProValueAndAccuracyWeek obj judgeAccuracy
-bigDataCustom/getProValueAndAccuracyHalfMonth obj judgeAccuracy
-bigDataCustom/getProValueAndAccuracyMonth obj judgeAccuracy
+bigDataCustom/getProAccuracyDay obj dayAccuracy varietyId
+bigDataCustom/getProAccuracyWeek obj weekAccuracy varietyId
+bigDataCustom/getProAccuracyHalfMonth obj halfMonthAccuracy varietyId
+bigDataCustom/getProAccuracyMonth obj monthAccuracy varietyId
+bigDataCustom/getProValueAndAccuracyDay obj dayJudgeAccuracy varietyId
+bigDataCustom/getProValueAndAccuracyWeek obj weekJudgeAccuracy varietyId
+bigDataCustom/getProValueAndAccuracyHalfMonth obj halfMonthJudgeAccuracy varietyId
+bigDataCustom/getProValueAndAccuracyMonth obj monthJudgeAccuracy varietyId
 findUserAuthSpec samples
 getAreaByCellphone list dict kind=area
 operation/hand/app/index report
@@ -860,6 +860,11 @@ saveSampleQuote samples save
             }
             case "flash" -> o.addProperty("zan", has(me, "zan", id));
             case "quotes" -> o.addProperty("subStatus", has(me, "sub", s(x.get("dataSampleId"))));
+            case "stocks" -> {
+                JsonArray trend = new JsonArray();
+                select("stockTrend", new Spec(new String[]{"stockSampleId=" + s(x.get("stockSampleId")), "varietyName=" + s(x.get("varietyName")), "@stockTime"}, 0), r).forEach(trend::add);
+                o.add("dataList", trend);
+            }
             case "users" -> {
                 o.addProperty("followStatus", has(me, "follow", id));
                 o.addProperty("isAttention", has(me, "follow", id));
@@ -1930,15 +1935,18 @@ saveSampleQuote samples save
         return o;
     }
 
-    /** The market opinion poll of a variety: status answers whether the caller voted today; a vote answers the shares. */
+    /**
+     * The market opinion poll of a variety, today's votes: status answers whether the caller voted today; a vote and
+     * count answer the shares in percent; list answers the variety's day forecast with the shares as marketPro.
+     */
     JsonElement vote(String mode, Req r) {
         String variety = r.p.getOrDefault("varietyId", "1"), today = LocalDate.now().toString();
         JsonObject mine = null;
         int[] n = new int[4];
         for (JsonElement e : coll("opinions")) {
             JsonObject x = e.getAsJsonObject();
-            if (!s(x.get("varietyId")).equals(variety)) continue;
-            if (r.me != null && s(x.get("userId")).equals(id(r.me)) && s(x.get("proDay")).equals(today)) mine = x;
+            if (!s(x.get("varietyId")).equals(variety) || !s(x.get("proDay")).equals(today)) continue;
+            if (r.me != null && s(x.get("userId")).equals(id(r.me))) mine = x;
             n[Math.min(3, Math.max(1, x.get("type").getAsInt()))]++;
         }
         JsonObject o = new JsonObject();
@@ -1960,11 +1968,16 @@ saveSampleQuote samples save
             n[Math.min(3, Math.max(1, v.get("type").getAsInt()))]++;
         }
         float all = Math.max(1, n[1] + n[2] + n[3]);
-        o.addProperty("rise", n[1] / all);
-        o.addProperty("shock", n[2] / all);
-        o.addProperty("decline", n[3] / all);
+        o.addProperty("rise", Math.round(n[1] * 100 / all));
+        o.addProperty("shock", Math.round(n[2] * 100 / all));
+        o.addProperty("decline", Math.round(n[3] * 100 / all));
         o.addProperty("steelCount", n[1] + n[2] + n[3]);
-        return o;
+        if (!mode.equals("list")) return o;
+        JsonElement day = db.getAsJsonObject("objects").getAsJsonObject("dayProList").get(variety);
+        if (day == null) return JsonNull.INSTANCE;
+        JsonObject d = day.getAsJsonObject().deepCopy();
+        d.add("marketPro", o);
+        return d;
     }
 
     /**
