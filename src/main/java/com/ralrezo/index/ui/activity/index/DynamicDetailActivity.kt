@@ -383,8 +383,7 @@ class DynamicDetailActivity : BaseActivity() {
     }
 
     /**
-     * Most actions below first go through loginVerification and then switch to the recommend
-     * panel.
+     * Most actions below first go through loginVerification.
      */
     override fun initListener() {
         //评论详情内容栏目
@@ -402,22 +401,16 @@ class DynamicDetailActivity : BaseActivity() {
         }
         //动态转发
         findViewById<ImageView>(R.id.pl_zf_image).setOnClickListener {
-            loginVerification {
-                swithPl(false)
-            }
+            loginVerification(ForwardDefaultAction(this))
         }
         //右上角更多
         findViewById<ImageView>(R.id.title_more).setOnClickListener {
-            loginVerification {
-                swithPl(false)
-            }
+            loginVerification(ForwardTrueAction(this))
         }
 
         //点赞
         findViewById<CheckedTextView>(R.id.dz).setOnClickListener {
-            loginVerification {
-                swithPl(false)
-            }
+            loginVerification(DynamicDetailLikeToggle(this))
         }
         //评论跳转
         findViewById<TextView>(R.id.pl).setOnClickListener {
@@ -435,16 +428,12 @@ class DynamicDetailActivity : BaseActivity() {
         //评论底部 评论
         findViewById<View>(R.id.comment_layout).findViewById<TextView>(R.id.comment_text)
             .setOnClickListener {
-                loginVerification {
-                    swithPl(false)
-                }
+                loginVerification(DynamicDetailCommentOpener(this))
             }
         //评论底部 点赞
         findViewById<View>(R.id.comment_layout).findViewById<ImageView>(R.id.dz_image)
             .setOnClickListener {
-                loginVerification {
-                    swithPl(false)
-                }
+                loginVerification(DynamicDetailCommentLikeToggle(this))
             }
         findViewById<View>(R.id.comment_layout).findViewById<ImageView>(R.id.collection_image)
             .setOnClickListener {
@@ -452,9 +441,7 @@ class DynamicDetailActivity : BaseActivity() {
             }
         //转发按钮
         findViewById<TextView>(R.id.forward_text).setOnClickListener {
-            loginVerification {
-                swithPl(false)
-            }
+            loginVerification(DynamicDetailForwardAction(this))
         }
         //转发来源的用户主页
         findViewById<RoundImageView>(R.id.forward_headPhoto).setOnClickListener {
@@ -468,9 +455,7 @@ class DynamicDetailActivity : BaseActivity() {
             }
         }
         findViewById<TextView>(R.id.follow_text).setOnClickListener {
-            loginVerification {
-                swithPl(false)
-            }
+            loginVerification(FollowToggleAction(this))
         }
     }
 
@@ -540,9 +525,7 @@ class DynamicDetailActivity : BaseActivity() {
                             "延迟2s".e()
                             SharePopularityDialog(this@DynamicDetailActivity).builder()
                                 .shareOnclick {
-                                    loginVerification {
-                                        swithPl(false)
-                                    }
+                                    loginVerification(ForwardDefaultOtherAction(this@DynamicDetailActivity))
                                 }
                                 .show()
                         }
@@ -1068,10 +1051,7 @@ class DynamicDetailActivity : BaseActivity() {
      * 字体大小弹窗
      */
     private val sizeDialog: DynamicDialogSize by lazy {
-        // Closing the font size dialog opens the regular share dialog again.
-        DynamicDialogSize(this@DynamicDetailActivity) { it ->
-            forward()
-        }
+        DynamicDialogSize(this@DynamicDetailActivity, DynamicDetailTextSizeSelected(this@DynamicDetailActivity))
     }
 
 
@@ -1083,11 +1063,7 @@ class DynamicDetailActivity : BaseActivity() {
             "close",
             isHot = true,
             isSearch = false,
-            block = { view, user, position ->
-                loginVerification {
-                    swithPl(false)
-                }
-            })
+            block = DynamicItemClickHandler(this@DynamicDetailActivity))
 
     }
 
@@ -1099,12 +1075,7 @@ class DynamicDetailActivity : BaseActivity() {
     val commentDetailAdapter: CommentDetailAdapter by lazy {
         CommentDetailAdapter(this@DynamicDetailActivity, mCommentList,
             mDetailBean?.id ?: "", mDetailBean?.type.toString(),
-            {//评论点赞回调
-                    depict, comment, position ->
-                loginVerification {
-                    swithPl(false)
-                }
-            })
+            CommentItemClickHandler(this@DynamicDetailActivity))
     }
 
     /**

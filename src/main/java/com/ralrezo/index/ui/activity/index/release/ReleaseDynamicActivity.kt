@@ -29,6 +29,7 @@ import com.ralrezo.index.config.toastPublishReward
 import com.ralrezo.index.service.KeyboardChangeListener
 import com.ralrezo.index.ui.activity.index.DynamicDetailActivity
 import com.ralrezo.index.ui.activity.index.SelectHotTopicActivity
+import com.ralrezo.index.ui.activity.index.SelectLinkmanActivity
 import com.ralrezo.index.ui.activity.index.viewmodel.ReleaseViewModel
 import com.ralrezo.index.ui.activity.index.viewmodel.SelectHotTopicViewModel
 import com.ralrezo.index.ui.dialog.DescribeDialog
@@ -475,6 +476,7 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
 
     @JavascriptInterface
     fun app_selectPeople(param: String?) {
+        mStartActivity(SelectLinkmanActivity::class.java, "type" to "release")
     }
 
     @JavascriptInterface
