@@ -1,0 +1,106 @@
+package com.ralrezo.index;
+
+import static com.ralrezo.index.AppLauncher.follow;
+import static com.ralrezo.index.AppLauncher.inDialog;
+import static com.ralrezo.index.UserJobsTest.find;
+import static com.ralrezo.index.UserJobsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralrezo.index.ui.activity.index.MainActivity;
+import com.ralrezo.index.utils.SPUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+/** A dynamic's detail screen, opened from the home feed: like, comments and a reply reach the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-hdpi")
+public class DynamicDetailTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        AppLauncher.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppLauncher.stopServer();
+    }
+
+    @Before
+    public void freshInstall() throws ReflectiveOperationException {
+        new UserJobsTest().freshInstall();
+    }
+
+    /** The server's answer to path for the signed-in user. */
+    static JsonObject answer(String path) throws IOException {
+        return JsonParser.parseString(AppLauncher.post(path + "&token=" + SPUtils.INSTANCE.getToken())).getAsJsonObject();
+    }
+
+    /** Opens the comment box with opener, sends text and waits for the list to come back. */
+    static void comment(Activity detail, View opener, String text) throws InterruptedException {
+        tap(opener);
+        follow();
+        ((EditText) inDialog(detail, R.id.comment_tv)).setText(text);
+        inDialog(detail, R.id.send).performClick();
+        follow();
+    }
+
+    @Test
+    public void likesCommentsAndRepliesOnADynamic() throws Exception {
+        MainActivity main = UserJobsTest.signIn("13900000021", null);
+        // Dynamic 101 of stubs/server/data/index-data.json: one like, one comment.
+        View item = find(main.getWindow().getDecorView(), "今天成都螺纹钢到货不少，价格稳中有升。");
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        tap(item);
+        Activity detail = follow();
+        tap(detail.findViewById(R.id.dz));
+        follow();
+        tap(detail.findViewById(R.id.pl));
+        follow();
+        View write = detail.findViewById(R.id.comment_layout).findViewById(R.id.comment_text);
+        tap(write);
+        follow();
+        inDialog(detail, R.id.send).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) inDialog(detail, R.id.comment_tv)).setText("第一条评论");
+        inDialog(detail, R.id.send).performClick();
+        follow();
+        comment(detail, write, "第二条评论");
+        View list = detail.findViewById(R.id.mDynamicRecyclerView);
+        View first = find(list, "第一条评论");
+        while (first.getParent() != list) first = (View) first.getParent();
+        comment(detail, first.findViewById(R.id.comment_reply), "一条回复");
+
+        assertNotNull(find(list, "第二条评论"));
+        first = find(list, "第一条评论");
+        while (first.getParent() != list) first = (View) first.getParent();
+        assertTrue(((TextView) first.findViewById(R.id.level2_user_info)).getText().toString().endsWith("一条回复"));
+        JsonObject post = answer("newsTtrendHomePage/getNewsTrendById?id=101").getAsJsonObject("result");
+        assertTrue(post.get("zanStatus").getAsBoolean());
+        assertEquals(2, post.get("zanCount").getAsInt());
+        assertEquals(3, post.get("commentCount").getAsInt());
+        JsonObject firstComment = answer("newsTtrend/getComment?type=1&id=101").getAsJsonArray("result").get(1).getAsJsonObject();
+        assertEquals("第一条评论", firstComment.get("content").getAsString());
+        assertEquals("一条回复", firstComment.getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
+    }
+}
