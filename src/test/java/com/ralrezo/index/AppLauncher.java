@@ -93,6 +93,7 @@ public class AppLauncher {
         String answer = post("userLogin/validateCaptcha?cellphone=" + phone + "&captcha=" + server.smsCode(phone));
         SPUtils.INSTANCE.setToken(JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("result").get("token").getAsString());
         SPUtils.INSTANCE.setLogin(true);
+        SPUtils.INSTANCE.setUserPhone(phone);
     }
 
     static String post(String path) throws IOException {

@@ -584,7 +584,7 @@ class ChatActivity : BaseActivity() {
         if (message.direct == MessageDirect.receive) {
             if (message.fromUser.userName != userInfo.userName) return
         }
-        adapter.insertMessage(message)
+        adapter.insertMessage(message, isLast = true)
         if (message.direct == MessageDirect.receive) {
             val lastVisibleItem = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             // The jump button is shown when the last visible item is more than one position from

@@ -87,7 +87,8 @@ class ScanActivity : BaseActivity(), SurfaceHolder.Callback {
      * Handles the decoded text of a code: a friend code opens that account, anything else is told.
      */
     fun onResult(text: String) {
-        val phone = Uri.parse(text).getQueryParameter("phone")
+        // The app's own link (Constants.erCodeUrl) carries its query inside the "#" fragment.
+        val phone = Uri.parse(text).run { getQueryParameter("phone") ?: Uri.parse(fragment.orEmpty()).getQueryParameter("phone") }
         when {
             phone.isNullOrEmpty() -> {
                 toast("无法识别该二维码")
