@@ -168,10 +168,6 @@ class DataManager constructor(context: Context) {
         return mRetrofitService.deleteNews(token, type, id)
     }
 
-    /**
-     * The data type is nullable, so a successful envelope can still carry no UserBaseInfo; check
-     * it before use.
-     */
     fun baseInfo(token: String, otherUserNo: String, userName: String, type: String): Observable<BaseData<UserBaseInfo>> {
         return mRetrofitService.baseInfo(token, otherUserNo, userName, type)
     }
@@ -356,9 +352,6 @@ class DataManager constructor(context: Context) {
         return mRetrofitService.saveUser(token, avatar, gender, personName)
     }
 
-    /**
-     * The list and each element are nullable, so callers guard both before iterating.
-     */
     fun attentions(
         token: String
     ): Observable<BaseData<List<FollowModel>>> {
@@ -426,9 +419,6 @@ class DataManager constructor(context: Context) {
         return mRetrofitService.getZMerchatInfo(token, id)
     }
 
-    /**
-     * Both the emitted envelope and its data are nullable types, so callers handle each level.
-     */
     fun shareApp(requestBody: RequestBody): Observable<BaseData<SharePopularityBean>>{
         return mRetrofitService.shareApp(requestBody)
     }

@@ -37,14 +37,14 @@ class PersonalHomePageViewModel : BaseViewModel() {
     private val updateUserBaseDataLive by lazy { MutableLiveData<UserBaseInfo>() }
     val updateUserBaseData: LiveData<UserBaseInfo> get() = updateUserBaseDataLive
 
-    private val publishDataLive by lazy { MutableLiveData<MutableList<DynamicDetailBean>?>() }
-    val publishData: LiveData<MutableList<DynamicDetailBean>?> get() = publishDataLive
+    private val publishDataLive by lazy { MutableLiveData<MutableList<DynamicDetailBean>>() }
+    val publishData: LiveData<MutableList<DynamicDetailBean>> get() = publishDataLive
 
-    private val dynamicDataLive by lazy { MutableLiveData<MutableList<DynamicDetailBean>?>() }
-    val dynamicData: LiveData<MutableList<DynamicDetailBean>?> get() = dynamicDataLive
+    private val dynamicDataLive by lazy { MutableLiveData<MutableList<DynamicDetailBean>>() }
+    val dynamicData: LiveData<MutableList<DynamicDetailBean>> get() = dynamicDataLive
 
-    private val articleDataLive by lazy { MutableLiveData<MutableList<DynamicDetailBean>?>() }
-    val articleData: LiveData<MutableList<DynamicDetailBean>?> get() = articleDataLive
+    private val articleDataLive by lazy { MutableLiveData<MutableList<DynamicDetailBean>>() }
+    val articleData: LiveData<MutableList<DynamicDetailBean>> get() = articleDataLive
 
     private val followLiveDataLive by lazy { MutableLiveData<NullBean>() }
     val followLiveData: LiveData<NullBean> get() = followLiveDataLive

@@ -25,7 +25,7 @@ open class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: S
 
     /** The list type this tab asks for (0 published, 1 dynamics, 2 articles) and its answers. */
     protected open val listType = "2"
-    protected open val listData: LiveData<MutableList<DynamicDetailBean>?> get() = viewModel.articleData
+    protected open val listData: LiveData<MutableList<DynamicDetailBean>> get() = viewModel.articleData
     protected open val deleteData: LiveData<String> get() = viewModel.deleteArticleLiveData
 
     val userOother: String? = type
@@ -166,14 +166,14 @@ open class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: S
             // Runs before the request so the observer can tell a first page from a later one: at
             // offset 0 the list is replaced, otherwise the new items are appended.
             if (start == 0) {
-                detailAdapter.setData(it ?: mutableListOf())
+                detailAdapter.setData(it)
             } else {
-                detailAdapter.notifyData(it ?: mutableListOf())
+                detailAdapter.notifyData(it)
             }
 
             // Any page with at least 2 items keeps load-more enabled, and a shorter page turns it
             // off.
-            if ((it?.size ?: 0) >= 2) {
+            if (it.size >= 2) {
                 LiveEventBus.get<Any>("isLoadMore").post(true)
             }else {
                 LiveEventBus.get<Any>("isLoadMore").post(false)
