@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
@@ -135,7 +136,7 @@ news/announceList rows flash
 news/newsDetail detail newsId>id
 news/announceDetail one flash newsId
 news/findNewsType list newsTypes
-news/findLikenessNews list posts type=2 typeNo=steel
+news/findLikenessNews likeness posts
 news/informationZan mark zan newsId
 news/transmit inc posts shares id
 news/getHotAdvertisement list ads kind=hot
@@ -396,6 +397,9 @@ saveSampleQuote samples save
             int sp = line.indexOf(' ');
             if (sp > 0) routes.put(line.substring(0, sp), line.substring(sp + 1));
         }
+        try (DirectoryStream<Path> dir = Files.newDirectoryStream(dataFile.resolveSibling("files"))) {
+            for (Path f : dir) files.put("/files/" + f.getFileName(), Files.readAllBytes(f));
+        }
     }
 
     public IndexServer() throws IOException {
@@ -592,7 +596,7 @@ saveSampleQuote samples save
         ex.getResponseBody().write(bytes);
     }
 
-    /** Uploaded files come back as they were sent; any other GET is an H5 page of the app's web views. */
+    /** Uploaded files and those of data/files (under /files/) come back as they are; any other GET is an H5 page of the app's web views. */
     void page(HttpExchange ex, String path) throws IOException {
         byte[] f;
         synchronized (this) {
@@ -659,6 +663,10 @@ saveSampleQuote samples save
             case "one" -> {
                 List<JsonObject> l = select(c, s, r);
                 yield l.isEmpty() ? JsonNull.INSTANCE : view(c, l.get(0), r, s);
+            }
+            case "likeness" -> {
+                JsonObject x = first(c, "id", String.valueOf(r.get("newsId")));
+                yield x == null ? new JsonArray() : page(c, select(c, new Spec(new String[]{"type=" + s(x.get("type")), "newsId!id"}, 0), r), r, false, s);
             }
             case "count" -> new JsonPrimitive(select(c, s, r).size());
             case "exists" -> new JsonPrimitive(!select(c, s, r).isEmpty());
@@ -850,7 +858,7 @@ saveSampleQuote samples save
                 JsonObject u = first("users", "id", s(x.get("userId")));
                 if (u != null) {
                     o.add("avatar", u.get("avatar"));
-                    o.add("memberStatus", u.get("memberStatus"));
+                    o.addProperty("memberStatus", isMember(u));
                 }
             }
             case "comments" -> {
@@ -860,6 +868,9 @@ saveSampleQuote samples save
             }
             case "flash" -> o.addProperty("zan", has(me, "zan", id));
             case "quotes" -> o.addProperty("subStatus", has(me, "sub", s(x.get("dataSampleId"))));
+            case "ads" -> {
+                for (String k : new String[]{"img", "url"}) if (s(x.get(k)).startsWith("/")) o.addProperty(k, baseUrl() + s(x.get(k)).substring(1));
+            }
             case "users" -> {
                 o.addProperty("followStatus", has(me, "follow", id));
                 o.addProperty("isAttention", has(me, "follow", id));
@@ -1701,7 +1712,7 @@ saveSampleQuote samples save
         if (r.me == null) throw new Fail("请先登录");
         JsonObject o = view("users", r.me, r, null);
         o.addProperty("token", r.p.get("token"));
-        o.addProperty("memberStatus", isMember(r.me));
+        if (r.me.has("memberStatus")) o.addProperty("memberStatus", isMember(r.me));
         o.add("list", db.get("tasks"));
         return f.isEmpty() ? o : o.get(f);
     }
@@ -1756,7 +1767,6 @@ saveSampleQuote samples save
             for (String k : new String[]{"userName", "user_name", "cellphone"}) u.addProperty(k, phone);
             for (String k : new String[]{"personName", "person_name", "nickname"}) u.addProperty(k, "用户" + phone.substring(7));
             u.addProperty("avatar", "");
-            u.addProperty("memberStatus", false);
             u.add("memberTime", JsonNull.INSTANCE);
             u.addProperty("balance", 0);
             u.add("dataAuth", new JsonArray());

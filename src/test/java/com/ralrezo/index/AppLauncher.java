@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
+import com.ralrezo.index.ui.activity.AdActivity;
 import com.ralrezo.index.ui.activity.LaunchActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.login.LoginActivity;
@@ -57,7 +58,7 @@ import indexserver.IndexServer;
 /**
  * The host's part of the app's start (README, "How the app starts"): runs the backend replacement, builds
  * LaunchActivity and every activity the app starts after it, presses what a user presses on the way (the privacy
- * policy's agree, the login screen's "not now", the guide's "got it"), then opens MainActivity's tabs one by one,
+ * policy's agree, the start ad's skip, the login screen's "not now", the guide's "got it"), then opens MainActivity's tabs one by one,
  * and writes each screen as a PNG and its shown texts to app.run.dir (default target/app-run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -178,6 +179,8 @@ public class AppLauncher {
             View agree = inDialog(activity, R.id.tv_confirm);
             if (agree != null) {
                 agree.performClick();
+            } else if (activity instanceof AdActivity) {
+                activity.findViewById(R.id.time_view).performClick();
             } else if (activity instanceof LoginActivity) {
                 activity.findViewById(R.id.not_login).performClick();
             } else {

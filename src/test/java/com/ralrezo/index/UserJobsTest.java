@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrezo.index.config.Contacts;
+import com.ralrezo.index.ui.activity.AdActivity;
 import com.ralrezo.index.ui.activity.LaunchActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.login.LoginActivity;
@@ -92,11 +93,11 @@ public class UserJobsTest {
         view.performClick();
     }
 
-    /** Starts the app, agrees to the privacy policy and signs in on the SMS screen with the code the server sent. */
+    /** Starts the app, agrees to the privacy policy, skips the start ad and signs in on the SMS screen with the code the server sent. */
     static MainActivity signIn(String phone, String wrongCode) {
         Activity login = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
         while (!(login instanceof LoginActivity)) {
-            inDialog(login, R.id.tv_confirm).performClick();
+            (login instanceof AdActivity ? login.findViewById(R.id.time_view) : inDialog(login, R.id.tv_confirm)).performClick();
             login = follow();
         }
         login.findViewById(R.id.protocol).performClick();
@@ -139,11 +140,15 @@ public class UserJobsTest {
         openMineTab(main);
         // The server's name for a new user, shown once it accepted the kept token.
         assertTrue(shown(main).contains("用户0001"));
+        // A new user was never a member: the mine tab offers membership, not a renewal.
+        assertEquals("加入会员享专属数据服务", ((TextView) main.findViewById(R.id.to_vip)).getText().toString());
     }
 
     @Test
     public void buyingVipMakesAnUnpaidWeChatOrderAndNoMember() {
         MainActivity main = signIn("13900000002", null);
+        // A member until yesterday: the mine tab leads to the plans.
+        AppLauncher.server.setMember("13900000002", System.currentTimeMillis() - 86_400_000L);
         openMineTab(main);
         main.findViewById(R.id.to_vip).performClick();
         Activity vip = follow();
@@ -160,7 +165,7 @@ public class UserJobsTest {
         vip.onBackPressed();
 
         assertSame(main, follow());
-        // The server's user data answers no member: the mine tab offers membership, shows no expiry date.
+        // The unpaid order made no member: the mine tab still offers renewal, shows no expiry date.
         assertEquals("您的会员已到期，前往兑换会员", ((TextView) main.findViewById(R.id.to_vip)).getText().toString());
     }
 

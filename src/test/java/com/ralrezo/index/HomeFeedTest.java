@@ -1,0 +1,125 @@
+package com.ralrezo.index;
+
+import static com.ralrezo.index.AppLauncher.follow;
+import static com.ralrezo.index.AppLauncher.inDialog;
+import static com.ralrezo.index.UserJobsTest.tap;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrezo.index.ui.activity.AdActivity;
+import com.ralrezo.index.ui.activity.AdverDetailActivity;
+import com.ralrezo.index.ui.activity.LaunchActivity;
+import com.ralrezo.index.ui.activity.WebActivity;
+import com.ralrezo.index.ui.activity.index.MainActivity;
+import com.ralrezo.index.ui.activity.login.LoginActivity;
+import com.ralrezo.index.utils.SPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/** The start ad and the home page's recommended feed with its ads (stubs/server/data/index-data.json: ads 601, 611, 612). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-hdpi")
+public class HomeFeedTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        AppLauncher.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppLauncher.stopServer();
+    }
+
+    @Before
+    @After
+    public void freshInstall() throws ReflectiveOperationException {
+        new UserJobsTest().freshInstall();
+    }
+
+    /** The feed row that shows text (a recycled row keeps the texts of its hidden views). */
+    static View row(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theStartAdIsTheServedImageShownBeforeTheLogin() throws IOException {
+        Activity activity = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+        inDialog(activity, R.id.tv_confirm).performClick();
+
+        Activity ad = follow();
+        assertTrue(ad.toString(), ad instanceof AdActivity);
+        assertArrayEquals(Files.readAllBytes(Path.of("stubs/server/data/files/start-ad.png")), Files.readAllBytes(Path.of(SPUtils.INSTANCE.getAdPath())));
+        ad.findViewById(R.id.time_view).performClick();
+        assertTrue(follow() instanceof LoginActivity);
+    }
+
+    @Test
+    public void theRecommendedFeedRefreshesLoadsMoreAndOpensItsAds() throws IOException, InterruptedException {
+        AppLauncher.signIn("13800000003");
+        MainActivity main = AppLauncher.start(null);
+        View got = inDialog(main, R.id.got_btn);
+        if (got != null) got.performClick();
+        follow();
+        // The server's eight recommended rows, ads included.
+        RecyclerView.Adapter<?> feed = ((RecyclerView) row(main.getWindow().getDecorView(), "钢厂直供，一键比价").getParent()).getAdapter();
+        assertEquals(8, feed.getItemCount());
+
+        // While the feed is open its reader posts ten dynamics: a refresh shows the first page of 15, load more the rest.
+        for (int i = 1; i <= 10; i++)
+            AppLauncher.post("newsTtrend/forwardNewsTrend?token=" + SPUtils.INSTANCE.getToken() + "&content=" + URLEncoder.encode("库存日记" + i, StandardCharsets.UTF_8));
+        SmartRefreshLayout refresh = main.findViewById(R.id.sw);
+        refresh.autoRefresh();
+        follow();
+        assertEquals(15, feed.getItemCount());
+        assertNotNull(row(main.getWindow().getDecorView(), "库存日记10"));
+        refresh.autoLoadMore();
+        follow();
+        assertEquals(18, feed.getItemCount());
+
+        tap(row(main.getWindow().getDecorView(), "钢厂直供，一键比价"));
+        Activity detail = follow();
+        assertTrue(detail.toString(), detail instanceof AdverDetailActivity);
+        assertEquals("钢厂直供，一键比价", ((TextView) detail.findViewById(R.id.content_adv_title)).getText().toString());
+        detail.onBackPressed();
+        follow();
+
+        tap(row(main.getWindow().getDecorView(), "西南钢材展会报名"));
+        Activity web = follow();
+        assertTrue(web.toString(), web instanceof WebActivity);
+        assertEquals(AppLauncher.server.baseUrl() + "h5/expo.html", web.getIntent().getStringExtra("url"));
+    }
+}
