@@ -13,7 +13,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,19 +36,6 @@ public class CommentDetailTest {
     }
 
     @Test
-    public void showsTheCommentWithItsReplies() {
-        // Comment 501 of stubs/server/data/index-data.json and its reply 503, as a post's "more replies" opens it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentDetailActivity.class).putExtra("id", "501");
-        CommentDetailActivity activity = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup().get();
-        AppLauncher.settle();
-
-        List<String> shown = AppLauncher.texts(activity.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("分析到位，成都这边确实在涨。"));
-        assertTrue(shown.toString(), shown.contains("1条回复"));
-        assertTrue(shown.toString(), shown.contains("谢谢，下周继续跟踪。"));
-    }
-
-    @Test
     public void aReplyInTheCommentMessagesOpensTheCommentItAnswers() throws IOException {
         // User 2 wrote comment 501; user 1's reply 503 is in her comment messages, the tab the conversation list opens.
         AppLauncher.signIn("13800000002");
@@ -62,5 +48,7 @@ public class CommentDetailTest {
         assertTrue(detail instanceof CommentDetailActivity);
         List<String> shown = AppLauncher.texts(detail.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("分析到位，成都这边确实在涨。"));
+        assertTrue(shown.toString(), shown.contains("1条回复"));
+        assertTrue(shown.toString(), shown.contains("谢谢，下周继续跟踪。"));
     }
 }

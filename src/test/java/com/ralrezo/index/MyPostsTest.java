@@ -33,15 +33,19 @@ public class MyPostsTest {
         AppLauncher.stopServer();
     }
 
+    static final String DYNAMIC = "今天成都螺纹钢到货不少，价格稳中有升。";
+
     @Test
     public void theMinePagesListsShowTheUsersOwnPostsOfTheirType() throws IOException {
-        // User 1 of stubs/server/data/index-data.json wrote article 103; user 2 wrote dynamic 101 and article 105.
-        AppLauncher.signIn("13800000001");
+        // User 2 of stubs/server/data/index-data.json wrote dynamic 101 and article 105; user 1 wrote article 103.
+        AppLauncher.signIn("13800000002");
         List<String> articles = UserJobsTest.shown(AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), ArticleActivity.class)));
-        assertTrue(articles.toString(), articles.contains("本周西南建材价格小幅上涨"));
-        assertFalse(articles.toString(), articles.contains("专题：冬储行情展望"));
+        assertTrue(articles.toString(), articles.contains("专题：冬储行情展望"));
+        assertFalse(articles.toString(), articles.contains("本周西南建材价格小幅上涨"));
+        assertFalse(articles.toString(), articles.contains(DYNAMIC));
 
         List<String> dynamics = UserJobsTest.shown(AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), DynamicActivity.class)));
-        assertTrue(dynamics.toString(), dynamics.contains("暂无动态"));
+        assertTrue(dynamics.toString(), dynamics.contains(DYNAMIC));
+        assertFalse(dynamics.toString(), dynamics.contains("专题：冬储行情展望"));
     }
 }
