@@ -2,7 +2,7 @@ package com.ralrezo.index;
 
 import static com.ralrezo.index.AppLauncher.follow;
 import static com.ralrezo.index.AppLauncher.inDialog;
-import static com.ralrezo.index.UserJobsTest.openMineTab;
+import static com.ralrezo.index.UserJobsTest.openFromMineTab;
 import static com.ralrezo.index.UserJobsTest.signIn;
 import static com.ralrezo.index.UserJobsTest.tap;
 import static org.junit.Assert.assertFalse;
@@ -15,49 +15,18 @@ import android.app.Activity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.utils.SPUtils;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
 /** Mine -> 设置: log out, and cancel the account. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class AccountTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
-
-    @Before
-    @After
-    public void freshInstall() throws ReflectiveOperationException {
-        new UserJobsTest().freshInstall();
-    }
-
-    static Activity openSettings(MainActivity main) throws InterruptedException {
-        openMineTab(main);
-        tap(main.findViewById(R.id.viewSet));
-        return follow();
-    }
+public class AccountTest extends JobTestBase {
 
     @Test
     public void logsOutAndTheServerForgetsTheToken() throws IOException, InterruptedException {
         MainActivity main = signIn("13900000021", null);
         String token = SPUtils.INSTANCE.getToken();
-        tap(openSettings(main).findViewById(R.id.login_out));
+        tap(openFromMineTab(main, R.id.viewSet).findViewById(R.id.login_out));
 
         assertSame(main, follow());
         assertFalse(SPUtils.INSTANCE.isLogin());
@@ -68,7 +37,7 @@ public class AccountTest {
     @Test
     public void cancelsTheAccountOnlyOnceTheAgreementIsTicked() throws IOException, InterruptedException {
         MainActivity main = signIn("13900000022", null);
-        tap(openSettings(main).findViewById(R.id.viewCancellation));
+        tap(openFromMineTab(main, R.id.viewSet).findViewById(R.id.viewCancellation));
         Activity cancel = follow();
         tap(cancel.findViewById(R.id.btnSure));
         assertNull(inDialog(cancel, R.id.btn_confirm));

@@ -13,31 +13,13 @@ import android.widget.EditText;
 
 import com.ralrezo.index.ui.activity.index.business.addmap.AddMapActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.net.URLEncoder;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class AddMapTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class AddMapTest extends JobTestBase {
 
     /** Fills the add-map form as a user does (name, the address picker's rows, the first contact's phone) and submits it. */
     static void addCompany(Activity add, String name, String... address) throws InterruptedException {

@@ -7,30 +7,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrezo.index.ui.activity.index.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class AppStartTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class AppStartTest extends JobTestBase {
 
     @Test
     public void startsFromLaunchActivityAndShowsTheServersPostsOnTheFirstTab() throws IOException {

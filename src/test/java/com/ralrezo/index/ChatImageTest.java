@@ -14,14 +14,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.ralrezo.index.adapter.ChatAdapter;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -34,29 +28,12 @@ import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.enums.ContentType;
 
 /** Job 13: an image message, picked in the album the chat opens. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class ChatImageTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class ChatImageTest extends JobTestBase {
 
     /** The chat with article 103's author (user 1), opened from the author's home page. */
     static Activity openChat(Activity home) throws InterruptedException {
         UserJobsTest.tap(home.findViewById(R.id.chat_text));
         return follow();
-    }
-
-    @Before
-    public void freshInstall() throws ReflectiveOperationException {
-        new UserJobsTest().freshInstall();
     }
 
     @Test

@@ -9,31 +9,14 @@ import android.view.View;
 import com.ralrezo.index.ui.activity.compare.MessagesActivity;
 import com.ralrezo.index.ui.activity.index.CommentDetailActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class CommentDetailTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class CommentDetailTest extends JobTestBase {
 
     @Test
     public void aReplyInTheCommentMessagesOpensTheCommentItAnswers() throws IOException {

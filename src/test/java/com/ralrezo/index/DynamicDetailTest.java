@@ -2,6 +2,7 @@ package com.ralrezo.index;
 
 import static com.ralrezo.index.AppLauncher.follow;
 import static com.ralrezo.index.AppLauncher.inDialog;
+import static com.ralrezo.index.UserJobsTest.comment;
 import static com.ralrezo.index.UserJobsTest.find;
 import static com.ralrezo.index.UserJobsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -13,66 +14,29 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.utils.SPUtils;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
 /** A dynamic's detail screen, opened from the home feed: like, comments and a reply reach the server. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class DynamicDetailTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
-
-    @Before
-    public void freshInstall() throws ReflectiveOperationException {
-        new UserJobsTest().freshInstall();
-    }
+public class DynamicDetailTest extends JobTestBase {
 
     /** The server's answer to path for the signed-in user. */
     static JsonObject answer(String path) throws IOException {
         return JsonParser.parseString(AppLauncher.post(path + "&token=" + SPUtils.INSTANCE.getToken())).getAsJsonObject();
     }
 
-    /** Opens the comment box with opener, sends text and waits for the list to come back. */
-    static void comment(Activity detail, View opener, String text) throws InterruptedException {
-        tap(opener);
-        follow();
-        ((EditText) inDialog(detail, R.id.comment_tv)).setText(text);
-        inDialog(detail, R.id.send).performClick();
-        follow();
-    }
-
     @Test
     public void likesCommentsAndRepliesOnADynamic() throws Exception {
         MainActivity main = UserJobsTest.signIn("13900000021", null);
         // Dynamic 101 of stubs/server/data/index-data.json: one like, one comment.
-        View item = find(main.getWindow().getDecorView(), "今天成都螺纹钢到货不少，价格稳中有升。");
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        tap(item);
-        Activity detail = follow();
+        Activity detail = UserJobsTest.openPost(main, "今天成都螺纹钢到货不少，价格稳中有升。");
         tap(detail.findViewById(R.id.dz));
         follow();
         tap(detail.findViewById(R.id.pl));

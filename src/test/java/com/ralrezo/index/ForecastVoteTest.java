@@ -13,32 +13,15 @@ import com.ralrezo.index.ui.activity.server.JudgeActivity;
 import com.ralrezo.index.ui.weight.JudgeDayProgress;
 import com.ralrezo.index.utils.SPUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class ForecastVoteTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class ForecastVoteTest extends JobTestBase {
 
     /** The forecast as 服务 -> 行情预测 opens it; its first page is the day forecast. */
     static Intent forecast() {

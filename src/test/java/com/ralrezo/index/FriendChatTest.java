@@ -19,16 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.server.compare.ChatActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -40,26 +32,8 @@ import cn.jpush.im.android.api.callback.GetUserInfoListCallback;
 import cn.jpush.im.android.api.model.UserInfo;
 
 /** Chatting with a friend: texts, and the chat settings' blacklist, remark and delete. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class FriendChatTest {
+public class FriendChatTest extends JobTestBase {
     static final String FRIEND = "13800000002";
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
-
-    @Before
-    @After
-    public void freshInstall() throws ReflectiveOperationException {
-        new UserJobsTest().freshInstall();
-    }
 
     /** FRIEND accepts phone's request in the IM, then phone signs in and opens their chat from the 消息 tab's friends. */
     static ChatActivity openChat(String phone) {

@@ -25,15 +25,8 @@ import com.ralrezo.index.ui.activity.login.LoginActivity;
 import com.ralrezo.index.utils.SPUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -42,25 +35,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /** The start ad and the home page's recommended feed with its ads (stubs/server/data/index-data.json: ads 601, 611, 612). */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class HomeFeedTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
-
-    @Before
-    @After
-    public void freshInstall() throws ReflectiveOperationException {
-        new UserJobsTest().freshInstall();
-    }
+public class HomeFeedTest extends JobTestBase {
 
     /** The feed row that shows text (a recycled row keeps the texts of its hidden views). */
     static View row(View view, String text) {

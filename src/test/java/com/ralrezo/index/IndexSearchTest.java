@@ -9,31 +9,14 @@ import android.widget.EditText;
 import com.ralrezo.index.ui.activity.index.search.IndexSearchActivity;
 import com.ralrezo.index.utils.SPUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class IndexSearchTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class IndexSearchTest extends JobTestBase {
 
     static List<String> open() {
         return UserJobsTest.shown(AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), IndexSearchActivity.class)));

@@ -8,30 +8,13 @@ import android.content.Intent;
 import com.ralrezo.index.ui.fragment.article.ArticleActivity;
 import com.ralrezo.index.ui.fragment.dynamic.DynamicActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class MyPostsTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class MyPostsTest extends JobTestBase {
 
     static final String DYNAMIC = "今天成都螺纹钢到货不少，价格稳中有升。";
 

@@ -18,13 +18,8 @@ import com.ralrezo.index.ui.activity.server.compare.AddPlanActivity;
 import com.ralrezo.index.utils.SPUtils;
 import com.zs.lib_base.common.Constants;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,19 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class NewPlanTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class NewPlanTest extends JobTestBase {
 
     static JsonObject newestPlanOf801() throws IOException {
         String answer = AppLauncher.post("plan/getProjectPlan?projectId=801");

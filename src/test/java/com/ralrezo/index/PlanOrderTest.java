@@ -10,32 +10,14 @@ import android.view.View;
 import com.ralrezo.index.ui.activity.server.compare.GoodsOrderActivity;
 import com.ralrezo.index.ui.activity.server.compare.PriceRatioActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class PlanOrderTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class PlanOrderTest extends JobTestBase {
 
     @Test
     public void aChosenQuoteBecomesAnOrderOfThePlan() throws Exception {

@@ -7,31 +7,14 @@ import android.app.Activity;
 import com.ralrezo.index.ui.activity.mine.PopularityActivity;
 import com.ralrezo.index.utils.SPUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class PopularityTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class PopularityTest extends JobTestBase {
 
     @Test
     public void anotherUsersLikeOfMyPostShowsInMyPopularityDetail() throws IOException {

@@ -10,29 +10,10 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.ralrezo.index.ui.activity.index.IndexActivity;
 import com.ralrezo.index.ui.weight.chart.MyChart;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.io.IOException;
-
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class PriceIndexChartTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class PriceIndexChartTest extends JobTestBase {
 
     /** The newest row heads the screen; the chart draws every row of the period, the newest last. */
     static void assertShows(Activity index, String day, String price, int rows) {

@@ -1,7 +1,7 @@
 package com.ralrezo.index;
 
 import static com.ralrezo.index.AppLauncher.follow;
-import static com.ralrezo.index.UserJobsTest.openMineTab;
+import static com.ralrezo.index.UserJobsTest.openFromMineTab;
 import static com.ralrezo.index.UserJobsTest.signIn;
 import static com.ralrezo.index.UserJobsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -15,45 +15,16 @@ import android.widget.TextView;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.mine.FeedBackActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-
 /** Mine: the profile's name edited, and feedback sent. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class ProfileTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
-
-    @Before
-    @After
-    public void freshInstall() throws ReflectiveOperationException {
-        new UserJobsTest().freshInstall();
-    }
+public class ProfileTest extends JobTestBase {
 
     @Test
     public void editsTheNameAndSendsFeedback() throws InterruptedException {
         MainActivity main = signIn("13900000031", null);
-        openMineTab(main);
-        tap(main.findViewById(R.id.to_personal_info));
-        Activity profile = follow();
+        Activity profile = openFromMineTab(main, R.id.to_personal_info);
         tap(profile.findViewById(R.id.name_tv));
         Activity input = follow();
         ((EditText) input.findViewById(R.id.input_view)).setText("周建国");

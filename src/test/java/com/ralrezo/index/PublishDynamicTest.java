@@ -18,38 +18,13 @@ import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.index.SelectLinkmanActivity;
 import com.ralrezo.index.ui.activity.index.release.ReleaseDynamicActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.IOException;
 
 import cn.jpush.im.android.api.ContactManager;
 
 /** Publishing a dynamic from the home page's 发布 dialog, with a friend chosen for its @. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class PublishDynamicTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
-
-    @Before
-    public void freshInstall() throws ReflectiveOperationException {
-        new UserJobsTest().freshInstall();
-    }
+public class PublishDynamicTest extends JobTestBase {
 
     @Test
     public void publishesADynamicMentioningAFriendChosenInThePicker() throws Exception {

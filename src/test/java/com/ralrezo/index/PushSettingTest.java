@@ -7,29 +7,12 @@ import android.widget.CheckBox;
 
 import com.ralrezo.index.ui.activity.mine.SettingActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class PushSettingTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class PushSettingTest extends JobTestBase {
 
     private static CheckBox subscribePush() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();

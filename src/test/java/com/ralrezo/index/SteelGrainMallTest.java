@@ -13,30 +13,13 @@ import com.ralrezo.index.ui.activity.mine.GangLiActivity;
 import com.ralrezo.index.ui.activity.mine.GangLiDetailActivity;
 import com.ralrezo.index.ui.activity.mine.RecordDetailsActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
 /** Exchanging mall goods for steel grains, as the mine tab's steel grain centre does it. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class SteelGrainMallTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class SteelGrainMallTest extends JobTestBase {
 
     @Test
     public void exchangesGoodsForGrainsAndShowsTheRecord() throws IOException {

@@ -10,31 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrezo.index.ui.activity.mine.SteelQuoteActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class SteelQuoteTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
+public class SteelQuoteTest extends JobTestBase {
 
     static SteelQuoteActivity open() {
         // As the quote choice screen opens the market quotes ("type" 1).

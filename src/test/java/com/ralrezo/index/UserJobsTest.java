@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrezo.index.config.Contacts;
 import com.ralrezo.index.ui.activity.AdActivity;
 import com.ralrezo.index.ui.activity.LaunchActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
@@ -29,49 +27,14 @@ import com.ralrezo.index.ui.activity.login.LoginSmsActivity;
 import com.ralrezo.index.ui.activity.mine.JoinVipActivity;
 import com.ralrezo.index.utils.SPUtils;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Lazy;
-
 /** A user's jobs, driven through the app's screens against the backend replacement. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class UserJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
-
-    /** As after a fresh install: the app keeps its stored settings and start flag in singletons that outlive a test. */
-    @Before
-    @After
-    public void freshInstall() throws ReflectiveOperationException {
-        for (String prefs : new String[] {"userSp$delegate", "publicSp$delegate"}) {
-            Field field = SPUtils.class.getDeclaredField(prefs);
-            field.setAccessible(true);
-            ((SharedPreferences) ((Lazy<?>) field.get(null)).getValue()).edit().clear().commit();
-        }
-        Contacts.INSTANCE.setInitApp(false);
-    }
+public class UserJobsTest extends JobTestBase {
 
     static List<String> shown(Activity activity) {
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
@@ -121,15 +84,36 @@ public class UserJobsTest {
 
     /** Opens the server's post 103, an article listed on the first tab, as a user taps it. */
     static Activity openArticle(MainActivity main) throws InterruptedException {
-        View item = find(main.getWindow().getDecorView(), "本周西南建材价格小幅上涨");
+        return openPost(main, "本周西南建材价格小幅上涨");
+    }
+
+    /** Opens the post listed on the first tab that shows text, as a user taps it. */
+    static Activity openPost(MainActivity main, String text) throws InterruptedException {
+        View item = find(main.getWindow().getDecorView(), text);
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         tap(item);
         return follow();
     }
 
+    /** Opens the comment box with opener, sends text and waits for the list to come back. */
+    static void comment(Activity detail, View opener, String text) throws InterruptedException {
+        tap(opener);
+        follow();
+        ((EditText) inDialog(detail, R.id.comment_tv)).setText(text);
+        inDialog(detail, R.id.send).performClick();
+        follow();
+    }
+
     static void openMineTab(MainActivity main) {
         main.findViewById(R.id.home_layout4).performClick();
         follow();
+    }
+
+    /** Opens the mine tab and the screen that its entry leads to, as a user taps it. */
+    static Activity openFromMineTab(MainActivity main, int entry) throws InterruptedException {
+        openMineTab(main);
+        tap(main.findViewById(entry));
+        return follow();
     }
 
     @Test
@@ -175,11 +159,7 @@ public class UserJobsTest {
         Activity article = openArticle(main);
         tap(article.findViewById(R.id.article_detail_dz));
         follow();
-        tap(article.findViewById(R.id.comment_tv2));
-        follow();
-        ((EditText) inDialog(article, R.id.comment_tv)).setText("螺纹钢还会涨吗？");
-        inDialog(article, R.id.send).performClick();
-        follow();
+        comment(article, article.findViewById(R.id.comment_tv2), "螺纹钢还会涨吗？");
         article.onBackPressed();
         follow();
 

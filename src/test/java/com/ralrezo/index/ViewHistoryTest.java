@@ -14,32 +14,14 @@ import android.widget.TextView;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.utils.SPUtils;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
 /** Job 8: browse history and collections, one tab a type. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class ViewHistoryTest {
+public class ViewHistoryTest extends JobTestBase {
 
     static final String ARTICLE = "本周西南建材价格小幅上涨", DYNAMIC = "今天成都螺纹钢到货不少", AUDIO = "早间钢市播报";
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
 
     /** The texts that the tab's page shows, joined. */
     static String tab(Activity screen, int tab) throws InterruptedException {
@@ -49,11 +31,6 @@ public class ViewHistoryTest {
         View root = screen.getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         return String.join("|", UserJobsTest.shown(screen));
-    }
-
-    @Before
-    public void freshInstall() throws ReflectiveOperationException {
-        new UserJobsTest().freshInstall();
     }
 
     @Test
@@ -68,10 +45,8 @@ public class ViewHistoryTest {
         for (String read : new String[] {"getNewsById?id=101", "getAudioById?id=109"}) {
             AppLauncher.post("newsTtrendHomePage/" + read + "&token=" + SPUtils.INSTANCE.getToken());
         }
-        UserJobsTest.openMineTab(main);
 
-        UserJobsTest.tap(main.findViewById(R.id.viewHistory));
-        Activity history = follow();
+        Activity history = UserJobsTest.openFromMineTab(main, R.id.viewHistory);
         assertEquals("浏览历史", ((TextView) history.findViewById(R.id.title_text)).getText().toString());
         String articles = tab(history, R.id.article_text), dynamics = tab(history, R.id.dynamic_text), audios = tab(history, R.id.audio_text);
         assertTrue(articles, articles.contains(ARTICLE) && !articles.contains(DYNAMIC) && !articles.contains(AUDIO));
