@@ -1722,7 +1722,7 @@ saveSampleQuote samples save
         o.addProperty("collect_count", String.valueOf(collects));
         o.addProperty("browse_count", String.valueOf(browses));
         o.addProperty("draft_bos_count", String.valueOf(count("drafts", "userId", id)));
-        o.addProperty("memberStatus", String.valueOf(isMember(u)));
+        o.addProperty("memberStatus", !u.has("memberStatus") ? "0" : isMember(u) ? "1" : "-1");
         o.addProperty("followStatus", has(me, "follow", id));
         return o;
     }
