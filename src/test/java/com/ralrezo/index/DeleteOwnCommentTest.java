@@ -11,39 +11,12 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ralrezo.index.ui.activity.index.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.io.IOException;
 
 /** A dynamic's detail: the reader deletes a comment of their own; others' comments offer no delete. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class DeleteOwnCommentTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
-
-    @Before
-    public void freshInstall() throws ReflectiveOperationException {
-        new UserJobsTest().freshInstall();
-    }
+public class DeleteOwnCommentTest extends JobTestBase {
 
     /** The comment row of list that shows text. */
     static View row(View list, String text) {
@@ -56,13 +29,10 @@ public class DeleteOwnCommentTest {
     public void deletesTheReadersOwnComment() throws Exception {
         MainActivity main = UserJobsTest.signIn("13900000041", null);
         // Dynamic 101 of stubs/server/data/index-data.json has one comment, by 王强.
-        View item = find(main.getWindow().getDecorView(), "今天成都螺纹钢到货不少，价格稳中有升。");
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        tap(item);
-        Activity detail = follow();
+        Activity detail = UserJobsTest.openPost(main, "今天成都螺纹钢到货不少，价格稳中有升。");
         tap(detail.findViewById(R.id.pl));
         follow();
-        DynamicDetailTest.comment(detail, detail.findViewById(R.id.comment_layout).findViewById(R.id.comment_text), "要删的评论");
+        UserJobsTest.comment(detail, detail.findViewById(R.id.comment_layout).findViewById(R.id.comment_text), "要删的评论");
         View list = detail.findViewById(R.id.mDynamicRecyclerView);
         assertFalse(row(list, "重庆也一样。").findViewById(R.id.delete_text).isShown());
 
