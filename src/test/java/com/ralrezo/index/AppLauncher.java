@@ -39,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -174,6 +175,8 @@ public class AppLauncher {
     /** Starts the screen that intent names on an empty stack, as the system does, and follows what it starts. */
     static Activity open(Intent intent) {
         stack.clear();
+        // The host has no media: its player takes every source as a one-second clip (Robolectric resets this after each test).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
         return follow();
     }

@@ -90,6 +90,7 @@ open class DetailActivity<B : NewsDetailsModel>(private val type: Int) : Databin
     protected val linkAdapter by lazy { DynamicAdapter(layoutInflater) }
 
     protected fun initModel(it: NewsDetailsModel) {
+        model.newsId = it.newsId
         model.collect = it.collect
         findViewById<CheckedTextView>(R.id.collect).isChecked = it.collect
         model.zan = it.zan

@@ -178,6 +178,11 @@ class VideoNewDetailActivity : BaseActivity() {
             }
         }
 
+        // VideoDetailViewModel.comment answers here: the new comment reloads the list.
+        viewModel.detailCommentLiveData.observe(this){
+            dissLoading()
+            mDataBean?.let { viewModel.getComment(it.movieId!!.toInt(),it.type!!) }
+        }
         viewModel.levelCommentLiveData.observe(this){
             mDataBean?.let {
                 if(!it.movieId.isNullOrEmpty()){
