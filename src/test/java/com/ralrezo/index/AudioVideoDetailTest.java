@@ -1,0 +1,119 @@
+package com.ralrezo.index;
+
+import static com.ralrezo.index.AppLauncher.follow;
+import static com.ralrezo.index.AppLauncher.inDialog;
+import static com.ralrezo.index.DynamicDetailTest.answer;
+import static com.ralrezo.index.UserJobsTest.find;
+import static com.ralrezo.index.UserJobsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralrezo.index.ui.activity.index.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+/** Job 8: the audio and the video detail screens, opened from the home feed: like, comment and collect reach the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-hdpi")
+public class AudioVideoDetailTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        AppLauncher.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppLauncher.stopServer();
+    }
+
+    @Before
+    public void freshInstall() throws ReflectiveOperationException {
+        new UserJobsTest().freshInstall();
+    }
+
+    /** Taps the home feed's row that shows title and follows to its detail screen. */
+    static Activity openRow(MainActivity main, String title) throws InterruptedException {
+        View item = find(main.getWindow().getDecorView(), title);
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        tap(item);
+        return follow();
+    }
+
+    @Test
+    public void likesCommentsAndCollectsAnAudio() throws Exception {
+        MainActivity main = UserJobsTest.signIn("13900000801", null);
+        // Audio 109 of stubs/server/data/index-data.json: one like, no comment.
+        Activity audio = openRow(main, "早间钢市播报");
+        tap(audio.findViewById(R.id.video_dz));
+        follow();
+        tap(audio.findViewById(R.id.collect));
+        follow();
+        tap(audio.findViewById(R.id.comment_tv));
+        Activity write = follow();
+        ((EditText) write.findViewById(R.id.input)).setText("早盘怎么看？");
+        write.findViewById(R.id.send).performClick();
+        assertSame(audio, follow());
+        tap(audio.findViewById(R.id.video_pl));
+        follow();
+
+        assertEquals("2", ((TextView) audio.findViewById(R.id.video_dz)).getText().toString());
+        assertTrue(((CheckedTextView) audio.findViewById(R.id.show_size)).isChecked());
+        assertTrue(((CheckedTextView) audio.findViewById(R.id.collect)).isChecked());
+        assertNotNull(find(audio.findViewById(R.id.comment_list), "早盘怎么看？"));
+        // The clip has ended: back leaves the screen (and the app's playing flag) as a user leaves it.
+        audio.onBackPressed();
+        assertSame(main, follow());
+        JsonObject post = answer("newsTtrendHomePage/getAudioById?id=109").getAsJsonObject("result");
+        assertTrue(post.get("zan").getAsBoolean());
+        assertEquals(2, post.get("zanCount").getAsInt());
+        assertTrue(post.get("collect").getAsBoolean());
+        assertEquals(1, post.get("commentCount").getAsInt());
+    }
+
+    @Test
+    public void likesCommentsAndCollectsAVideo() throws Exception {
+        MainActivity main = UserJobsTest.signIn("13900000802", null);
+        // Video 107: two likes, no comment.
+        Activity video = openRow(main, "三分钟看懂钢价指数");
+        tap(video.findViewById(R.id.video_dz));
+        follow();
+        tap(video.findViewById(R.id.collection_image));
+        follow();
+        tap(video.findViewById(R.id.video_pl));
+        follow();
+        tap(video.findViewById(R.id.edit_layout));
+        follow();
+        ((EditText) inDialog(video, R.id.comment_tv)).setText("讲得清楚");
+        inDialog(video, R.id.send).performClick();
+        follow();
+
+        assertEquals("1", ((TextView) video.findViewById(R.id.video_pl)).getText().toString());
+        assertNotNull(find(video.findViewById(R.id.comment_list), "讲得清楚"));
+        assertTrue(video.findViewById(R.id.collection_image).isSelected());
+        JsonObject movie = answer("newsTtrendHomePage/getVideoById?movieId=107").getAsJsonObject("result").getAsJsonObject("movie");
+        assertTrue(movie.get("zan").getAsBoolean());
+        assertEquals(3, movie.get("zanCount").getAsInt());
+        assertTrue(movie.get("collect").getAsBoolean());
+        assertEquals(1, movie.get("commentCount").getAsInt());
+    }
+}
