@@ -16,54 +16,19 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.io.IOException;
 
 /** Job 8: the audio and the video detail screens, opened from the home feed: like, comment and collect reach the server. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-hdpi")
-public class AudioVideoDetailTest {
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        AppLauncher.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppLauncher.stopServer();
-    }
-
-    @Before
-    public void freshInstall() throws ReflectiveOperationException {
-        new UserJobsTest().freshInstall();
-    }
-
-    /** Taps the home feed's row that shows title and follows to its detail screen. */
-    static Activity openRow(MainActivity main, String title) throws InterruptedException {
-        View item = find(main.getWindow().getDecorView(), title);
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        tap(item);
-        return follow();
-    }
+public class AudioVideoDetailTest extends JobTestBase {
 
     @Test
     public void likesCommentsAndCollectsAnAudio() throws Exception {
         MainActivity main = UserJobsTest.signIn("13900000801", null);
         // Audio 109 of stubs/server/data/index-data.json: one like, no comment.
-        Activity audio = openRow(main, "早间钢市播报");
+        Activity audio = UserJobsTest.openPost(main, "早间钢市播报");
         tap(audio.findViewById(R.id.video_dz));
         follow();
         tap(audio.findViewById(R.id.collect));
@@ -94,7 +59,7 @@ public class AudioVideoDetailTest {
     public void likesCommentsAndCollectsAVideo() throws Exception {
         MainActivity main = UserJobsTest.signIn("13900000802", null);
         // Video 107: two likes, no comment.
-        Activity video = openRow(main, "三分钟看懂钢价指数");
+        Activity video = UserJobsTest.openPost(main, "三分钟看懂钢价指数");
         tap(video.findViewById(R.id.video_dz));
         follow();
         tap(video.findViewById(R.id.collection_image));
