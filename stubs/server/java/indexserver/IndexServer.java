@@ -98,7 +98,7 @@ dataCenter/getTypeTree list dict kind=dataType
 dataCenter/getData list dataSeries dataTypeId monthNum%time
 dataCenter/getAllType list dict kind=dataType
 dataCenterNew/getTypeTree field dict childs kind=dataType dataTypeId>id
-dataCenterNew/getData list dataSeries dataTypeId monthNum%time
+dataCenterNew/getData list dataSeries dataTypeId monthNum%time @time
 dataCenterNew/getAllType list dict kind=dataType
 steelMain/steelDetail rows grains !mine type>detailType
 steelMain/inviteDetail rows invites !mine
@@ -2198,7 +2198,8 @@ saveSampleQuote samples save
             h.remove("list");
             h.addProperty("titleName", "最新指数");
             head.add(h);
-            list.addAll(o.getAsJsonArray("list"));
+            // getVarietyIndex answers a variety's days newest first (its row chart reverses them); the detail runs oldest first.
+            for (int i = o.getAsJsonArray("list").size(); i-- > 0; ) list.add(o.getAsJsonArray("list").get(i));
         } else {
             String title = "";
             for (String[] d : new String[][]{{"indexArea", area}, {"indexVariety", variety}})
