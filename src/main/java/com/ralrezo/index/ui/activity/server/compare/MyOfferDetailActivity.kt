@@ -377,7 +377,7 @@ class MyOfferDetailActivity : BaseActivity() {
                 // first label if none matches. Every other label becomes a new row with the same
                 // steel. For example, a row on "B" with labels "A、B、C" keeps B and gains rows for
                 // A and C.
-                warehouseDialog = DialogDoubleChoose(this, wareHouseData, result = { label, id ->
+                warehouseDialog = DialogDoubleChoose(this, wareHouseData, true, result = { label, id ->
                     val ids = GsonUtil.parseArray(id, String::class.java)
                     val labels = label.split("、")
                     var select = labels.indexOf(tempOfferChild.storehouse)
