@@ -3,29 +3,29 @@ package com.ralrezo.index;
 import static com.ralrezo.index.AppLauncher.follow;
 import static com.ralrezo.index.AppLauncher.inDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrezo.index.ui.activity.server.compare.AddPlanActivity;
+import com.ralrezo.index.ui.activity.server.compare.MyOfferDetailActivity;
 import com.ralrezo.index.utils.SPUtils;
-import com.zs.lib_base.common.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class NewPlanTest extends JobTestBase {
 
@@ -40,20 +40,33 @@ public class NewPlanTest extends JobTestBase {
         return list;
     }
 
-    /** A seller's quote as the offer screen posts it: one price for the plan's first line. */
-    static void quoteAsSeller(JsonObject plan) throws IOException {
+    /** The first quote row of the offer screen's first line. */
+    static View firstQuote(RecyclerView lines) {
+        return ((RecyclerView) lines.getChildAt(0).findViewById(R.id.listView_child)).getChildAt(0);
+    }
+
+    /** A seller's quote on the offer screen, as its list's row opens it: a mill, a price and a warehouse for the plan's first line. */
+    static void quoteAsSeller(JsonObject plan) throws Exception {
         AppLauncher.signIn("13800000002");
-        String line = plan.getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
-        String body = "{\"token\":\"" + SPUtils.INSTANCE.getToken() + "\",\"proId\":" + plan.get("id") + ",\"list\":[{\"planId\":" + line
-                + ",\"pattern\":1,\"updateStatus\":0,\"list\":[{\"placesteelId\":\"11\",\"quotePrice\":\"3600\",\"warehouse\":\"31\",\"remark\":\"含税到货\"}]}]}";
-        HttpURLConnection c = (HttpURLConnection) new URL(Constants.BASE_URL + "sellManage/sellQuote").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setDoOutput(true);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            in.readAllBytes();
-        }
+        SPUtils.INSTANCE.setCompanyName("重庆建材有限公司");
+        Activity offer = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), MyOfferDetailActivity.class).putExtra("id", plan.get("id").getAsInt()));
+        RecyclerView lines = offer.findViewById(R.id.listView);
+        UserJobsTest.tap(lines.getChildAt(0).findViewById(R.id.operation));
+        follow();
+        UserJobsTest.tap(firstQuote(lines).findViewById(R.id.choose_steel));
+        ListView mills = laidOut(follow().findViewById(R.id.listView));
+        mills.performItemClick(mills.getChildAt(0), 0, 0);
+        follow();
+        UserJobsTest.tap(firstQuote(lines).findViewById(R.id.input_price));
+        EditText price = (EditText) inDialog(offer, R.id.input);
+        price.setText("3600");
+        price.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        UserJobsTest.tap(firstQuote(lines).findViewById(R.id.choose_warehouse));
+        ListView warehouses = laidOut((ListView) inDialog(offer, R.id.listView2));
+        warehouses.performItemClick(warehouses.getChildAt(0), 0, 0);
+        inDialog(offer, R.id.confirm).performClick();
+        UserJobsTest.tap(offer.findViewById(R.id.single_btn_full));
+        AppLauncher.settle();
     }
 
     @Test
@@ -91,6 +104,8 @@ public class NewPlanTest extends JobTestBase {
         assertEquals(invoiced.getText() + "," + taxIncluded.getText(), plan.get("remark").getAsString());
         assertEquals(0, plan.get("count").getAsInt());
         quoteAsSeller(plan);
+        String quoted = AppLauncher.post("sellManage/sellDetail?token=" + SPUtils.INSTANCE.getToken() + "&id=" + plan.get("id"));
+        assertTrue(quoted, quoted.contains("\"storehouse\":\"青白江库\""));
         assertEquals(1, newestPlanOf801().get("count").getAsInt());
     }
 }
