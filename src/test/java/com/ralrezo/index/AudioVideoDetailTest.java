@@ -1,7 +1,6 @@
 package com.ralrezo.index;
 
 import static com.ralrezo.index.AppLauncher.follow;
-import static com.ralrezo.index.AppLauncher.inDialog;
 import static com.ralrezo.index.DynamicDetailTest.answer;
 import static com.ralrezo.index.UserJobsTest.find;
 import static com.ralrezo.index.UserJobsTest.tap;
@@ -66,11 +65,7 @@ public class AudioVideoDetailTest extends JobTestBase {
         follow();
         tap(video.findViewById(R.id.video_pl));
         follow();
-        tap(video.findViewById(R.id.edit_layout));
-        follow();
-        ((EditText) inDialog(video, R.id.comment_tv)).setText("讲得清楚");
-        inDialog(video, R.id.send).performClick();
-        follow();
+        UserJobsTest.comment(video, video.findViewById(R.id.edit_layout), "讲得清楚");
 
         assertEquals("1", ((TextView) video.findViewById(R.id.video_pl)).getText().toString());
         assertNotNull(find(video.findViewById(R.id.comment_list), "讲得清楚"));

@@ -51,13 +51,10 @@ public class DynamicDetailTest extends JobTestBase {
         follow();
         comment(detail, write, "第二条评论");
         View list = detail.findViewById(R.id.mDynamicRecyclerView);
-        View first = find(list, "第一条评论");
-        while (first.getParent() != list) first = (View) first.getParent();
-        comment(detail, first.findViewById(R.id.comment_reply), "一条回复");
+        comment(detail, DeleteOwnCommentTest.row(list, "第一条评论").findViewById(R.id.comment_reply), "一条回复");
 
         assertNotNull(find(list, "第二条评论"));
-        first = find(list, "第一条评论");
-        while (first.getParent() != list) first = (View) first.getParent();
+        View first = DeleteOwnCommentTest.row(list, "第一条评论");
         assertTrue(((TextView) first.findViewById(R.id.level2_user_info)).getText().toString().endsWith("一条回复"));
         JsonObject post = answer("newsTtrendHomePage/getNewsTrendById?id=101").getAsJsonObject("result");
         assertTrue(post.get("zanStatus").getAsBoolean());
