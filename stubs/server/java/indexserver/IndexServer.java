@@ -31,7 +31,7 @@ import java.util.*;
  * first ("p@f1,f2": by the field the value of p counts to), "p%f" keeps rows whose date f is within p months of the
  * newest, "p*c.f" keeps rows whose id is named in field f of the c rows whose p is the param; for "obj", a param names
  * the object's entry to answer.
- * Tests: new IndexServer().start(port) answers the base URL; stop() ends it; smsCode/setMember/setPaid are test hooks.
+ * Tests: new IndexServer().start(port) answers the base URL; stop() ends it; smsCode/setMember are test hooks.
  */
 public class IndexServer {
     static final String ROUTES = """
@@ -434,20 +434,6 @@ saveSampleQuote samples save
         if (u == null) throw new IllegalArgumentException(phone);
         u.addProperty("memberStatus", true);
         u.addProperty("memberTime", untilMillis);
-    }
-
-    /** Test hook: the only way to mark a pay order as paid; a paid membership order makes its user a member. */
-    public synchronized void setPaid(String orderNo) {
-        JsonObject o = first("payorders", "orderNo", orderNo);
-        if (o == null) throw new IllegalArgumentException(orderNo);
-        o.addProperty("transStatus", 1);
-        if (o.has("days")) {
-            JsonObject u = first("users", "id", s(o.get("userId")));
-            long until = System.currentTimeMillis() + o.get("days").getAsLong() * 86_400_000L;
-            u.addProperty("memberStatus", true);
-            u.addProperty("memberTime", until);
-            o.addProperty("vipDate", until);
-        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -1809,14 +1795,14 @@ saveSampleQuote samples save
         return new JsonPrimitive("");
     }
 
-    /** Membership stays in force: only a member (see setMember/setPaid) gets its expiry time. */
+    /** Membership stays in force: only a member (see setMember) gets its expiry time. */
     JsonElement vip(Req r) {
         if (r.me == null) throw new Fail("请先登录");
         if (!isMember(r.me)) throw new Fail("您还不是会员");
         return r.me.get("memberTime");
     }
 
-    /** Opens a WeChat pay order for a membership plan or mall goods; it stays unpaid until setPaid. */
+    /** Opens a WeChat pay order for a membership plan or mall goods; it stays unpaid. */
     JsonElement preorder(String c, Req r) {
         if (r.me == null) throw new Fail("请先登录");
         JsonObject goods = first(c, "id", String.valueOf(r.get("goodsId")));

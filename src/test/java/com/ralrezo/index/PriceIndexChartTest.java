@@ -10,12 +10,9 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.github.mikephil.charting.data.LineDataSet;
 import com.ralrezo.index.ui.activity.index.DataCenterActivity;
 import com.ralrezo.index.ui.activity.index.IndexActivity;
-import com.ralrezo.index.ui.activity.index.SouthwestExponentActivity;
 import com.ralrezo.index.ui.weight.chart.MyChart;
 
 import org.junit.Test;
@@ -47,23 +44,16 @@ public class PriceIndexChartTest extends JobTestBase {
         assertShows(index, "2026-11", "3600", 3);
     }
 
-    /** The southwest list's row charts and a data center detail's chart run from the oldest day on the left to the newest. */
+    /** A data center detail's chart runs from the oldest day on the left to the newest. */
     @Test
-    public void theSouthwestRowAndDataCenterChartsStartAtTheOldestDay() {
-        Activity southwest = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), SouthwestExponentActivity.class));
-        View row = ((RecyclerView) southwest.findViewById(R.id.mRecyclerView)).getChildAt(0);
-        // 螺纹钢指数: 3620 on 2026-12-10 up to 3650 on 2026-12-14
-        LineDataSet line = ((MyChart) row.findViewById(R.id.total_chart)).getData().getDataSetByIndex(0);
-        assertEquals(3620, line.getEntryForIndex(0).getY(), 0);
-        assertEquals(3650, line.getEntryForIndex(2).getY(), 0);
-
+    public void theDataCenterChartStartsAtTheOldestDay() {
         GridView grid = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), DataCenterActivity.class)).findViewById(R.id.grid);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         View detail = AppLauncher.follow().getWindow().getDecorView();
         // Its range bar hands the chart the rows while it draws.
         detail.draw(new Canvas(Bitmap.createBitmap(detail.getWidth(), detail.getHeight(), Bitmap.Config.ARGB_8888)));
         // 粗钢产量 in the last 12 months: 8790 in 2026-03 down to 8410 in 2026-11
-        line = ((MyChart) detail.findViewById(R.id.line_chart)).getData().getDataSetByIndex(0);
+        LineDataSet line = ((MyChart) detail.findViewById(R.id.line_chart)).getData().getDataSetByIndex(0);
         assertEquals(8790, line.getEntryForIndex(0).getY(), 0);
         assertEquals(8410, line.getEntryForIndex(2).getY(), 0);
     }

@@ -12,11 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralrezo.index.ui.activity.index.MainActivity;
-import com.ralrezo.index.utils.SPUtils;
 
 import org.junit.Test;
-
-import java.io.IOException;
 
 /** Job 8: browse history and collections, one tab a type. */
 public class ViewHistoryTest extends JobTestBase {
@@ -34,16 +31,17 @@ public class ViewHistoryTest extends JobTestBase {
     }
 
     @Test
-    public void theHistoryAndCollectionTabsEachListTheirOwnType() throws InterruptedException, IOException {
+    public void theHistoryAndCollectionTabsEachListTheirOwnType() throws InterruptedException {
         MainActivity main = UserJobsTest.signIn("13900000020", null);
         Activity article = UserJobsTest.openArticle(main);
         UserJobsTest.tap(article.findViewById(R.id.collect));
         follow();
         article.onBackPressed();
         follow();
-        // Dynamic 101 and audio 109 are read as their detail screens read them.
-        for (String read : new String[] {"getNewsById?id=101", "getAudioById?id=109"}) {
-            AppLauncher.post("newsTtrendHomePage/" + read + "&token=" + SPUtils.INSTANCE.getToken());
+        // Dynamic 101 and audio 109, opened from the home feed: their detail screens record them as read.
+        for (String post : new String[] {DYNAMIC + "，价格稳中有升。", AUDIO}) {
+            UserJobsTest.openPost(main, post).onBackPressed();
+            follow();
         }
 
         Activity history = UserJobsTest.openFromMineTab(main, R.id.viewHistory);
