@@ -877,6 +877,7 @@ saveSampleQuote samples save
             case "ads" -> {
                 for (String k : new String[]{"img", "url"}) if (s(x.get(k)).startsWith("/")) o.addProperty(k, baseUrl() + s(x.get(k)).substring(1));
             }
+            case "projects" -> o.add("steelList", mills(x.get("placeSteelId")));
             case "users" -> {
                 o.addProperty("followStatus", has(me, "follow", id));
                 o.addProperty("isAttention", has(me, "follow", id));
@@ -1479,18 +1480,23 @@ saveSampleQuote samples save
             d.add("textureName", texture == null ? null : texture.get("name"));
             for (String k : new String[]{"templateName", "specName"}) d.add(k, spec == null ? null : spec.get("name"));
             d.addProperty("unitDesc", s(d.get("unit")).equals("1") ? "吨" : "件");
-            JsonArray mills = new JsonArray();
-            if (d.has("placeSteelId")) for (JsonElement m : d.getAsJsonArray("placeSteelId")) {
-                JsonObject mill = first("dict", "placesteelId", s(m));
-                if (mill != null) mills.add(mill);
-            }
-            d.add("placesteelList", mills);
+            d.add("placesteelList", mills(d.get("placeSteelId")));
             d.add("quoteList", new JsonArray());
             list.add(d);
         }
         plan.add("list", list);
         plan.add("sellList", list.deepCopy());
         return new JsonPrimitive(id(plan));
+    }
+
+    /** The mills (dict rows) that a list of placesteel ids names; none for null. */
+    JsonArray mills(JsonElement ids) {
+        JsonArray mills = new JsonArray();
+        if (ids != null && ids.isJsonArray()) for (JsonElement m : ids.getAsJsonArray()) {
+            JsonObject mill = first("dict", "placesteelId", s(m));
+            if (mill != null) mills.add(mill);
+        }
+        return mills;
     }
 
     static JsonObject child(JsonObject parent, JsonElement id) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrezo.index.ui.activity.server.compare.AddPlanActivity;
+import com.ralrezo.index.ui.activity.server.compare.AddProjectActivity;
+import com.ralrezo.index.ui.activity.server.compare.CompareActivity;
 import com.ralrezo.index.ui.activity.server.compare.MyOfferDetailActivity;
 import com.ralrezo.index.utils.SPUtils;
 
@@ -67,6 +70,54 @@ public class NewPlanTest extends JobTestBase {
         inDialog(offer, R.id.confirm).performClick();
         UserJobsTest.tap(offer.findViewById(R.id.single_btn_full));
         AppLauncher.settle();
+    }
+
+    /** Taps, as a user does, the rows that show text in the lists under view. */
+    static void tapRow(View view, String text) {
+        if (view instanceof ListView) {
+            ListView list = laidOut((ListView) view);
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (UserJobsTest.find(list.getChildAt(i), text) != null) list.performItemClick(list.getChildAt(i), i, i);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) tapRow(((ViewGroup) view).getChildAt(i), text);
+    }
+
+    @Test
+    public void aProjectKeepsItsTwoMillsAndItsPlanStartsWithThem() throws Exception {
+        // As 服务 -> 比价 opens the buyer's pages; 管理项目 -> 添加项目.
+        AppLauncher.signIn("13800000001");
+        Activity compare = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class));
+        compare.findViewById(R.id.manage_project).performClick();
+        UserJobsTest.tap(compare.findViewById(R.id.add_project));
+        Activity add = follow();
+        ((EditText) add.findViewById(R.id.project_name)).setText("双流仓储项目");
+        UserJobsTest.tap(add.findViewById(R.id.choose_address));
+        for (String row : new String[] {"四川省", "成都市", "锦江区", "督院街街道"}) tapRow(follow().getWindow().getDecorView(), row);
+        follow();
+        UserJobsTest.tap(add.findViewById(R.id.choose_steel));
+        Activity mills = follow();
+        for (String mill : new String[] {"德胜钢铁", "达州钢铁"}) tapRow(mills.findViewById(R.id.listView), mill);
+        mills.findViewById(R.id.title_edit).performClick();
+        follow();
+        ((EditText) add.findViewById(R.id.company_name)).setText("成都钢贸有限公司");
+        ((EditText) add.findViewById(R.id.user_name)).setText("张伟");
+        ((EditText) add.findViewById(R.id.phone)).setText("13800000001");
+        UserJobsTest.tap(add.findViewById(R.id.save_project));
+        follow();
+
+        // The list's row reopens the project with both mills, and its add-plan button starts a plan whose line has them.
+        View row = UserJobsTest.find(compare.getWindow().getDecorView(), "双流仓储项目");
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        UserJobsTest.tap(row);
+        Activity reopened = follow();
+        assertTrue(reopened instanceof AddProjectActivity);
+        assertEquals("德胜钢铁/达州钢铁", ((TextView) reopened.findViewById(R.id.choose_steel)).getText().toString());
+        reopened.onBackPressed();
+        follow();
+        UserJobsTest.tap(row.findViewById(R.id.add_plan));
+        Activity plan = follow();
+        assertTrue(plan instanceof AddPlanActivity);
+        assertTrue(UserJobsTest.find(plan.getWindow().getDecorView(), "德胜钢铁/达州钢铁") != null);
     }
 
     @Test
