@@ -27,7 +27,7 @@ import java.util.*;
  * request param p in field f (default "me": the caller), "p" is "p>p", "p~f" is a substring match, "p!f" skips rows whose f is p, "!mine"
  * keeps the caller's records ("!mine:f" those whose f is the caller), "!me" targets the caller, "!login" needs a
  * signed-in caller ("!opt": else answers null), "^k" wraps the answer as {k: answer}, "+k=coll:fk" joins coll rows
- * whose fk is the row id (for "field", the id of each element), "ret=v" answers v, "@f" sorts rows by f, highest
+ * whose fk is the row id (for "field", the id of each element; "+l.k=coll:fk" in each element of the row's list l), "ret=v" answers v, "@f" sorts rows by f, highest
  * first ("p@f1,f2": by the field the value of p counts to), "p%f" keeps rows whose date f is within p months of the
  * newest, "p*c.f" keeps rows whose id is named in field f of the c rows whose p is the param; for "obj", a param names
  * the object's entry to answer.
@@ -303,7 +303,7 @@ plan/listBaseData list dict kind=brand
 plan/listPlaceSteel list dict kind=mill ^placeSteelList
 plan/listProject rows projects !mine +planList=plans:projectId
 plan/listProjectPlan rows plans !mine projectId
-plan/getPlan one plans planId>id
+plan/getPlan one plans planId>id +list.plnQuoteDetailVOList=offers:detailId
 plan/getProjectPlan one projects projectId>id +planList=plans:projectId
 plan/savePlan plan
 plan/saveProject project
@@ -887,7 +887,12 @@ saveSampleQuote samples save
             default -> {
             }
         }
-        if (s != null && s.join != null) {
+        if (s != null && s.join != null && s.join.contains(".")) {
+            String[] l = s.join.split("\\.", 2);
+            JsonArray a = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray(l[0])) a.add(view("", e.getAsJsonObject(), r, new Spec(new String[]{"+" + l[1]}, 0)));
+            o.add(l[0], a);
+        } else if (s != null && s.join != null) {
             String[] j = s.join.split("[=:]");
             JsonArray a = new JsonArray();
             for (JsonElement e : coll(j[1]))

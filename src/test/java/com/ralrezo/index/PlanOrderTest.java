@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralrezo.index.ui.activity.server.compare.GoodsOrderActivity;
+import com.ralrezo.index.ui.activity.server.compare.MyPlanDetailActivity;
 import com.ralrezo.index.ui.activity.server.compare.PriceRatioActivity;
 
 import org.junit.Test;
@@ -37,5 +40,22 @@ public class PlanOrderTest extends JobTestBase {
         assertTrue(orders instanceof GoodsOrderActivity);
         List<String> shown = AppLauncher.texts(orders.getWindow().getDecorView(), new ArrayList<>());
         assertEquals(shown.toString(), 2, Collections.frequency(shown, "重庆建材有限公司"));
+    }
+
+    @Test
+    public void thePlanDetailListsTheQuotesOfALine() throws Exception {
+        // Plan 811, as the plan list's row opens it: its line says 已报价 1 条 and expands to that quote.
+        AppLauncher.signIn("13800000001");
+        Activity detail = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), MyPlanDetailActivity.class).putExtra("id", 811));
+        RecyclerView lines = detail.findViewById(R.id.recyclerView);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1080, 2000);
+        UserJobsTest.tap(lines.getChildAt(0).findViewById(R.id.plan_detail_root));
+        AppLauncher.settle();
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1080, 2000);
+        View quotes = lines.getChildAt(0).findViewById(R.id.listView_child);
+        assertTrue(quotes.isShown());
+        assertTrue(UserJobsTest.find(quotes, "重庆建材有限公司") != null);
     }
 }
