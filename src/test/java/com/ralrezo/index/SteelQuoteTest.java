@@ -3,28 +3,23 @@ package com.ralrezo.index;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.mine.SteelQuoteActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-import java.util.ArrayList;
 
 public class SteelQuoteTest extends JobTestBase {
 
-    static SteelQuoteActivity open() {
-        // As the quote choice screen opens the market quotes ("type" 1).
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SteelQuoteActivity.class).putExtra("type", "1");
-        SteelQuoteActivity activity = Robolectric.buildActivity(SteelQuoteActivity.class, intent).setup().get();
-        AppLauncher.settle();
-        return activity;
+    /** Opens one of the quote choice screen's entries, as a user taps it. */
+    static SteelQuoteActivity open(Activity choose, int entry) throws InterruptedException {
+        assertTrue(choose.findViewById(entry).isShown());
+        UserJobsTest.tap(choose.findViewById(entry));
+        return (SteelQuoteActivity) AppLauncher.follow();
     }
 
     static EditText firstPrice(SteelQuoteActivity activity) {
@@ -35,16 +30,29 @@ public class SteelQuoteTest extends JobTestBase {
     }
 
     @Test
-    public void aReleasedQuoteShowsWhenTheScreenOpensAgain() throws IOException {
-        AppLauncher.signIn("13800000001");
-        SteelQuoteActivity activity = open();
-        // Chengdu's first row (rebar HRB400E) shows its first spec, Φ16 (sample 301), whose price is typed.
-        java.util.List<String> shown = AppLauncher.texts(activity.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("螺纹钢HRB400E"));
-        firstPrice(activity).setText("3700");
-        activity.findViewById(R.id.title_right_text).performClick();
-        AppLauncher.settle();
-
-        assertEquals("3700", firstPrice(open()).getText().toString());
+    public void theQuoteUserReleasesAMarketAndAProjectPriceThatShowAgain() throws Exception {
+        // User 3 of stubs/server/data/index-data.json may quote both (its dataAuth): 我的 offers the entry.
+        MainActivity main = UserJobsTest.signIn("13800000003", null);
+        Activity choose = UserJobsTest.openFromMineTab(main, R.id.gcbj_layout);
+        assertTrue(main.findViewById(R.id.gcbj_layout).isShown());
+        Object[][] entries = {{R.id.to_market_price, "成都市场报价", "3700"}, {R.id.to_steel_price, "西南指导价", "3800"}};
+        for (Object[] entry : entries) {
+            SteelQuoteActivity quote = open(choose, (Integer) entry[0]);
+            // Chengdu's first row (rebar HRB400E) shows its first spec, Φ16 (sample 301), whose price is typed.
+            assertTrue(UserJobsTest.shown(quote).toString(), UserJobsTest.shown(quote).contains(entry[1]));
+            assertTrue(UserJobsTest.shown(quote).contains("螺纹钢HRB400E"));
+            firstPrice(quote).setText((String) entry[2]);
+            quote.findViewById(R.id.title_right_text).performClick();
+            AppLauncher.settle();
+            // 价格发布成功: 返回上一页.
+            AppLauncher.inDialog(quote, R.id.cancel).performClick();
+            assertEquals(choose, AppLauncher.follow());
+        }
+        for (Object[] entry : entries) {
+            SteelQuoteActivity quote = open(choose, (Integer) entry[0]);
+            assertEquals(entry[2], firstPrice(quote).getText().toString());
+            quote.onBackPressed();
+            AppLauncher.follow();
+        }
     }
 }
