@@ -27,7 +27,7 @@ import java.util.*;
  * request param p in field f (default "me": the caller), "p" is "p>p", "p~f" is a substring match, "p!f" skips rows whose f is p, "!mine"
  * keeps the caller's records ("!mine:f" those whose f is the caller), "!me" targets the caller, "!login" needs a
  * signed-in caller ("!opt": else answers null), "^k" wraps the answer as {k: answer}, "+k=coll:fk" joins coll rows
- * whose fk is the row id (for "field", the id of each element), "ret=v" answers v, "@f" sorts rows by f, highest
+ * whose fk is the row id (for "field", the id of each element; "+l.k=coll:fk" in each element of the row's list l), "ret=v" answers v, "@f" sorts rows by f, highest
  * first ("p@f1,f2": by the field the value of p counts to), "p%f" keeps rows whose date f is within p months of the
  * newest, "p*c.f" keeps rows whose id is named in field f of the c rows whose p is the param; for "obj", a param names
  * the object's entry to answer.
@@ -303,7 +303,7 @@ plan/listBaseData list dict kind=brand
 plan/listPlaceSteel list dict kind=mill ^placeSteelList
 plan/listProject rows projects !mine +planList=plans:projectId
 plan/listProjectPlan rows plans !mine projectId
-plan/getPlan one plans planId>id
+plan/getPlan one plans planId>id +list.plnQuoteDetailVOList=offers:detailId
 plan/getProjectPlan one projects projectId>id +planList=plans:projectId
 plan/savePlan plan
 plan/saveProject project
@@ -863,6 +863,7 @@ saveSampleQuote samples save
             case "ads" -> {
                 for (String k : new String[]{"img", "url"}) if (s(x.get(k)).startsWith("/")) o.addProperty(k, baseUrl() + s(x.get(k)).substring(1));
             }
+            case "projects" -> o.add("steelList", mills(x.get("placeSteelId")));
             case "users" -> {
                 o.addProperty("followStatus", has(me, "follow", id));
                 o.addProperty("isAttention", has(me, "follow", id));
@@ -872,7 +873,12 @@ saveSampleQuote samples save
             default -> {
             }
         }
-        if (s != null && s.join != null) {
+        if (s != null && s.join != null && s.join.contains(".")) {
+            String[] l = s.join.split("\\.", 2);
+            JsonArray a = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray(l[0])) a.add(view("", e.getAsJsonObject(), r, new Spec(new String[]{"+" + l[1]}, 0)));
+            o.add(l[0], a);
+        } else if (s != null && s.join != null) {
             String[] j = s.join.split("[=:]");
             JsonArray a = new JsonArray();
             for (JsonElement e : coll(j[1]))
@@ -1465,18 +1471,23 @@ saveSampleQuote samples save
             d.add("textureName", texture == null ? null : texture.get("name"));
             for (String k : new String[]{"templateName", "specName"}) d.add(k, spec == null ? null : spec.get("name"));
             d.addProperty("unitDesc", s(d.get("unit")).equals("1") ? "吨" : "件");
-            JsonArray mills = new JsonArray();
-            if (d.has("placeSteelId")) for (JsonElement m : d.getAsJsonArray("placeSteelId")) {
-                JsonObject mill = first("dict", "placesteelId", s(m));
-                if (mill != null) mills.add(mill);
-            }
-            d.add("placesteelList", mills);
+            d.add("placesteelList", mills(d.get("placeSteelId")));
             d.add("quoteList", new JsonArray());
             list.add(d);
         }
         plan.add("list", list);
         plan.add("sellList", list.deepCopy());
         return new JsonPrimitive(id(plan));
+    }
+
+    /** The mills (dict rows) that a list of placesteel ids names; none for null. */
+    JsonArray mills(JsonElement ids) {
+        JsonArray mills = new JsonArray();
+        if (ids != null && ids.isJsonArray()) for (JsonElement m : ids.getAsJsonArray()) {
+            JsonObject mill = first("dict", "placesteelId", s(m));
+            if (mill != null) mills.add(mill);
+        }
+        return mills;
     }
 
     static JsonObject child(JsonObject parent, JsonElement id) {
