@@ -37,6 +37,7 @@ import com.ralrezo.index.ui.weight.VelRecyclerView
 import com.ralrezo.index.utils.GsonUtil
 import com.ralrezo.index.utils.SPUtils
 import com.ralrezo.index.utils.ShotUtils
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.util.DensityUtil
 import com.umeng.analytics.MobclickAgent
 import com.vondear.rxtool.RxTimeTool
@@ -49,6 +50,8 @@ import com.zhouyou.http.model.HttpParams
 import razerdp.basepopup.BasePopupWindow
 
 abstract class TimePriceFragment : BaseFragment() {
+
+    override val refreshLayout: SmartRefreshLayout? get() = view?.findViewById(R.id.refresh_layout)
 
     protected var isSub = false
 
