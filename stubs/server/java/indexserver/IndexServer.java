@@ -1571,8 +1571,12 @@ saveSampleQuote samples save
         JsonObject q = first("quotes", "dataSampleId", String.valueOf(r.get("dataSampleId")));
         if (q == null) return JsonNull.INSTANCE;
         JsonObject o = q.deepCopy();
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : coll("quoteHistory")) if (match(e.getAsJsonObject().get("dataSampleId"), s(q.get("dataSampleId")))) rows.add(e);
+        // newest first, as the map's chart reads it
+        rows.sort((a, b) -> s(b.getAsJsonObject().get("quoteDay")).compareTo(s(a.getAsJsonObject().get("quoteDay"))));
         JsonArray l = new JsonArray();
-        for (JsonElement e : coll("quoteHistory")) if (match(e.getAsJsonObject().get("dataSampleId"), s(q.get("dataSampleId")))) l.add(e);
+        rows.forEach(l::add);
         o.add("list", l);
         o.add("rawQuoteDay", q.get("quoteDay"));
         return o;
