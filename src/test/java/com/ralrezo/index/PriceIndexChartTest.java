@@ -1,6 +1,9 @@
 package com.ralrezo.index;
 
+import static com.ralrezo.index.AppLauncher.follow;
+import static com.ralrezo.index.AppLauncher.inDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,18 +11,29 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.google.android.material.tabs.TabLayout;
 import com.ralrezo.index.ui.activity.index.DataCenterActivity;
 import com.ralrezo.index.ui.activity.index.IndexActivity;
+import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.index.SouthwestExponentActivity;
+import com.ralrezo.index.ui.activity.index.itemmodel.PriceDifferenceModel;
+import com.ralrezo.index.utils.SPUtils;
 import com.ralrezo.index.ui.weight.chart.MyChart;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class PriceIndexChartTest extends JobTestBase {
 
@@ -66,5 +80,81 @@ public class PriceIndexChartTest extends JobTestBase {
         line = ((MyChart) detail.findViewById(R.id.line_chart)).getData().getDataSetByIndex(0);
         assertEquals(8790, line.getEntryForIndex(0).getY(), 0);
         assertEquals(8410, line.getEntryForIndex(2).getY(), 0);
+    }
+
+    /** Starts the app signed in as phone and taps the home page's shortcut at position (0 行情地图, 5 区域价差). */
+    static Activity shortcut(String phone, int position) throws Exception {
+        AppLauncher.signIn(phone);
+        MainActivity main = AppLauncher.start(null);
+        View got = inDialog(main, R.id.got_btn);
+        if (got != null) got.performClick();
+        follow();
+        UserJobsTest.tap(((RecyclerView) main.findViewById(R.id.mRecyclerView)).getChildAt(position));
+        return follow();
+    }
+
+    static void tapTab(Activity activity, int id, int position) {
+        ((TabLayout) activity.findViewById(id)).getTabAt(position).view.performClick();
+        follow();
+    }
+
+    /** The map's detail for the chosen variety in 成都: its history chart's prices from left to right. */
+    static String mapHistory(Activity quote) {
+        quote.findViewById(R.id.open_details).performClick();
+        follow();
+        LineDataSet line = (LineDataSet) ((LineChart) inDialog(quote, R.id.chart)).getData().getDataSetByIndex(0);
+        List<Float> prices = new ArrayList<>();
+        for (int i = 0; i < line.getEntryCount(); i++) prices.add(line.getEntryForIndex(i).getY());
+        inDialog(quote, R.id.area).performClick();
+        return prices.toString();
+    }
+
+    @Test
+    public void theMapsDetailChartRunsFromTheOldestDayForBothVarieties() throws Exception {
+        Activity quote = shortcut("13800000001", 0);
+        // 热轧卷板 in 成都 (sample 304): 2026-12-10 to 2026-12-14
+        assertEquals("[3770.0, 3760.0, 3760.0]", mapHistory(quote));
+        tapTab(quote, R.id.price_tab, 1);
+        // 螺纹钢 in 成都 (sample 301): 2026-08-20 to 2026-12-14
+        assertEquals("[3580.0, 3600.0, 3620.0, 3630.0, 3650.0]", mapHistory(quote));
+    }
+
+    /** The texts of the 全部 list's rows. */
+    static List<String> rows(Activity quote) {
+        // The pager's scroll to the page ends as the window draws.
+        View window = quote.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        return AppLauncher.texts(quote.findViewById(R.id.recyclerView), new ArrayList<>());
+    }
+
+    @Test
+    public void theAllListShowsEachKindsQuotesAndARowSubscribes() throws Exception {
+        Activity quote = shortcut("13800000001", 0);
+        quote.findViewById(R.id.sub_btn_2).performClick();
+        follow();
+        // The first kind, 热轧卷板, in 成都 on the newest day: sample 304.
+        assertEquals("[热轧卷板, 4.75mm, Q235B, 德胜钢铁]", rows(quote).toString());
+        View row = ((RecyclerView) quote.findViewById(R.id.recyclerView)).getChildAt(0);
+        ((View) UserJobsTest.find(row, "订阅").getParent()).performClick();
+        follow();
+        assertTrue(AppLauncher.post("rtQuote/getAllSubQuote?token=" + SPUtils.INSTANCE.getToken()).contains("\"dataSampleId\":304"));
+
+        quote.findViewById(R.id.kind_choose).performClick();
+        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(quote.getWindowManager())).getViews())
+            if (root.isShown() && root.findViewById(R.id.listView) instanceof ListView)
+                ((ListView) root.findViewById(R.id.listView)).performItemClick(null, 1, 1);
+        follow();
+        // 螺纹钢 in 成都: samples 301 and 302.
+        assertEquals("[螺纹钢, Φ16, HRB400E, 德胜钢铁, 螺纹钢, Φ20, HRB400E, 达州钢铁]", rows(quote).toString());
+    }
+
+    @Test
+    public void thePriceDifferenceShowsEachVarietysPairs() throws Exception {
+        Activity diff = shortcut("13800000001", 5);
+        ListView pairs = diff.findViewById(R.id.listView);
+        // 热轧卷板's 成都-重庆 pair, then 螺纹钢's
+        assertEquals(402, ((PriceDifferenceModel) pairs.getAdapter().getItem(0)).getId());
+        tapTab(diff, R.id.tab, 1);
+        assertEquals(401, ((PriceDifferenceModel) pairs.getAdapter().getItem(0)).getId());
     }
 }
