@@ -30,7 +30,9 @@ public class AudioVideoDetailTest extends JobTestBase {
         Activity audio = UserJobsTest.openPost(main, "早间钢市播报");
         tap(audio.findViewById(R.id.video_dz));
         follow();
-        tap(audio.findViewById(R.id.collect));
+        View collect = audio.findViewById(R.id.collect);
+        assertTrue(collect.getWidth() > 0 && collect.getHeight() > 0);
+        tap(collect);
         follow();
         tap(audio.findViewById(R.id.comment_tv));
         Activity write = follow();
