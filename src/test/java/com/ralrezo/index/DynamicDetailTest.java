@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrezo.index.ui.activity.index.MainActivity;
@@ -37,6 +39,14 @@ public class DynamicDetailTest extends JobTestBase {
         MainActivity main = UserJobsTest.signIn("13900000021", null);
         // Dynamic 101 of stubs/server/data/index-data.json: one like, one comment.
         Activity detail = UserJobsTest.openPost(main, "今天成都螺纹钢到货不少，价格稳中有升。");
+        // A recommended row's "not interested" shows, and its choice answers.
+        View close = ((RecyclerView) detail.findViewById(R.id.recommend_listview)).getChildAt(0).findViewById(R.id.close);
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        tap(close);
+        follow();
+        tap(inDialog(detail, R.id.tvNoLookAuthor));
+        follow();
+        assertEquals("不感兴趣", ShadowToast.getTextOfLatestToast());
         tap(detail.findViewById(R.id.dz));
         follow();
         tap(detail.findViewById(R.id.pl));
