@@ -23,7 +23,8 @@ import java.io.Serializable
 internal var kitContext: Context? = null
 
 /**
- * Each pair becomes an extra under its name; null values are put as null strings.
+ * Each pair becomes an extra under its name; null values are put as null strings, and other
+ * objects (such as models) as their JSON, which the screen parses back.
  */
 internal fun intentOf(context: Context, cls: Class<*>, pairs: Array<out Pair<String, Any?>>): Intent {
     val intent = Intent(context, cls)
@@ -44,7 +45,7 @@ internal fun intentOf(context: Context, cls: Class<*>, pairs: Array<out Pair<Str
             is Bundle -> intent.putExtra(key, value)
             is Parcelable -> intent.putExtra(key, value)
             is Serializable -> intent.putExtra(key, value)
-            else -> throw IllegalArgumentException("extra $key: ${value.javaClass.name} is not supported")
+            else -> intent.putExtra(key, value.toJson())
         }
     }
     return intent
