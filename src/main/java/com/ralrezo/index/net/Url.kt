@@ -839,6 +839,11 @@ object Url {
             individualCenterRecommendAttentions()
         }
 
+        /*******************用户资料(按userName查找)******************/
+        val baseInfo by lazy {
+            base + "baseInfo"
+        }
+
     }
 
     /**

@@ -17,10 +17,13 @@ import com.ralrezo.index.config.BaseActivity
 import com.ralrezo.index.config.ModifyUserInfo
 import com.ralrezo.index.net.Url
 import com.ralrezo.index.ui.fragment.itemmodel.ItemFriend
+import com.ralrezo.index.utils.GsonUtil
 import com.ralrezo.index.utils.SPUtils
 import com.ralrezo.index.utils.TencentUtils
 import com.ralrezo.index.utils.requestPermission
+import com.zs.lib_base.bean.UserBaseInfo
 import com.zs.lib_base.common.Constants
+import com.zhouyou.http.model.HttpParams
 import com.zs.lib_base.utils.showToast
 import kotlinx.android.synthetic.main.server_activity_search_account.*
 import org.greenrobot.eventbus.EventBus
@@ -107,6 +110,7 @@ class SearchAccountActivity : BaseActivity() {
 
         /**软键盘搜索按钮事件*/
         search_input.setOnEditorActionListener { v, actionId, event ->
+            post(Url.IndividualCenter.baseInfo, HttpParams("userName", v.text.toString()))
             return@setOnEditorActionListener true
         }
         search_input.addTextChangedListener(object : TextWatcher {
@@ -141,6 +145,15 @@ class SearchAccountActivity : BaseActivity() {
                     Url.share_url + "/jwwl-xngt-ui/templates/newOrderH5/new-download/new-download.html?friendCode=" + result,
                     name + "向你发起了邀请",
                     "我是$name，邀请你成为我的好友")
+        } else if (url == Url.IndividualCenter.baseInfo) {
+            // An unknown phone answers no user, and the list shows none.
+            val user: UserBaseInfo? = GsonUtil.parseObject(result, UserBaseInfo::class.java)
+            adapter.refresh(listOfNotNull(user?.run { ItemFriend("$userId", userName ?: "", avatar, person_name ?: "") }))
+            to_wechat.gone()
+            to_address_book.gone()
+            to_scan.gone()
+            qr_code_view.gone()
+            listView.show()
         }
     }
 
