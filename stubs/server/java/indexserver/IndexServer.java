@@ -1732,8 +1732,27 @@ saveSampleQuote samples save
         JsonObject o = view("users", r.me, r, null);
         o.addProperty("token", r.p.get("token"));
         if (r.me.has("memberStatus")) o.addProperty("memberStatus", isMember(r.me));
-        o.add("list", db.get("tasks"));
+        o.add("list", tasks(r.me));
         return f.isEmpty() ? o : o.get(f);
+    }
+
+    /** The task rows as u sees them: each of u's rewards of a task's type today (reward() keys them so) takes one from its count, finished at none left. */
+    JsonArray tasks(JsonObject u) {
+        JsonArray l = db.getAsJsonArray("tasks").deepCopy();
+        for (JsonElement e : l) {
+            JsonObject t = e.getAsJsonObject();
+            if (!t.has("type")) continue;
+            int left = t.get("count").getAsInt();
+            for (JsonElement g : coll("grains")) {
+                JsonObject x = g.getAsJsonObject();
+                String[] key = s(x.get("key")).split(" ");
+                if (s(x.get("userId")).equals(id(u)) && key.length > 1 && key[1].equals(s(t.get("type")))
+                        && s(x.get("createTime")).startsWith(LocalDate.now().toString())) left--;
+            }
+            t.addProperty("remainder", Math.max(0, left));
+            t.addProperty("finish", left <= 0);
+        }
+        return l;
     }
 
     boolean isMember(JsonObject u) {
@@ -1955,7 +1974,7 @@ saveSampleQuote samples save
             if (s(e.getAsJsonObject().get("userId")).equals(id(r.me))) inv.add(e);
         });
         o.add("userList", inv);
-        o.add("typeList", db.get("tasks"));
+        o.add("typeList", tasks(r.me));
         return o;
     }
 

@@ -5,6 +5,7 @@ import static com.ralrezo.index.UserJobsTest.openFromMineTab;
 import static com.ralrezo.index.UserJobsTest.signIn;
 import static com.ralrezo.index.UserJobsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,7 @@ public class ProfileTest extends JobTestBase {
     public void editsTheNameAndSendsFeedback() throws InterruptedException {
         MainActivity main = signIn("13900000031", null);
         Activity profile = openFromMineTab(main, R.id.to_personal_info);
+        assertTrue(profile.findViewById(R.id.name_reward).isShown());
         tap(profile.findViewById(R.id.name_tv));
         Activity input = follow();
         ((EditText) input.findViewById(R.id.input_view)).setText("周建国");
@@ -35,6 +37,11 @@ public class ProfileTest extends JobTestBase {
         // The mine tab shows the name the server now keeps.
         assertSame(main, follow());
         assertEquals("周建国", ((TextView) main.findViewById(R.id.name_tv)).getText().toString());
+        // The name's reward was given: the profile offers it no more.
+        profile = openFromMineTab(main, R.id.to_personal_info);
+        assertFalse(profile.findViewById(R.id.name_reward).isShown());
+        profile.onBackPressed();
+        follow();
 
         tap(main.findViewById(R.id.viewFeedBack));
         Activity feedback = follow();

@@ -1,17 +1,24 @@
 package com.ralrezo.index;
 
+import static com.ralrezo.index.UserJobsTest.find;
 import static com.ralrezo.index.UserJobsTest.shown;
+import static com.ralrezo.index.UserJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.ralrezo.index.ui.activity.index.IndexActivity;
+import com.ralrezo.index.ui.activity.index.PriceListActivity;
+import com.ralrezo.index.ui.activity.index.TimePriceActivity;
 import com.ralrezo.index.ui.activity.mine.GangLiActivity;
 import com.ralrezo.index.ui.activity.mine.GangLiDetailActivity;
 import com.ralrezo.index.ui.activity.mine.RecordDetailsActivity;
+import com.ralrezo.index.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -52,5 +59,33 @@ public class SteelGrainMallTest extends JobTestBase {
         centre.findViewById(R.id.to_record).performClick();
         Activity records = AppLauncher.follow();
         assertTrue(shown(records).toString(), shown(records).contains("兑换成功"));
+    }
+
+    /** The button of the task centre's row that shows title. */
+    static TextView task(Activity store, String title) {
+        View row = find(store.getWindow().getDecorView(), title);
+        while (row.findViewById(R.id.doTask) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.doTask);
+    }
+
+    @Test
+    public void theTaskCentreOpensEachTasksScreenAndShowsARewardedOneAsDone() throws Exception {
+        AppLauncher.signIn("13800000001");
+        Activity centre = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), GangLiActivity.class).putExtra("channel", 5));
+        centre.findViewById(R.id.to_store).performClick();
+        Activity store = AppLauncher.follow();
+        Object[][] tasks = {{"转发价格指数", IndexActivity.class}, {"转发时价", TimePriceActivity.class}, {"转发价格榜单", PriceListActivity.class}};
+        for (Object[] t : tasks) {
+            tap(task(store, (String) t[0]));
+            assertTrue(((Class<?>) t[1]).isInstance(AppLauncher.follow()));
+        }
+        // The list's share was rewarded (as its screen asks after a share): back in the centre, its task is done.
+        AppLauncher.post("reward/relayReward?type=7&token=" + SPUtils.INSTANCE.getToken());
+        while (AppLauncher.top() != store) {
+            AppLauncher.top().onBackPressed();
+            AppLauncher.follow();
+        }
+        assertEquals("已完成", task(store, "转发价格榜单").getText().toString());
+        assertEquals("立即前往", task(store, "转发时价").getText().toString());
     }
 }

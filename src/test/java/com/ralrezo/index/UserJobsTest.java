@@ -119,6 +119,8 @@ public class UserJobsTest extends JobTestBase {
     @Test
     public void signsInWithTheSmsCodeAfterAWrongOne() {
         MainActivity main = signIn("13900000001", "00000");
+        // The punch-in activity that runs asks the user to punch in.
+        assertNotNull(inDialog(main, R.id.closeImage));
 
         assertTrue(SPUtils.INSTANCE.getToken().length() > 0);
         openMineTab(main);
