@@ -414,7 +414,7 @@ saveSampleQuote samples save
         return baseUrl();
     }
 
-    public synchronized void stop() {
+    public void stop() {
         if (http != null) http.stop(0);
         http = null;
     }
