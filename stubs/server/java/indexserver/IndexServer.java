@@ -57,13 +57,13 @@ future/futureDiffHistoryList obj futureDiffHistory contractCode id
 future/futureDiffList obj futureDiffList contractCode
 report/weekDiffListReport obj weekDiffChart varietyId
 report/halfMonthDiffListReport obj halfMonthDiffChart varietyId
-report/weekAnaReport obj weekTrend varietyId
+report/weekAnaReport obj weekTrend varietyId areaId
 report/halfMonthAnaReport obj halfMonthTrend varietyId
-report/weekDiffReport obj weekDiff varietyId
+report/weekDiffReport obj weekDiff varietyId areaId
 report/halfMonthDiffReport obj halfMonthDiff varietyId
-report/weekReport obj weekSummary varietyId
+report/weekReport obj weekSummary varietyId areaId
 report/halfMonthReport obj halfMonthSummary varietyId
-report/weekPro obj weekPro varietyId
+report/weekPro obj weekPro varietyId areaId
 report/halfMonthPro obj halfMonthPro varietyId
 report/monthPro obj monthPro varietyId
 app/result obj judgeResult type forecast
@@ -368,7 +368,7 @@ bigDataCustom/getProAccuracyWeek obj weekAccuracy varietyId
 bigDataCustom/getProAccuracyHalfMonth obj halfMonthAccuracy varietyId
 bigDataCustom/getProAccuracyMonth obj monthAccuracy varietyId
 bigDataCustom/getProValueAndAccuracyDay obj dayJudgeAccuracy varietyId
-bigDataCustom/getProValueAndAccuracyWeek obj weekJudgeAccuracy varietyId
+bigDataCustom/getProValueAndAccuracyWeek obj weekJudgeAccuracy varietyId areaId
 bigDataCustom/getProValueAndAccuracyHalfMonth obj halfMonthJudgeAccuracy varietyId
 bigDataCustom/getProValueAndAccuracyMonth obj monthJudgeAccuracy varietyId
 findUserAuthSpec samples
@@ -1960,15 +1960,18 @@ saveSampleQuote samples save
     }
 
     /**
-     * The market opinion poll of a variety, today's votes: status answers whether the caller voted today; a vote and
-     * count answer the shares in percent; list answers the variety's day forecast with the shares as marketPro.
+     * The market opinion poll of a variety, today's votes: status answers whether the caller voted today and the reward
+     * for a right forecast; a vote and count answer the shares in percent and what the caller's last forecast earned;
+     * list answers the variety's day forecast with the shares as marketPro.
      */
     JsonElement vote(String mode, Req r) {
         String variety = r.p.getOrDefault("varietyId", "1"), today = LocalDate.now().toString();
-        JsonObject mine = null;
+        JsonObject mine = null, last = null;
         int[] n = new int[4];
         for (JsonElement e : coll("opinions")) {
             JsonObject x = e.getAsJsonObject();
+            if (r.me != null && s(x.get("varietyId")).equals(variety) && s(x.get("userId")).equals(id(r.me)) && s(x.get("proDay")).compareTo(today) < 0
+                    && (last == null || s(x.get("proDay")).compareTo(s(last.get("proDay"))) > 0)) last = x;
             if (!s(x.get("varietyId")).equals(variety) || !s(x.get("proDay")).equals(today)) continue;
             if (r.me != null && s(x.get("userId")).equals(id(r.me))) mine = x;
             n[Math.min(3, Math.max(1, x.get("type").getAsInt()))]++;
@@ -1977,7 +1980,7 @@ saveSampleQuote samples save
         o.addProperty("proDay", today);
         if (mode.equals("status")) {
             o.addProperty("proStatus", mine != null);
-            o.addProperty("steelCount", r.me == null ? 0 : r.me.get("balance").getAsInt());
+            o.add("steelCount", db.getAsJsonObject("objects").get("proReward"));
             return o;
         }
         if (mode.isEmpty()) {
@@ -1995,13 +1998,26 @@ saveSampleQuote samples save
         o.addProperty("rise", Math.round(n[1] * 100 / all));
         o.addProperty("shock", Math.round(n[2] * 100 / all));
         o.addProperty("decline", Math.round(n[3] * 100 / all));
-        o.addProperty("steelCount", n[1] + n[2] + n[3]);
+        o.add("steelCount", earned(last));
         if (!mode.equals("list")) return o;
         JsonElement day = db.getAsJsonObject("objects").getAsJsonObject("dayProList").get(variety);
         if (day == null) return JsonNull.INSTANCE;
         JsonObject d = day.getAsJsonObject().deepCopy();
         d.add("marketPro", o);
         return d;
+    }
+
+    /** What a forecast earned: the reward when the day index of its day moved as it said (1 up, 2 flat, 3 down), else 0; null for none. */
+    JsonElement earned(JsonObject pro) {
+        if (pro == null) return JsonNull.INSTANCE;
+        for (JsonElement e : coll("indexes")) {
+            JsonObject x = e.getAsJsonObject();
+            if (!s(x.get("period")).equals("day") || !s(x.get("varietyId")).equals(s(pro.get("varietyId"))) || !s(x.get("quoteDay")).equals(s(pro.get("proDay")))) continue;
+            int wave = x.get("quotePriceWave").getAsInt();
+            if (pro.get("type").getAsInt() == (wave > 0 ? 1 : wave == 0 ? 2 : 3)) return db.getAsJsonObject("objects").get("proReward");
+            break;
+        }
+        return new JsonPrimitive(0);
     }
 
     /**

@@ -3,14 +3,25 @@ package com.ralrezo.index;
 import static com.ralrezo.index.AppLauncher.follow;
 import static com.ralrezo.index.AppLauncher.inDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.ralrezo.index.ui.activity.server.JudgeActivity;
+import com.ralrezo.index.ui.fragment.judge.JudgeWeekFragment;
 import com.ralrezo.index.ui.weight.JudgeDayProgress;
+import com.ralrezo.index.ui.weight.chart.MyComBinedChart;
 import com.ralrezo.index.utils.SPUtils;
 
 import org.junit.Test;
@@ -19,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class ForecastVoteTest extends JobTestBase {
@@ -46,15 +58,37 @@ public class ForecastVoteTest extends JobTestBase {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
     }
 
+    /** The texts of the dialogs shown over activity. */
+    static List<String> dialogTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (Dialog dialog : AppLauncher.shownDialogs(activity)) AppLauncher.texts(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Picks the row at position of the choice dialog that a tap on the week page's view opened. */
+    static void choose(Activity forecast, View view, int position) {
+        view.performClick();
+        ListView list = NewPlanTest.laidOut((ListView) inDialog(forecast, R.id.listView));
+        list.performItemClick(list.getChildAt(position), position, position);
+        follow();
+    }
+
     @Test
     public void twoUsersVotesShowAsTodaysSharesAndASecondVoteIsRefused() throws IOException {
         // This phone has not asked for today's opinion yet.
         SPUtils.INSTANCE.setLastProDate("");
         AppLauncher.signIn("13800000002");
         Activity forecast = AppLauncher.open(forecast());
-        // The day page asks for today's opinion by itself: up.
+        // The day page first shows how the last forecast did, as the server checked it, then asks for today's opinion.
+        assertTrue(dialogTexts(forecast).containsAll(Arrays.asList("预测2026-12-14价格", "近三个月价格预测准确率为81%")));
+        inDialog(forecast, R.id.close).performClick();
+        forecast.findViewById(R.id.submit_opinion).performClick();
+        follow();
+        assertTrue(dialogTexts(forecast).contains("如预判与市场涨跌一致,将会获得10个钢粒"));
+        // Up; this user's forecast for 2026-12-14 (up) was right: the index rose that day.
         inDialog(forecast, R.id.opinion_up).performClick();
         follow();
+        assertTrue(dialogTexts(forecast).contains("上次预判已奖励10个钢粒"));
         assertEquals("[100.0, 0.0, 0.0]", rings(forecast));
 
         // The next user on this phone is not asked again today; two screens of the forecast are open.
@@ -64,6 +98,7 @@ public class ForecastVoteTest extends JobTestBase {
         second.findViewById(R.id.submit_opinion).performClick();
         inDialog(second, R.id.opinion_flat).performClick();
         follow();
+        assertTrue(dialogTexts(second).contains("上次预判未获得奖励，再接再厉哦！"));
         assertEquals("[50.0, 50.0, 0.0]", rings(second));
         second.onBackPressed();
         follow();
@@ -77,5 +112,38 @@ public class ForecastVoteTest extends JobTestBase {
         first.onBackPressed();
         follow();
         assertEquals("[50.0, 50.0, 0.0]", rings(openForecast()));
+    }
+
+    @Test
+    public void aMembersWeekPageShowsTheChosenAreasFiguresAndPastWeeks() throws Exception {
+        AppLauncher.server.setMember("13800000001", System.currentTimeMillis() + 86_400_000L);
+        UserJobsTest.signIn("13800000001", null);
+        Activity forecast = openForecast();
+        ((TabLayout) forecast.findViewById(R.id.content_tab)).getTabAt(1).view.performClick();
+        follow();
+        View week = null;
+        for (Fragment page : ((FragmentActivity) forecast).getSupportFragmentManager().getFragments()) if (page instanceof JudgeWeekFragment) week = page.getView();
+        choose(forecast, week.findViewById(R.id.choose_type), 1);
+        choose(forecast, week.findViewById(R.id.choose_city), 1);
+
+        // 螺纹钢 in 重庆: the server's 重庆 figures, the accuracy of its last week forecast, and past weeks beside the next.
+        for (String text : new String[] {"本周重庆螺纹价格小幅上涨。", "重庆螺纹需求回暖，价格稳中偏强。", "3670"}) assertNotNull(text, UserJobsTest.find(week, text));
+        assertTrue(dialogTexts(forecast).containsAll(Arrays.asList("重庆-下周螺纹价格预测", "近三个月价格预测准确率为70%")));
+        MyComBinedChart chart = weekChart(week);
+        List<String> weeks = new ArrayList<>();
+        for (int i = 0; i < chart.getData().getCandleData().getDataSetByIndex(0).getEntryCount(); i++) weeks.add(chart.getXAxis().getValueFormatter().getFormattedValue(i));
+        assertEquals("[11-23, 11-30, 12-07, 12-14, 12-21]", weeks.toString());
+        // The real prices of the past weeks, the next week has none yet.
+        assertEquals(4, chart.getData().getLineData().getDataSetByIndex(1).getEntryCount());
+    }
+
+    /** The week forecast's chart: the one on the page that shows forecast weeks. */
+    static MyComBinedChart weekChart(View view) {
+        if (view instanceof MyComBinedChart && ((MyComBinedChart) view).getProData() != null) return (MyComBinedChart) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MyComBinedChart found = weekChart(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
