@@ -1168,6 +1168,12 @@ saveSampleQuote samples save
         Spec add = new Spec(new String[]{"type=" + type}, 0);
         if (!draft) add.fixed.addAll(s.fixed);
         answer.add("id", addAs(r.me, draft ? "drafts" : "posts", add, in));
+        // While a punch-in activity runs, a new post offers its punch-in (punchIn/startActivity) with the base reward.
+        if (!draft && coll("punchInActivities").size() > 0) {
+            answer.addProperty("isStartActivity", "true");
+            answer.addProperty("isStartPunchIn", "false");
+            answer.add("baseGangli", coll("punchInActivities").get(0).getAsJsonObject().get("baseGangli"));
+        }
         return answer;
     }
 

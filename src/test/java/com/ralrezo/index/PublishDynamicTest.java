@@ -14,6 +14,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
+import com.ralrezo.index.ui.activity.index.DynamicDetailActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.index.SelectLinkmanActivity;
 import com.ralrezo.index.ui.activity.index.release.ReleaseDynamicActivity;
@@ -46,8 +47,13 @@ public class PublishDynamicTest extends JobTestBase {
 
         editor.app_publish("{\"content\":\"螺纹钢到货了 @13800000002 \",\"imgs\":[],\"hotList\":[],"
                 + "\"atList\":[{\"id\":\"13800000002\",\"name\":\"13800000002\"}]}");
-        assertSame(main, follow());
+        // A punch-in activity runs: the new post's screen offers it, and confirming punches in.
+        Activity detail = follow();
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail instanceof DynamicDetailActivity);
+        tap(inDialog(detail, R.id.btnConfirm));
+        follow();
+        assertEquals("1", DynamicDetailTest.answer("punchIn/getMyPunchInInfo?").getAsJsonObject("result").get("punchInDay").getAsString());
         JsonObject post = DynamicDetailTest.answer("individualCenter/mainList?type=1").getAsJsonObject("result")
                 .getAsJsonArray("results").get(0).getAsJsonObject();
         assertEquals("螺纹钢到货了 @13800000002 ", post.get("content").getAsString());
