@@ -2033,12 +2033,19 @@ saveSampleQuote samples save
         return d;
     }
 
-    /** What a forecast earned: the reward when the day index of its day moved as it said (1 up, 2 flat, 3 down), else 0; null for none. */
+    /**
+     * What a forecast earned: the reward when the day index of its variety (the index numbers varieties apart from the
+     * forecast: matched by name) moved on its day as it said (1 up, 2 flat, 3 down), else 0; null for none.
+     */
     JsonElement earned(JsonObject pro) {
         if (pro == null) return JsonNull.INSTANCE;
+        JsonElement day = db.getAsJsonObject("objects").getAsJsonObject("dayProList").get(s(pro.get("varietyId")));
+        String variety = s(pro.get("varietyId"));
+        for (JsonElement d : coll("dict"))
+            if (day != null && s(d.getAsJsonObject().get("kind")).equals("indexVariety") && s(d.getAsJsonObject().get("name")).equals(s(day.getAsJsonObject().get("name")))) variety = id(d.getAsJsonObject());
         for (JsonElement e : coll("indexes")) {
             JsonObject x = e.getAsJsonObject();
-            if (!s(x.get("period")).equals("day") || !s(x.get("varietyId")).equals(s(pro.get("varietyId"))) || !s(x.get("quoteDay")).equals(s(pro.get("proDay")))) continue;
+            if (!s(x.get("period")).equals("day") || !s(x.get("varietyId")).equals(variety) || !s(x.get("quoteDay")).equals(s(pro.get("proDay")))) continue;
             int wave = x.get("quotePriceWave").getAsInt();
             if (pro.get("type").getAsInt() == (wave > 0 ? 1 : wave == 0 ? 2 : 3)) return db.getAsJsonObject("objects").get("proReward");
             break;

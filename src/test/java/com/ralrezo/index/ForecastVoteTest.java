@@ -85,7 +85,7 @@ public class ForecastVoteTest extends JobTestBase {
         forecast.findViewById(R.id.submit_opinion).performClick();
         follow();
         assertTrue(dialogTexts(forecast).contains("如预判与市场涨跌一致,将会获得10个钢粒"));
-        // Up; this user's forecast for 2026-12-14 (up) was right: the index rose that day.
+        // Up; this user's forecast for 2026-12-14 (flat) was right: the 热轧卷板 index held that day.
         inDialog(forecast, R.id.opinion_up).performClick();
         follow();
         assertTrue(dialogTexts(forecast).contains("上次预判已奖励10个钢粒"));
