@@ -1169,10 +1169,11 @@ saveSampleQuote samples save
         if (!draft) add.fixed.addAll(s.fixed);
         answer.add("id", addAs(r.me, draft ? "drafts" : "posts", add, in));
         // While a punch-in activity runs, a new post offers its punch-in (punchIn/startActivity) with the base reward.
-        if (!draft && coll("punchInActivities").size() > 0) {
+        JsonArray acts = coll("punchInActivities");
+        if (!draft && acts.size() > 0) {
             answer.addProperty("isStartActivity", "true");
             answer.addProperty("isStartPunchIn", "false");
-            answer.add("baseGangli", coll("punchInActivities").get(0).getAsJsonObject().get("baseGangli"));
+            answer.add("baseGangli", acts.get(0).getAsJsonObject().get("baseGangli"));
         }
         return answer;
     }
@@ -2039,10 +2040,11 @@ saveSampleQuote samples save
      */
     JsonElement earned(JsonObject pro) {
         if (pro == null) return JsonNull.INSTANCE;
-        JsonElement day = db.getAsJsonObject("objects").getAsJsonObject("dayProList").get(s(pro.get("varietyId")));
         String variety = s(pro.get("varietyId"));
+        JsonObject day = db.getAsJsonObject("objects").getAsJsonObject("dayProList").getAsJsonObject(variety);
+        String name = day == null ? null : s(day.get("name"));
         for (JsonElement d : coll("dict"))
-            if (day != null && s(d.getAsJsonObject().get("kind")).equals("indexVariety") && s(d.getAsJsonObject().get("name")).equals(s(day.getAsJsonObject().get("name")))) variety = id(d.getAsJsonObject());
+            if (s(d.getAsJsonObject().get("kind")).equals("indexVariety") && s(d.getAsJsonObject().get("name")).equals(name)) variety = id(d.getAsJsonObject());
         for (JsonElement e : coll("indexes")) {
             JsonObject x = e.getAsJsonObject();
             if (!s(x.get("period")).equals("day") || !s(x.get("varietyId")).equals(variety) || !s(x.get("quoteDay")).equals(s(pro.get("proDay")))) continue;

@@ -16,7 +16,6 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.tabs.TabLayout;
 
 import com.ralrezo.index.ui.activity.server.JudgeActivity;
 import com.ralrezo.index.ui.fragment.judge.JudgeWeekFragment;
@@ -119,8 +118,7 @@ public class ForecastVoteTest extends JobTestBase {
         AppLauncher.server.setMember("13800000001", System.currentTimeMillis() + 86_400_000L);
         UserJobsTest.signIn("13800000001", null);
         Activity forecast = openForecast();
-        ((TabLayout) forecast.findViewById(R.id.content_tab)).getTabAt(1).view.performClick();
-        follow();
+        PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 1);
         View week = null;
         for (Fragment page : ((FragmentActivity) forecast).getSupportFragmentManager().getFragments()) if (page instanceof JudgeWeekFragment) week = page.getView();
         choose(forecast, week.findViewById(R.id.choose_type), 1);

@@ -21,9 +21,9 @@ import com.ralrezo.index.utils.GsonUtil
 import com.ralrezo.index.utils.SPUtils
 import com.ralrezo.index.utils.TencentUtils
 import com.ralrezo.index.utils.requestPermission
+import com.zhouyou.http.model.HttpParams
 import com.zs.lib_base.bean.UserBaseInfo
 import com.zs.lib_base.common.Constants
-import com.zhouyou.http.model.HttpParams
 import com.zs.lib_base.utils.showToast
 import kotlinx.android.synthetic.main.server_activity_search_account.*
 import org.greenrobot.eventbus.EventBus
