@@ -39,14 +39,15 @@ public class DynamicDetailTest extends JobTestBase {
         MainActivity main = UserJobsTest.signIn("13900000021", null);
         // Dynamic 101 of stubs/server/data/index-data.json: one like, one comment.
         Activity detail = UserJobsTest.openPost(main, "今天成都螺纹钢到货不少，价格稳中有升。");
-        // A recommended row's "not interested" shows, and its choice answers.
+        // A recommended row's "not interested" shows, and a report reason reaches the server: the app shows its answer.
         View close = ((RecyclerView) detail.findViewById(R.id.recommend_listview)).getChildAt(0).findViewById(R.id.close);
         assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
         tap(close);
         follow();
-        tap(inDialog(detail, R.id.tvNoLookAuthor));
+        ShadowToast.reset();
+        tap(inDialog(detail, R.id.tvYellowInfo));
         follow();
-        assertEquals("不感兴趣", ShadowToast.getTextOfLatestToast());
+        assertEquals("success", ShadowToast.getTextOfLatestToast());
         tap(detail.findViewById(R.id.dz));
         follow();
         tap(detail.findViewById(R.id.pl));

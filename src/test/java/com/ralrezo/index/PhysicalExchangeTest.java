@@ -7,11 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralrezo.index.ui.activity.index.MainActivity;
@@ -44,13 +42,8 @@ public class PhysicalExchangeTest extends JobTestBase {
         tap(find(order.getWindow().getDecorView(), "添加收货地址"));
         Activity address = follow();
         tap(address.findViewById(R.id.choose_address));
-        Activity areas = follow();
-        for (String area : new String[] {"四川省", "成都市", "锦江区"}) {
-            View row = find(areas.getWindow().getDecorView(), area);
-            ListView list = (ListView) row.getParent();
-            list.performItemClick(row, list.getPositionForView(row), 0);
-            follow();
-        }
+        for (String area : new String[] {"四川省", "成都市", "锦江区"}) NewPlanTest.tapRow(follow().getWindow().getDecorView(), area);
+        follow();
         ((EditText) find(address.getWindow().getDecorView(), null)).setText("张伟");
         ViewGroup form = (ViewGroup) address.findViewById(R.id.choose_address).getParent();
         ((EditText) form.getChildAt(form.indexOfChild(address.findViewById(R.id.choose_address)) + 1)).setText("红星路100号");

@@ -841,7 +841,7 @@ object Url {
 
         /*******************用户资料(按userName查找)******************/
         val baseInfo by lazy {
-            base + "baseInfo"
+            individualCenterBaseInfo()
         }
 
     }

@@ -174,6 +174,7 @@ internal fun materialGetVarietyRemark() = materialBase() + "getVarietyRemark"
 internal fun individualCenterBase() = "individualCenter/"
 internal fun individualCenterAttentions() = individualCenterBase() + "attentions"
 internal fun individualCenterRecommendAttentions() = individualCenterBase() + "recommendAttentions"
+internal fun individualCenterBaseInfo() = individualCenterBase() + "baseInfo"
 
 // Url.NewsTtrendHomePage
 internal fun newsTtrendHomePageBase() = "newsTtrendHomePage/"
