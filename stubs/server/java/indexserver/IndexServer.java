@@ -66,7 +66,7 @@ report/halfMonthReport obj halfMonthSummary varietyId
 report/weekPro obj weekPro varietyId areaId
 report/halfMonthPro obj halfMonthPro varietyId
 report/monthPro obj monthPro varietyId
-app/result obj judgeResult type forecast
+app/result obj judgeResult type forecast area
 app/repeat add shares !login
 app/listVarietyArea obj listVarietyArea
 comment/getByNewsId rows comments newsId>targetId
@@ -364,13 +364,13 @@ sellManage/voidOrder set orders orderId status=1 valid=1 ret=1
 sellManage/confirmOrder set orders orderId status=7 ret=7
 sellManage/orderStatus field orders status orderId
 bigDataCustom/getProAccuracyDay obj dayAccuracy varietyId
-bigDataCustom/getProAccuracyWeek obj weekAccuracy varietyId
+bigDataCustom/getProAccuracyWeek obj weekAccuracy varietyId areaId
 bigDataCustom/getProAccuracyHalfMonth obj halfMonthAccuracy varietyId
 bigDataCustom/getProAccuracyMonth obj monthAccuracy varietyId
-bigDataCustom/getProValueAndAccuracyDay obj dayJudgeAccuracy varietyId
-bigDataCustom/getProValueAndAccuracyWeek obj weekJudgeAccuracy varietyId areaId
-bigDataCustom/getProValueAndAccuracyHalfMonth obj halfMonthJudgeAccuracy varietyId
-bigDataCustom/getProValueAndAccuracyMonth obj monthJudgeAccuracy varietyId
+bigDataCustom/getProValueAndAccuracyDay judge dayJudgeAccuracy dayProList dayAccuracy varietyId
+bigDataCustom/getProValueAndAccuracyWeek judge weekJudgeAccuracy weekPro weekAccuracy varietyId areaId
+bigDataCustom/getProValueAndAccuracyHalfMonth judge halfMonthJudgeAccuracy halfMonthPro halfMonthAccuracy varietyId
+bigDataCustom/getProValueAndAccuracyMonth judge monthJudgeAccuracy monthPro monthAccuracy varietyId
 findUserAuthSpec samples
 getAreaByCellphone list dict kind=area
 operation/hand/app/index report
@@ -729,6 +729,7 @@ saveSampleQuote samples save
             case "reward" -> reward(Integer.parseInt(c), t[2], r);
             case "gangli" -> gangli(r);
             case "vote" -> vote(c, r);
+            case "judge" -> judge(c, t[2], t[3], " " + String.join(" ", Arrays.asList(t).subList(4, t.length)), r);
             case "punch" -> punch(c, r);
             case "hot" -> hot(r);
             case "areaindex" -> areaIndex(r);
@@ -2025,7 +2026,7 @@ saveSampleQuote samples save
         o.addProperty("rise", Math.round(n[1] * 100 / all));
         o.addProperty("shock", Math.round(n[2] * 100 / all));
         o.addProperty("decline", Math.round(n[3] * 100 / all));
-        o.add("steelCount", earned(last));
+        o.add("steelCount", earned(last, r));
         if (!mode.equals("list")) return o;
         JsonElement day = db.getAsJsonObject("objects").getAsJsonObject("dayProList").get(variety);
         if (day == null) return JsonNull.INSTANCE;
@@ -2035,24 +2036,59 @@ saveSampleQuote samples save
     }
 
     /**
-     * What a forecast earned: the reward when the day index of its variety (the index numbers varieties apart from the
-     * forecast: matched by name) moved on its day as it said (1 up, 2 flat, 3 down), else 0; null for none.
+     * What the caller's forecast earned: the reward when the day index of its variety and area (the day forecast's; the
+     * index numbers varieties apart from the forecast: matched by name) moved on its day as it said (1 up, 2 flat,
+     * 3 down), else 0; null for none. A right forecast's reward is credited the first time it is told.
      */
-    JsonElement earned(JsonObject pro) {
+    JsonElement earned(JsonObject pro, Req r) {
         if (pro == null) return JsonNull.INSTANCE;
         String variety = s(pro.get("varietyId"));
         JsonObject day = db.getAsJsonObject("objects").getAsJsonObject("dayProList").getAsJsonObject(variety);
-        String name = day == null ? null : s(day.get("name"));
+        String name = day == null ? null : s(day.get("name")), area = day == null ? null : s(day.get("areaId"));
         for (JsonElement d : coll("dict"))
             if (s(d.getAsJsonObject().get("kind")).equals("indexVariety") && s(d.getAsJsonObject().get("name")).equals(name)) variety = id(d.getAsJsonObject());
         for (JsonElement e : coll("indexes")) {
             JsonObject x = e.getAsJsonObject();
-            if (!s(x.get("period")).equals("day") || !s(x.get("varietyId")).equals(variety) || !s(x.get("quoteDay")).equals(s(pro.get("proDay")))) continue;
+            if (!s(x.get("period")).equals("day") || !s(x.get("varietyId")).equals(variety) || !s(x.get("areaId")).equals(area)
+                    || !s(x.get("quoteDay")).equals(s(pro.get("proDay")))) continue;
             int wave = x.get("quotePriceWave").getAsInt();
-            if (pro.get("type").getAsInt() == (wave > 0 ? 1 : wave == 0 ? 2 : 3)) return db.getAsJsonObject("objects").get("proReward");
-            break;
+            if (pro.get("type").getAsInt() != (wave > 0 ? 1 : wave == 0 ? 2 : 3)) break;
+            JsonElement reward = db.getAsJsonObject("objects").get("proReward");
+            if (!pro.has("paid")) {
+                pro.addProperty("paid", true);
+                r.me.addProperty("balance", r.me.get("balance").getAsInt() + reward.getAsInt());
+                grain(r.me, "预判奖励", reward.getAsInt(), "1");
+            }
+            return reward;
         }
         return new JsonPrimitive(0);
+    }
+
+    /**
+     * An accuracy dialog (object c, keyed by args as "obj" keys): the page's accuracy (object rate) and the figures of
+     * the forecast row of object pro that its proTime names (that day, the week or half month holding it, or its
+     * month), with the change on the real price before it.
+     */
+    JsonElement judge(String c, String pro, String rate, String args, Req r) {
+        JsonElement e = run("obj " + c + args, r);
+        if (e == null || !e.isJsonObject()) return e;
+        JsonObject o = e.getAsJsonObject().deepCopy();
+        o.add("accuracy", run("obj " + rate + args, r));
+        String day = s(o.get("proTime"));
+        JsonElement before = null;
+        for (JsonElement x : run("obj " + pro + args, r).getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject row = x.getAsJsonObject();
+            String from = s(row.has("firstDay") ? row.get("firstDay") : row.has("proMonth") ? row.get("proMonth") : row.get("quoteDay"));
+            if (day.startsWith(from) || day.compareTo(from) >= 0 && day.compareTo(s(row.get("lastDay"))) <= 0) {
+                JsonElement value = row.has("predicted") ? row.get("predicted") : row.get("proValue");
+                o.add("proValue", value);
+                for (String k : new String[]{"maxValue", "minValue"}) if (row.has(k)) o.add(k, row.get(k));
+                if (before != null) o.addProperty("proValueWave", String.valueOf(value.getAsInt() - before.getAsInt()));
+                break;
+            }
+            before = row.get("trueValue");
+        }
+        return o;
     }
 
     /**

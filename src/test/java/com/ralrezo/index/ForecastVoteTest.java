@@ -12,14 +12,19 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 
+import com.github.mikephil.charting.data.CandleEntry;
+import com.ralrezo.index.ui.activity.mine.GangLiActivity;
 import com.ralrezo.index.ui.activity.server.JudgeActivity;
+import com.ralrezo.index.ui.fragment.judge.JudgeMonthFragment;
 import com.ralrezo.index.ui.fragment.judge.JudgeWeekFragment;
 import com.ralrezo.index.ui.weight.JudgeDayProgress;
+import com.ralrezo.index.ui.weight.chart.MyChart;
 import com.ralrezo.index.ui.weight.chart.MyComBinedChart;
 import com.ralrezo.index.utils.SPUtils;
 
@@ -30,7 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 public class ForecastVoteTest extends JobTestBase {
 
@@ -64,6 +71,21 @@ public class ForecastVoteTest extends JobTestBase {
         return texts;
     }
 
+    /** The texts of the dialog shown over activity that shows text. */
+    static List<String> dialogWith(Activity activity, String text) {
+        for (Dialog dialog : AppLauncher.shownDialogs(activity)) {
+            List<String> texts = AppLauncher.texts(dialog.getWindow().getDecorView(), new ArrayList<>());
+            if (texts.contains(text)) return texts;
+        }
+        return new ArrayList<>();
+    }
+
+    /** The view of the forecast's page of this type. */
+    static View page(Activity forecast, Class<?> type) {
+        for (Fragment page : ((FragmentActivity) forecast).getSupportFragmentManager().getFragments()) if (type.isInstance(page)) return page.getView();
+        return null;
+    }
+
     /** Picks the row at position of the choice dialog that a tap on the week page's view opened. */
     static void choose(Activity forecast, View view, int position) {
         view.performClick();
@@ -89,6 +111,12 @@ public class ForecastVoteTest extends JobTestBase {
         follow();
         assertTrue(dialogTexts(forecast).contains("上次预判已奖励10个钢粒"));
         assertEquals("[100.0, 0.0, 0.0]", rings(forecast));
+        // Each answer of the page told the reward; it was credited once: 40 grains of the data and 10, with its record.
+        forecast.startActivity(new Intent(forecast, GangLiActivity.class).putExtra("channel", 5));
+        Activity centre = follow();
+        assertEquals(50, PhysicalExchangeTest.balance(centre));
+        centre.findViewById(R.id.to_detail).performClick();
+        assertEquals(1, Collections.frequency(UserJobsTest.shown(follow()), "预判奖励"));
 
         // The next user on this phone is not asked again today; two screens of the forecast are open.
         AppLauncher.signIn("13800000003");
@@ -119,27 +147,43 @@ public class ForecastVoteTest extends JobTestBase {
         UserJobsTest.signIn("13800000001", null);
         Activity forecast = openForecast();
         PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 1);
-        View week = null;
-        for (Fragment page : ((FragmentActivity) forecast).getSupportFragmentManager().getFragments()) if (page instanceof JudgeWeekFragment) week = page.getView();
+        View week = page(forecast, JudgeWeekFragment.class);
         choose(forecast, week.findViewById(R.id.choose_type), 1);
         choose(forecast, week.findViewById(R.id.choose_city), 1);
 
-        // 螺纹钢 in 重庆: the server's 重庆 figures, the accuracy of its last week forecast, and past weeks beside the next.
+        // 螺纹钢 in 重庆: the server's 重庆 figures, accuracy and cost (重庆's price, not 成都's 3650), its 区域价差 row, and past weeks beside the next.
         for (String text : new String[] {"本周重庆螺纹价格小幅上涨。", "重庆螺纹需求回暖，价格稳中偏强。", "3670"}) assertNotNull(text, UserJobsTest.find(week, text));
-        assertTrue(dialogTexts(forecast).containsAll(Arrays.asList("重庆-下周螺纹价格预测", "近三个月价格预测准确率为70%")));
+        assertEquals("*近三个月价格预测准确率70%", ((TextView) week.findViewById(R.id.acc_tv)).getText().toString());
+        MyChart cost = (MyChart) first(week, v -> v instanceof MyChart && ((MyChart) v).getJudgeWeekCostValue() != null);
+        assertEquals(3670, cost.getJudgeWeekCostValue().get(0).getQuotePrice(), 0);
+        assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(week.findViewById(R.id.areaList)), "渝成价差"));
         MyComBinedChart chart = weekChart(week);
+        // The dialog of the last week forecast: the page's accuracy and the figures that the chart draws for the week its date names.
+        CandleEntry named = chart.getData().getCandleData().getDataSetByIndex(0).getEntryForIndex(3);
+        int predicted = (int) chart.getData().getLineData().getDataSetByIndex(0).getEntryForIndex(3).getY();
+        List<String> dialog = dialogWith(forecast, "重庆-下周螺纹价格预测");
+        assertTrue(dialog.toString(), dialog.containsAll(Arrays.asList("近三个月价格预测准确率为70%", "预测2026-12-14", "" + predicted, "" + (int) named.getHigh(), "" + (int) named.getLow())));
         List<String> weeks = new ArrayList<>();
         for (int i = 0; i < chart.getData().getCandleData().getDataSetByIndex(0).getEntryCount(); i++) weeks.add(chart.getXAxis().getValueFormatter().getFormattedValue(i));
         assertEquals("[11-23, 11-30, 12-07, 12-14, 12-21]", weeks.toString());
         // The real prices of the past weeks, the next week has none yet.
         assertEquals(4, chart.getData().getLineData().getDataSetByIndex(1).getEntryCount());
+
+        // The half-month page lists its 区域价差 rows too (热轧卷板).
+        PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 2);
+        assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(page(forecast, JudgeMonthFragment.class).findViewById(R.id.areaList)), "成渝价差"));
     }
 
     /** The week forecast's chart: the one on the page that shows forecast weeks. */
     static MyComBinedChart weekChart(View view) {
-        if (view instanceof MyComBinedChart && ((MyComBinedChart) view).getProData() != null) return (MyComBinedChart) view;
+        return (MyComBinedChart) first(view, v -> v instanceof MyComBinedChart && ((MyComBinedChart) v).getProData() != null);
+    }
+
+    /** The first view under view (itself included) that which accepts. */
+    static View first(View view, Predicate<View> which) {
+        if (which.test(view)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            MyComBinedChart found = weekChart(((ViewGroup) view).getChildAt(i));
+            View found = first(((ViewGroup) view).getChildAt(i), which);
             if (found != null) return found;
         }
         return null;

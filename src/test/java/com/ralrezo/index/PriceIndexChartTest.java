@@ -3,6 +3,7 @@ package com.ralrezo.index;
 import static com.ralrezo.index.AppLauncher.follow;
 import static com.ralrezo.index.AppLauncher.inDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -148,5 +149,11 @@ public class PriceIndexChartTest extends JobTestBase {
         assertEquals(402, ((PriceDifferenceModel) pairs.getAdapter().getItem(0)).getId());
         tapTab(diff, R.id.tab, 1);
         assertEquals(401, ((PriceDifferenceModel) pairs.getAdapter().getItem(0)).getId());
+        // The 对比 popup names the pair's own city and mill on each side.
+        UserJobsTest.tap(diff.findViewById(R.id.choose_compare));
+        View popup = null;
+        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(diff.getWindowManager())).getViews()) if (root.isShown() && root.findViewById(R.id.listView1) != null) popup = root;
+        for (int id : new int[] {R.id.listView1, R.id.listView2}) NewPlanTest.laidOut(popup.findViewById(id));
+        for (String name : new String[] {"成都德胜钢铁", "重庆威远钢铁"}) assertNotNull(name, UserJobsTest.find(popup, name));
     }
 }
