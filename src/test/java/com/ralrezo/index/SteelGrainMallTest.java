@@ -18,12 +18,13 @@ import com.ralrezo.index.ui.activity.index.TimePriceActivity;
 import com.ralrezo.index.ui.activity.mine.GangLiActivity;
 import com.ralrezo.index.ui.activity.mine.GangLiDetailActivity;
 import com.ralrezo.index.ui.activity.mine.RecordDetailsActivity;
-import com.ralrezo.index.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Exchanging mall goods for steel grains, as the mine tab's steel grain centre does it. */
 public class SteelGrainMallTest extends JobTestBase {
@@ -72,15 +73,26 @@ public class SteelGrainMallTest extends JobTestBase {
     public void theTaskCentreOpensEachTasksScreenAndShowsARewardedOneAsDone() throws Exception {
         AppLauncher.signIn("13800000001");
         Activity centre = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), GangLiActivity.class).putExtra("channel", 5));
-        centre.findViewById(R.id.to_store).performClick();
+        View toStore = centre.findViewById(R.id.to_store);
+        assertTrue(toStore.isShown() && toStore.getHeight() > 0 && find(toStore, "任务中心") != null);
+        tap(toStore);
         Activity store = AppLauncher.follow();
         Object[][] tasks = {{"转发价格指数", IndexActivity.class}, {"转发时价", TimePriceActivity.class}, {"转发价格榜单", PriceListActivity.class}};
         for (Object[] t : tasks) {
             tap(task(store, (String) t[0]));
             assertTrue(((Class<?>) t[1]).isInstance(AppLauncher.follow()));
         }
-        // The list's share was rewarded (as its screen asks after a share): back in the centre, its task is done.
-        AppLauncher.post("reward/relayReward?type=7&token=" + SPUtils.INSTANCE.getToken());
+        // 价格榜单's second area tab, 重庆, lists 重庆's mill (威远钢铁), not 成都's (德胜钢铁).
+        Activity list = AppLauncher.top();
+        PriceIndexChartTest.tapTab(list, R.id.tab, 1);
+        List<String> rows = AppLauncher.texts(list.findViewById(R.id.listView), new ArrayList<>());
+        assertTrue(rows.toString(), rows.contains("威远钢铁") && !rows.contains("德胜钢铁"));
+        // The user shares the list to WeChat and comes back to it: the screen asks for the share's reward as it resumes.
+        tap(list.findViewById(R.id.title_right));
+        AppLauncher.follow();
+        tap(AppLauncher.inDialog(list, R.id.share_to_wx));
+        AppLauncher.stack.peek().pause().stop().restart().resume();
+        AppLauncher.follow();
         while (AppLauncher.top() != store) {
             AppLauncher.top().onBackPressed();
             AppLauncher.follow();
