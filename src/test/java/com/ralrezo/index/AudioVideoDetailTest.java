@@ -15,6 +15,8 @@ import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 
@@ -26,8 +28,17 @@ public class AudioVideoDetailTest extends JobTestBase {
     @Test
     public void likesCommentsAndCollectsAnAudio() throws Exception {
         MainActivity main = UserJobsTest.signIn("13900000801", null);
-        // Audio 109 of stubs/server/data/index-data.json: one like, no comment.
+        // The feed scrolls to its last row, the server's ad 612, below the first screen as audio 109 of
+        // stubs/server/data/index-data.json (one like, no comment) is.
+        View last = UserJobsTest.swipeTo(main, "西南钢材展会报名");
+        RecyclerView feed = (RecyclerView) last.getParent();
+        assertEquals(feed.getAdapter().getItemCount() - 1, feed.getChildAdapterPosition(last));
         Activity audio = UserJobsTest.openPost(main, "早间钢市播报");
+        // Its comment field asks for a comment; the like and the comment show their icon beside the count.
+        assertEquals("写评论", ((TextView) audio.findViewById(R.id.comment_tv)).getHint().toString());
+        assertTrue(audio.findViewById(R.id.comment_tv).getHeight() > 0);
+        for (int id : new int[] {R.id.video_dz, R.id.video_pl, R.id.show_size, R.id.bottom_comment_text})
+            assertTrue(audio.findViewById(id).getWidth() > 0 && ((TextView) audio.findViewById(id)).getCompoundDrawablesRelative()[0] != null);
         tap(audio.findViewById(R.id.video_dz));
         follow();
         View collect = audio.findViewById(R.id.collect);
@@ -61,6 +72,8 @@ public class AudioVideoDetailTest extends JobTestBase {
         MainActivity main = UserJobsTest.signIn("13900000802", null);
         // Video 107: two likes, no comment.
         Activity video = UserJobsTest.openPost(main, "三分钟看懂钢价指数");
+        for (int id : new int[] {R.id.video_dz, R.id.video_pl})
+            assertNotNull(((TextView) video.findViewById(id)).getCompoundDrawablesRelative()[0]);
         tap(video.findViewById(R.id.video_dz));
         follow();
         tap(video.findViewById(R.id.collection_image));

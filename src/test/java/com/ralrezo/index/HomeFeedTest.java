@@ -70,7 +70,7 @@ public class HomeFeedTest extends JobTestBase {
         if (got != null) got.performClick();
         follow();
         // The server's eight recommended rows, ads included.
-        RecyclerView.Adapter<?> feed = ((RecyclerView) row(main.getWindow().getDecorView(), "钢厂直供，一键比价").getParent()).getAdapter();
+        RecyclerView.Adapter<?> feed = ((RecyclerView) UserJobsTest.onScreen(main.getWindow().getDecorView(), R.id.listView)).getAdapter();
         assertEquals(8, feed.getItemCount());
 
         // While the feed is open its reader posts ten dynamics: a refresh shows the first page of 15, load more the rest.
@@ -80,19 +80,22 @@ public class HomeFeedTest extends JobTestBase {
         refresh.autoRefresh();
         follow();
         assertEquals(15, feed.getItemCount());
-        assertNotNull(row(main.getWindow().getDecorView(), "库存日记10"));
+        assertNotNull(UserJobsTest.swipeTo(main, "库存日记10"));
         refresh.autoLoadMore();
         follow();
         assertEquals(18, feed.getItemCount());
 
-        tap(row(main.getWindow().getDecorView(), "钢厂直供，一键比价"));
+        View ad = UserJobsTest.swipeTo(main, "钢厂直供，一键比价");
+        // Its "not interested" control shows.
+        assertTrue(ad.findViewById(R.id.close2).getWidth() > 0 && ad.findViewById(R.id.close2).getHeight() > 0);
+        tap(ad);
         Activity detail = follow();
         assertTrue(detail.toString(), detail instanceof AdverDetailActivity);
         assertEquals("钢厂直供，一键比价", ((TextView) detail.findViewById(R.id.content_adv_title)).getText().toString());
         detail.onBackPressed();
         follow();
 
-        tap(row(main.getWindow().getDecorView(), "西南钢材展会报名"));
+        tap(UserJobsTest.swipeTo(main, "西南钢材展会报名"));
         Activity web = follow();
         assertTrue(web.toString(), web instanceof WebActivity);
         assertEquals(AppLauncher.server.baseUrl() + "h5/expo.html", web.getIntent().getStringExtra("url"));

@@ -11,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -87,12 +90,45 @@ public class UserJobsTest extends JobTestBase {
         return openPost(main, "本周西南建材价格小幅上涨");
     }
 
-    /** Opens the post listed on the first tab that shows text, as a user taps it. */
+    /** Opens the post listed on the first tab that shows text, as a user swipes the feed to it and taps it. */
     static Activity openPost(MainActivity main, String text) throws InterruptedException {
-        View item = find(main.getWindow().getDecorView(), text);
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        tap(item);
+        tap(swipeTo(main, text));
         return follow();
+    }
+
+    /** The view with this id that is on the screen, or null. */
+    static View onScreen(View view, int id) {
+        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = onScreen(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Swipes the home feed's shown list as a finger drags it, up and back down from its end, until the row that shows text is on the screen: that row. */
+    static View swipeTo(MainActivity main, String text) {
+        RecyclerView list = (RecyclerView) onScreen(main.getWindow().getDecorView(), R.id.listView);
+        int[] at = new int[2];
+        for (int swipe = 0, direction = 1; swipe < 40; swipe++) {
+            View row = HomeFeedTest.row(list, text);
+            if (row != null && row.getGlobalVisibleRect(new Rect())) return row;
+            list.getLocationOnScreen(at);
+            int before = at[1] - list.computeVerticalScrollOffset();
+            long time = SystemClock.uptimeMillis();
+            float x = list.getWidth() / 2f, y = list.getHeight() / 2f;
+            for (int step = 0; step <= 10; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(time, time + step * 20L, action, x, y - direction * step * 30, 0);
+                list.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            settle();
+            list.getLocationOnScreen(at);
+            // Nothing moved: the list shows its end (or its top), so the finger turns.
+            if (at[1] - list.computeVerticalScrollOffset() == before) direction = -direction;
+        }
+        throw new AssertionError("No row of the feed shows " + text + ": " + shown(main));
     }
 
     /** Opens the comment box with opener, sends text and waits for the list to come back. */

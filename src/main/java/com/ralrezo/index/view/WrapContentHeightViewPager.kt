@@ -3,10 +3,12 @@ package com.ralrezo.index.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 
 /**
- * A ViewPager as tall as the page it shows (the tallest page until the first layout).
+ * A ViewPager as tall as the page it shows (the tallest page until the first layout); one that matches
+ * its parent keeps the height the parent gives it (under an app bar), so the page's own list scrolls.
  */
 open class WrapContentHeightViewPager @JvmOverloads constructor(
     context: Context,
@@ -14,6 +16,10 @@ open class WrapContentHeightViewPager @JvmOverloads constructor(
 ) : ViewPager(context, attrs) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        if (layoutParams?.height == ViewGroup.LayoutParams.MATCH_PARENT && MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            return
+        }
         var height = 0
         var shownHeight = -1
         for (i in 0 until childCount) {
