@@ -204,7 +204,7 @@ message/searchContact contacts
 message/searchHistory list contactHistory !mine
 message/getMessageCount msgcount
 popularity/list popularity
-popularity/overview obj popularity
+popularity/overview popularity overview
 movie/getFeaturedInfomation rows posts type=3
 movie/getMovieByMovieId detail movieId>id
 movie/annoZan mark zan movieId
@@ -737,7 +737,7 @@ saveSampleQuote samples save
             case "samples" -> samples(c.equals("save"), r);
             case "upload" -> upload(c.equals("many"), r);
             case "feed" -> feed(r);
-            case "popularity" -> popularity(r);
+            case "popularity" -> c.equals("overview") ? popularityOverview(r) : popularity(r);
             case "report" -> report(c.equals("save"), r);
             case "fail" -> throw new Fail(route.substring(5));
             default -> throw new IllegalStateException("unknown op " + op);
@@ -864,6 +864,13 @@ saveSampleQuote samples save
                 for (String k : new String[]{"img", "url"}) if (s(x.get(k)).startsWith("/")) o.addProperty(k, baseUrl() + s(x.get(k)).substring(1));
             }
             case "projects" -> o.add("steelList", mills(x.get("placeSteelId")));
+            case "plans" -> {
+                // a plan still running whose end time has passed is closed
+                if (s(x.get("status")).equals("0") && x.has("endTime") && s(x.get("endTime")).compareTo(now()) < 0) {
+                    o.addProperty("status", 2);
+                    o.addProperty("statusDesc", "已截止");
+                }
+            }
             case "users" -> {
                 o.addProperty("followStatus", has(me, "follow", id));
                 o.addProperty("isAttention", has(me, "follow", id));
@@ -1168,12 +1175,14 @@ saveSampleQuote samples save
         Spec add = new Spec(new String[]{"type=" + type}, 0);
         if (!draft) add.fixed.addAll(s.fixed);
         answer.add("id", addAs(r.me, draft ? "drafts" : "posts", add, in));
-        // While a punch-in activity runs, a new post offers its punch-in (punchIn/startActivity) with the base reward.
+        // While a punch-in activity runs, a new post offers its punch-in (punchIn/startActivity) with the base reward
+        // until the caller punched in today (isStartPunchIn: nothing more to credit today, so the post offers nothing).
         JsonArray acts = coll("punchInActivities");
         if (!draft && acts.size() > 0) {
+            boolean punched = punchDays(acts.get(0).getAsJsonObject(), r.me).contains(LocalDate.now().toString());
             answer.addProperty("isStartActivity", "true");
-            answer.addProperty("isStartPunchIn", "false");
-            answer.add("baseGangli", acts.get(0).getAsJsonObject().get("baseGangli"));
+            answer.addProperty("isStartPunchIn", String.valueOf(punched));
+            if (!punched) answer.add("baseGangli", acts.get(0).getAsJsonObject().get("baseGangli"));
         }
         return answer;
     }
@@ -1301,19 +1310,8 @@ saveSampleQuote samples save
                 o.addProperty("quoteCount", 1);
                 addAs(r.me, "offers", new Spec(new String[0], 0), o);
             }
-            // the line's quote count and best (lowest) price, as the buyer's plan shows them
-            int count = 0, best = Integer.MAX_VALUE;
-            for (JsonElement x : coll("offers"))
-                if (s(x.getAsJsonObject().get("detailId")).equals(detailId)) {
-                    count++;
-                    best = Math.min(best, x.getAsJsonObject().get("price").getAsInt());
-                }
             for (JsonElement x : plan.getAsJsonArray("list"))
-                if (s(x.getAsJsonObject().get("id")).equals(detailId)) {
-                    x.getAsJsonObject().addProperty("count", count);
-                    if (count > 0) x.getAsJsonObject().addProperty("price", best);
-                    else x.getAsJsonObject().remove("price");
-                }
+                if (s(x.getAsJsonObject().get("id")).equals(detailId)) lineQuotes(x.getAsJsonObject());
         }
         // the plan's count: the sellers that quoted on it
         Set<String> sellers = new HashSet<>();
@@ -1322,11 +1320,26 @@ saveSampleQuote samples save
         return new JsonPrimitive("报价成功");
     }
 
+    /** A plan line's quote count and best (lowest) price from its offers, as the buyer's plan shows them. */
+    void lineQuotes(JsonObject line) {
+        int count = 0, best = Integer.MAX_VALUE;
+        for (JsonElement x : coll("offers"))
+            if (s(x.getAsJsonObject().get("detailId")).equals(id(line))) {
+                count++;
+                best = Math.min(best, x.getAsJsonObject().get("price").getAsInt());
+            }
+        line.addProperty("count", count);
+        if (count > 0) line.addProperty("price", best);
+        else line.remove("price");
+    }
+
     /** A plan as a seller sees it: each line (sellList) with the caller's quotes, and status 3 once the caller quoted. */
     JsonElement sellDetail(Req r) {
         JsonObject plan = first("plans", "id", String.valueOf(r.get("id")));
         if (plan == null) return JsonNull.INSTANCE;
-        JsonObject o = plan.deepCopy();
+        JsonObject o = view("plans", plan, r, null);
+        // the seller's detail reads the end time in milliseconds
+        if (o.has("endTime")) o.addProperty("endTime", LocalDateTime.parse(s(o.get("endTime")), TIME).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         boolean quoted = false;
         if (o.has("sellList")) for (JsonElement e : o.getAsJsonArray("sellList")) {
             JsonArray q = new JsonArray();
@@ -1344,7 +1357,7 @@ saveSampleQuote samples save
         if (r.me == null) throw new Fail("请先登录");
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : coll("plans")) {
-            JsonObject o = e.getAsJsonObject().deepCopy();
+            JsonObject o = view("plans", e.getAsJsonObject(), r, null);
             String plan = id(o);
             boolean asked = false, quoted = false, ordered = false;
             for (JsonElement x : coll("invitations")) asked |= invited(x.getAsJsonObject(), plan, r.me);
@@ -1480,6 +1493,7 @@ saveSampleQuote samples save
             d.addProperty("unitDesc", s(d.get("unit")).equals("1") ? "吨" : "件");
             d.add("placesteelList", mills(d.get("placeSteelId")));
             d.add("quoteList", new JsonArray());
+            lineQuotes(d);
             list.add(d);
         }
         plan.add("list", list);
@@ -1709,11 +1723,12 @@ saveSampleQuote samples save
         for (JsonElement e : coll("posts"))
             if (s(e.getAsJsonObject().get("userId")).equals(id)) {
                 if (s(e.getAsJsonObject().get("type")).equals("1")) trends++;
-                else news++;
+                else if (s(e.getAsJsonObject().get("type")).equals("2")) news++;
             }
         o.addProperty("news_count", String.valueOf(news));
         o.addProperty("news_trend_count", String.valueOf(trends));
-        o.addProperty("publish_count", String.valueOf(news + trends));
+        o.addProperty("publish_count", String.valueOf(count("posts", "userId", id)));
+        o.addProperty("popularityScore", String.valueOf(popularityRows(u).stream().mapToInt(x -> x.get("score").getAsInt()).sum()));
         int fans = 0, follows = 0, collects = 0, browses = 0;
         for (JsonElement e : coll("marks")) {
             JsonObject m = e.getAsJsonObject();
@@ -1931,6 +1946,9 @@ saveSampleQuote samples save
         if (r.me == null) return JsonNull.INSTANCE;
         JsonObject task = r.get("type") == null ? null : first("tasks", "type", r.get("type"));
         if (task != null) amount = task.get("price").getAsInt();
+        // a task with none left today (as the task centre counts it) pays no more
+        for (JsonElement e : task == null ? new JsonArray() : tasks(r.me))
+            if (s(e.getAsJsonObject().get("type")).equals(s(task.get("type"))) && e.getAsJsonObject().get("finish").getAsBoolean()) return JsonNull.INSTANCE;
         String key = kind + " " + r.p.getOrDefault("type", "read") + " " + r.p.getOrDefault("newsId", r.p.getOrDefault("id", ""));
         for (JsonElement e : coll("grains")) {
             JsonObject g = e.getAsJsonObject();
@@ -2062,11 +2080,7 @@ saveSampleQuote samples save
     JsonElement punch(String mode, Req r) {
         JsonArray acts = coll("punchInActivities");
         JsonObject act = acts.size() == 0 ? null : acts.get(0).getAsJsonObject(), o = new JsonObject();
-        Set<String> days = new TreeSet<>();
-        for (JsonElement e : coll("punchIns")) {
-            JsonObject x = e.getAsJsonObject();
-            if (act != null && s(x.get("userId")).equals(id(r.me)) && s(x.get("activityId")).equals(id(act))) days.add(s(x.get("day")));
-        }
+        Set<String> days = punchDays(act, r.me);
         if (mode.equals("status")) {
             o.addProperty("activityStatus", act == null ? "1" : "2");
             if (act != null) for (String k : new String[]{"endDay", "lotteryDrawDay", "lotteryDrawStartDay"}) o.add(k, act.get(k));
@@ -2102,6 +2116,16 @@ saveSampleQuote samples save
         return o;
     }
 
+    /** The days on which user u punched in in activity act. */
+    Set<String> punchDays(JsonObject act, JsonObject u) {
+        Set<String> days = new TreeSet<>();
+        for (JsonElement e : coll("punchIns")) {
+            JsonObject x = e.getAsJsonObject();
+            if (act != null && s(x.get("userId")).equals(id(u)) && s(x.get("activityId")).equals(id(act))) days.add(s(x.get("day")));
+        }
+        return days;
+    }
+
     /** The home page tab of typeNo: chosen lists the recommended posts, follow the posts of whom the caller follows. */
     JsonElement feed(Req r) {
         String type = r.get("typeNo");
@@ -2117,13 +2141,45 @@ saveSampleQuote samples save
     /** Reads (browses), likes and comments of others on the caller's posts, newest first, with the score each gives. */
     JsonElement popularity(Req r) {
         if (r.me == null) throw new Fail("请先登录");
+        return page("popularity", popularityRows(r.me), r, true, null);
+    }
+
+    /** The caller's popularity: its articles and dynamics, the scores of its popularity rows in all and by month (oldest first). */
+    JsonElement popularityOverview(Req r) {
+        if (r.me == null) throw new Fail("请先登录");
+        JsonObject overview = new JsonObject(), o = new JsonObject();
+        Map<String, Integer> n = new HashMap<>(), months = new TreeMap<>();
+        for (JsonObject x : popularityRows(r.me)) {
+            n.merge(s(x.get("type")), 1, Integer::sum);
+            n.merge("score", x.get("score").getAsInt(), Integer::sum);
+            months.merge(s(x.get("createTime")).substring(0, 7), x.get("score").getAsInt(), Integer::sum);
+        }
+        for (String k : new String[]{"userId", "personName", "cellphone"}) overview.add(k, r.me.get(k));
+        overview.addProperty("score", String.valueOf(n.getOrDefault("score", 0)));
+        overview.addProperty("publishCount", String.valueOf(select("posts", new Spec(new String[]{"!mine", "type=2"}, 0), r).size()));
+        overview.addProperty("dynamicCount", String.valueOf(select("posts", new Spec(new String[]{"!mine", "type=1"}, 0), r).size()));
+        for (String k : new String[]{"read", "like", "comment"}) overview.addProperty(k + "Count", String.valueOf(n.getOrDefault(k, 0)));
+        JsonArray statistics = new JsonArray();
+        months.forEach((month, score) -> {
+            JsonObject x = new JsonObject();
+            x.addProperty("date", month);
+            x.addProperty("score", score);
+            statistics.add(x);
+        });
+        o.add("overview", overview);
+        o.add("statistics", statistics);
+        return o;
+    }
+
+    /** Reads (browses), likes and comments of others on u's posts, newest first, with the score each gives. */
+    List<JsonObject> popularityRows(JsonObject u) {
         List<JsonObject> l = new ArrayList<>();
         for (String c : new String[]{"marks", "comments"})
             for (JsonElement e : coll(c)) {
                 JsonObject x = e.getAsJsonObject();
                 String kind = c.equals("comments") ? "comment" : s(x.get("kind")).equals("zan") ? "like" : s(x.get("kind")).equals("browse") ? "read" : "";
                 JsonObject post = first("posts", "id", s(x.get("targetId")));
-                if (kind.isEmpty() || post == null || !s(post.get("userId")).equals(id(r.me)) || s(x.get("userId")).equals(id(r.me))) continue;
+                if (kind.isEmpty() || post == null || !s(post.get("userId")).equals(id(u)) || s(x.get("userId")).equals(id(u))) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("id", c.equals("comments") ? id(x) : kind + s(x.get("userId")) + "-" + id(post));
                 o.add("userId", x.get("userId"));
@@ -2135,7 +2191,7 @@ saveSampleQuote samples save
                 l.add(o);
             }
         l.sort((a, b) -> s(b.get("createTime")).compareTo(s(a.get("createTime"))));
-        return page("popularity", l, r, true, null);
+        return l;
     }
 
     /**

@@ -45,7 +45,12 @@ public class FriendSearchTest extends JobTestBase {
         inDialog(main, R.id.add_friend).performClick();
         Activity screen = follow();
 
-        ListView list = search(screen, "13811112222");
+        // An empty key searches no one: the add options stay.
+        ListView list = search(screen, "");
+        assertFalse(list.isShown());
+        assertTrue(screen.findViewById(R.id.to_wechat).isShown());
+
+        list = search(screen, "13811112222");
         assertTrue(list.isShown());
         assertEquals(0, list.getCount());
 

@@ -1,17 +1,22 @@
 package com.ralrezo.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrezo.index.ui.activity.server.compare.CompareActivity;
 import com.ralrezo.index.ui.activity.server.compare.GoodsOrderActivity;
 import com.ralrezo.index.ui.activity.server.compare.MyPlanDetailActivity;
 import com.ralrezo.index.ui.activity.server.compare.PriceRatioActivity;
+import com.ralrezo.index.ui.activity.server.compare.TransportOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +45,38 @@ public class PlanOrderTest extends JobTestBase {
         assertTrue(orders instanceof GoodsOrderActivity);
         List<String> shown = AppLauncher.texts(orders.getWindow().getDecorView(), new ArrayList<>());
         assertEquals(shown.toString(), 2, Collections.frequency(shown, "重庆建材有限公司"));
+    }
+
+    /** The row of the list that shows text. */
+    static View row(Activity screen, String text) {
+        View row = UserJobsTest.find(screen.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        return row;
+    }
+
+    @Test
+    public void aPastEndPlanOpensItsTransportOrderAndAModifiedPlanKeepsItsQuotes() throws Exception {
+        // 服务 -> 比价 opens the buyer's plans: plan 812 of stubs/server/data/index-data.json ended on 12-08 with an order, 811 runs.
+        // Signed in on the SMS screen, as saving a plan tells its invited seller by chat.
+        UserJobsTest.signIn("13800000001", null);
+        Activity compare = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class));
+        assertFalse(row(compare, "螺纹钢/HRB400E/Φ16/德胜钢铁").findViewById(R.id.to_transport_order).isShown());
+        UserJobsTest.tap(row(compare, "螺纹钢/HRB400E/Φ20/不限钢厂").findViewById(R.id.to_transport_order));
+        Activity transport = AppLauncher.follow();
+        assertTrue(transport instanceof TransportOrderActivity);
+        assertTrue(UserJobsTest.shown(transport).toString(), UserJobsTest.shown(transport).contains("30吨"));
+        transport.onBackPressed();
+        AppLauncher.follow();
+
+        // 修改计划 on 811, saved as it is: its line keeps the count and best price of its quote.
+        UserJobsTest.tap(row(compare, "螺纹钢/HRB400E/Φ16/德胜钢铁").findViewById(R.id.exchange_plan));
+        UserJobsTest.tap(AppLauncher.follow().findViewById(R.id.next));
+        assertSame(compare, AppLauncher.follow());
+        Activity detail = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), MyPlanDetailActivity.class).putExtra("id", 811));
+        RecyclerView lines = detail.findViewById(R.id.recyclerView);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1080, 2000);
+        assertTrue(UserJobsTest.find(lines, "最优：3640") != null);
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.ralrezo.index;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
+import com.github.mikephil.charting.data.LineDataSet;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.mine.PopularityActivity;
+import com.ralrezo.index.ui.weight.chart.MyChart;
 import com.ralrezo.index.utils.SPUtils;
 
 import org.junit.Test;
@@ -24,6 +28,16 @@ public class PopularityTest extends JobTestBase {
         MainActivity main = UserJobsTest.signIn("13800000001", null);
         Activity statistics = UserJobsTest.openFromMineTab(main, R.id.viewPopularity);
         assertTrue(main.findViewById(R.id.dynamic_layout).isShown());
+        // User 1's score: user 2's comment on 103 (3) and this like (2); user 1 wrote the articles 103, 104 and 106.
+        assertEquals("(5)", ((TextView) main.findViewById(R.id.textPopularityNum)).getText().toString());
+        assertEquals("5", ((TextView) statistics.findViewById(R.id.generalPopularity)).getText().toString());
+        assertEquals("3", ((TextView) statistics.findViewById(R.id.articleValue)).getText().toString());
+        assertEquals("0", ((TextView) statistics.findViewById(R.id.dynamicValue)).getText().toString());
+        // The monthly chart's points add up to the score.
+        LineDataSet months = ((MyChart) statistics.findViewById(R.id.line_chart)).getData().getDataSetByIndex(0);
+        float sum = 0;
+        for (int i = 0; i < months.getEntryCount(); i++) sum += months.getEntryForIndex(i).getY();
+        assertEquals(5f, sum, 0f);
         statistics.findViewById(R.id.toDetail).performClick();
         Activity detail = AppLauncher.follow();
         assertTrue(detail instanceof PopularityActivity);

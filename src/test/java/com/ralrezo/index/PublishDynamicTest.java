@@ -58,5 +58,16 @@ public class PublishDynamicTest extends JobTestBase {
                 .getAsJsonArray("results").get(0).getAsJsonObject();
         assertEquals("螺纹钢到货了 @13800000002 ", post.get("content").getAsString());
         assertEquals("13800000002", post.getAsJsonArray("atList").get(0).getAsJsonObject().get("id").getAsString());
+
+        // Punched in today: a second post's screen offers nothing more.
+        detail.onBackPressed();
+        assertSame(main, follow());
+        tap(main.findViewById(R.id.publish));
+        follow();
+        tap(inDialog(main, R.id.publish_dz));
+        ((ReleaseDynamicActivity) follow()).app_publish("{\"content\":\"下午又到一批\",\"imgs\":[],\"hotList\":[],\"atList\":[]}");
+        Activity second = follow();
+        assertTrue(second instanceof DynamicDetailActivity);
+        assertTrue(AppLauncher.shownDialogs(second).isEmpty());
     }
 }

@@ -110,7 +110,7 @@ class SearchAccountActivity : BaseActivity() {
 
         /**软键盘搜索按钮事件*/
         search_input.setOnEditorActionListener { v, actionId, event ->
-            post(Url.IndividualCenter.baseInfo, HttpParams("userName", v.text.toString()))
+            if (v.text.isNotEmpty()) post(Url.IndividualCenter.baseInfo, HttpParams("userName", v.text.toString()))
             return@setOnEditorActionListener true
         }
         search_input.addTextChangedListener(object : TextWatcher {
