@@ -1,13 +1,10 @@
 package com.ralrezo.index;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
-import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.fragment.article.ArticleActivity;
 import com.ralrezo.index.ui.fragment.dynamic.DynamicActivity;
 
@@ -23,11 +20,8 @@ public class MyPostsTest extends JobTestBase {
 
     @Test
     public void theMinePagesListsShowTheUsersOwnPostsOfTheirType() throws IOException {
-        // User 2 of stubs/server/data/index-data.json wrote dynamic 101, article 105 and the audios 109 and 110; user 1 wrote article 103.
-        MainActivity main = UserJobsTest.signIn("13800000002", null);
-        UserJobsTest.openMineTab(main);
-        // 文章 counts the articles that its list shows, the audios not.
-        assertEquals("(1)", ((TextView) main.findViewById(R.id.article_value)).getText().toString());
+        // User 2 of stubs/server/data/index-data.json wrote dynamic 101 and article 105; user 1 wrote article 103.
+        AppLauncher.signIn("13800000002");
         List<String> articles = UserJobsTest.shown(AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), ArticleActivity.class)));
         assertTrue(articles.toString(), articles.contains("专题：冬储行情展望"));
         assertFalse(articles.toString(), articles.contains("本周西南建材价格小幅上涨"));

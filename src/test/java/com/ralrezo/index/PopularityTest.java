@@ -28,8 +28,9 @@ public class PopularityTest extends JobTestBase {
         MainActivity main = UserJobsTest.signIn("13800000001", null);
         Activity statistics = UserJobsTest.openFromMineTab(main, R.id.viewPopularity);
         assertTrue(main.findViewById(R.id.dynamic_layout).isShown());
-        // User 1's score: user 2's comment on 103 (3) and this like (2); user 1 wrote the articles 103, 104 and 106.
+        // User 1's score: user 2's comment on 103 (3) and this like (2); user 1 wrote the articles 103, 104 and 106 (and the video 107).
         assertEquals("(5)", ((TextView) main.findViewById(R.id.textPopularityNum)).getText().toString());
+        assertEquals("(3)", ((TextView) main.findViewById(R.id.article_value)).getText().toString());
         assertEquals("5", ((TextView) statistics.findViewById(R.id.generalPopularity)).getText().toString());
         assertEquals("3", ((TextView) statistics.findViewById(R.id.articleValue)).getText().toString());
         assertEquals("0", ((TextView) statistics.findViewById(R.id.dynamicValue)).getText().toString());
