@@ -73,6 +73,7 @@ public class SteelGrainMallTest extends JobTestBase {
     public void theTaskCentreOpensEachTasksScreenAndShowsARewardedOneAsDone() throws Exception {
         AppLauncher.signIn("13800000001");
         Activity centre = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), GangLiActivity.class).putExtra("channel", 5));
+        int grains = Integer.parseInt(((TextView) centre.findViewById(R.id.amount_view)).getText().toString());
         View toStore = centre.findViewById(R.id.to_store);
         assertTrue(toStore.isShown() && toStore.getHeight() > 0 && find(toStore, "任务中心") != null);
         tap(toStore);
@@ -87,17 +88,23 @@ public class SteelGrainMallTest extends JobTestBase {
         PriceIndexChartTest.tapTab(list, R.id.tab, 1);
         List<String> rows = AppLauncher.texts(list.findViewById(R.id.listView), new ArrayList<>());
         assertTrue(rows.toString(), rows.contains("威远钢铁") && !rows.contains("德胜钢铁"));
-        // The user shares the list to WeChat and comes back to it: the screen asks for the share's reward as it resumes.
-        tap(list.findViewById(R.id.title_right));
-        AppLauncher.follow();
-        tap(AppLauncher.inDialog(list, R.id.share_to_wx));
-        AppLauncher.stack.peek().pause().stop().restart().resume();
-        AppLauncher.follow();
+        // The user shares the list to WeChat and comes back to it, twice: the screen asks for the share's reward as it
+        // resumes, and the task (once a day) pays only the first.
+        for (int i = 0; i < 2; i++) {
+            tap(list.findViewById(R.id.title_right));
+            AppLauncher.follow();
+            tap(AppLauncher.inDialog(list, R.id.share_to_wx));
+            AppLauncher.stack.peek().pause().stop().restart().resume();
+            AppLauncher.follow();
+        }
         while (AppLauncher.top() != store) {
             AppLauncher.top().onBackPressed();
             AppLauncher.follow();
         }
         assertEquals("已完成", task(store, "转发价格榜单").getText().toString());
         assertEquals("立即前往", task(store, "转发时价").getText().toString());
+        store.onBackPressed();
+        AppLauncher.follow();
+        assertEquals(String.valueOf(grains + 2), ((TextView) centre.findViewById(R.id.amount_view)).getText().toString());
     }
 }

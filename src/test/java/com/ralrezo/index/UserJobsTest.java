@@ -209,17 +209,6 @@ public class UserJobsTest extends JobTestBase {
     }
 
     @Test
-    public void aTaskThatTheTaskCentreShowsDonePaysNoMore() throws Exception {
-        // 转发资讯 pays for three shared posts a day: a fourth post's share pays nothing, as the task centre shows it done.
-        AppLauncher.signIn("13900000005");
-        String token = "&token=" + SPUtils.INSTANCE.getToken();
-        for (String post : new String[] {"101", "102", "103"})
-            assertTrue(AppLauncher.post("reward/relayReward?type=3&newsId=" + post + token).contains("\"result\":\"2\""));
-        assertTrue(AppLauncher.post("reward/relayReward?type=3&newsId=104" + token).contains("\"result\":null"));
-        assertTrue(AppLauncher.post("mall/getSumSteel?" + token).contains("\"result\":6"));
-    }
-
-    @Test
     public void followsAnArticlesAuthor() throws InterruptedException {
         MainActivity main = signIn("13900000004", null);
         Activity article = openArticle(main);
