@@ -18,6 +18,7 @@ import com.ralrezo.index.ui.activity.index.TimePriceActivity;
 import com.ralrezo.index.ui.activity.mine.GangLiActivity;
 import com.ralrezo.index.ui.activity.mine.GangLiDetailActivity;
 import com.ralrezo.index.ui.activity.mine.RecordDetailsActivity;
+import com.ralrezo.index.ui.activity.news.FlashNewsDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -69,6 +70,28 @@ public class SteelGrainMallTest extends JobTestBase {
         return row.findViewById(R.id.doTask);
     }
 
+    /** Shares screen to WeChat from its title bar and comes back to it, as the user does. */
+    static void share(Activity screen) throws InterruptedException {
+        tap(screen.findViewById(R.id.title_right));
+        AppLauncher.follow();
+        tap(AppLauncher.inDialog(screen, R.id.share_to_wx));
+        AppLauncher.stack.peek().pause().stop().restart().resume();
+        AppLauncher.follow();
+    }
+
+    @Test
+    public void aTaskPaysNoMoreOnceTheTaskCentreShowsItDone() throws Exception {
+        // 转发资讯 pays 2 grains for each of three shared news a day: four flash news of stubs/server/data/index-data.json
+        // shared from their screen pay three times.
+        AppLauncher.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GangLiActivity.class).putExtra("channel", 5);
+        int grains = Integer.parseInt(((TextView) AppLauncher.open(intent).findViewById(R.id.amount_view)).getText().toString());
+        for (String news : new String[] {"201", "202", "203", "204"})
+            share(AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), FlashNewsDetailsActivity.class).putExtra("news_id", news)));
+        Activity centre = AppLauncher.open(intent);
+        assertEquals(String.valueOf(grains + 6), ((TextView) centre.findViewById(R.id.amount_view)).getText().toString());
+    }
+
     @Test
     public void theTaskCentreOpensEachTasksScreenAndShowsARewardedOneAsDone() throws Exception {
         AppLauncher.signIn("13800000001");
@@ -88,15 +111,8 @@ public class SteelGrainMallTest extends JobTestBase {
         PriceIndexChartTest.tapTab(list, R.id.tab, 1);
         List<String> rows = AppLauncher.texts(list.findViewById(R.id.listView), new ArrayList<>());
         assertTrue(rows.toString(), rows.contains("威远钢铁") && !rows.contains("德胜钢铁"));
-        // The user shares the list to WeChat and comes back to it, twice: the screen asks for the share's reward as it
-        // resumes, and the task (once a day) pays only the first.
-        for (int i = 0; i < 2; i++) {
-            tap(list.findViewById(R.id.title_right));
-            AppLauncher.follow();
-            tap(AppLauncher.inDialog(list, R.id.share_to_wx));
-            AppLauncher.stack.peek().pause().stop().restart().resume();
-            AppLauncher.follow();
-        }
+        // The user shares the list to WeChat and comes back to it: the screen asks for the share's reward as it resumes.
+        share(list);
         while (AppLauncher.top() != store) {
             AppLauncher.top().onBackPressed();
             AppLauncher.follow();
