@@ -36,6 +36,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -101,7 +102,10 @@ public class ForecastVoteTest extends JobTestBase {
         AppLauncher.signIn("13800000002");
         Activity forecast = AppLauncher.open(forecast());
         // The day page first shows how the last forecast did, as the server checked it, then asks for today's opinion.
-        assertTrue(dialogTexts(forecast).containsAll(Arrays.asList("预测2026-12-14价格", "近三个月价格预测准确率为81%")));
+        List<String> judged = dialogTexts(forecast);
+        assertTrue(judged.containsAll(Arrays.asList("预测2026-12-14价格", "近三个月价格预测准确率为81%")));
+        // A day forecast has one row: the rows of the longer periods (their figures, high and low) stay hidden.
+        assertEquals(judged.toString(), new HashSet<>(judged).size(), judged.size());
         inDialog(forecast, R.id.close).performClick();
         forecast.findViewById(R.id.submit_opinion).performClick();
         follow();
