@@ -17,6 +17,7 @@ import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
 
@@ -1340,7 +1341,7 @@ saveSampleQuote samples save
         if (plan == null) return JsonNull.INSTANCE;
         JsonObject o = view("plans", plan, r, null);
         // the seller's detail reads the end time in milliseconds
-        if (o.has("endTime")) o.addProperty("endTime", LocalDateTime.parse(s(o.get("endTime")), TIME).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        if (o.has("endTime")) o.addProperty("endTime", LocalDateTime.parse(s(o.get("endTime")), TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         boolean quoted = false;
         if (o.has("sellList")) for (JsonElement e : o.getAsJsonArray("sellList")) {
             JsonArray q = new JsonArray();
@@ -1948,7 +1949,7 @@ saveSampleQuote samples save
         JsonObject task = r.get("type") == null ? null : first("tasks", "type", r.get("type"));
         if (task != null) amount = task.get("price").getAsInt();
         // a task with none left today (as the task centre counts it) pays no more
-        for (JsonElement e : task == null ? new JsonArray() : tasks(r.me))
+        if (task != null) for (JsonElement e : tasks(r.me))
             if (s(e.getAsJsonObject().get("type")).equals(s(task.get("type"))) && e.getAsJsonObject().get("finish").getAsBoolean()) return JsonNull.INSTANCE;
         String key = kind + " " + r.p.getOrDefault("type", "read") + " " + r.p.getOrDefault("newsId", r.p.getOrDefault("id", ""));
         for (JsonElement e : coll("grains")) {

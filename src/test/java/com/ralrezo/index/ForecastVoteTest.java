@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-
 import com.github.mikephil.charting.data.CandleEntry;
 import com.ralrezo.index.ui.activity.mine.GangLiActivity;
 import com.ralrezo.index.ui.activity.server.JudgeActivity;

@@ -37,7 +37,7 @@ public class NewPlanTest extends JobTestBase {
         return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("result").getAsJsonArray("planList").get(0).getAsJsonObject();
     }
 
-    static ListView laidOut(ListView list) {
+    static <T extends View> T laidOut(T list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         return list;

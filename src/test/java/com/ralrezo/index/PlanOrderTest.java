@@ -73,10 +73,7 @@ public class PlanOrderTest extends JobTestBase {
         UserJobsTest.tap(AppLauncher.follow().findViewById(R.id.next));
         assertSame(compare, AppLauncher.follow());
         Activity detail = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), MyPlanDetailActivity.class).putExtra("id", 811));
-        RecyclerView lines = detail.findViewById(R.id.recyclerView);
-        lines.measure(0, 0);
-        lines.layout(0, 0, 1080, 2000);
-        assertTrue(UserJobsTest.find(lines, "最优：3640") != null);
+        assertTrue(UserJobsTest.find(NewPlanTest.laidOut(detail.findViewById(R.id.recyclerView)), "最优：3640") != null);
     }
 
     @Test

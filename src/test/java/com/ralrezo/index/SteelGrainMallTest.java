@@ -85,18 +85,17 @@ public class SteelGrainMallTest extends JobTestBase {
         // shared from their screen pay three times.
         AppLauncher.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GangLiActivity.class).putExtra("channel", 5);
-        int grains = Integer.parseInt(((TextView) AppLauncher.open(intent).findViewById(R.id.amount_view)).getText().toString());
+        int grains = PhysicalExchangeTest.balance(AppLauncher.open(intent));
         for (String news : new String[] {"201", "202", "203", "204"})
             share(AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), FlashNewsDetailsActivity.class).putExtra("news_id", news)));
-        Activity centre = AppLauncher.open(intent);
-        assertEquals(String.valueOf(grains + 6), ((TextView) centre.findViewById(R.id.amount_view)).getText().toString());
+        assertEquals(grains + 6, PhysicalExchangeTest.balance(AppLauncher.open(intent)));
     }
 
     @Test
     public void theTaskCentreOpensEachTasksScreenAndShowsARewardedOneAsDone() throws Exception {
         AppLauncher.signIn("13800000001");
         Activity centre = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), GangLiActivity.class).putExtra("channel", 5));
-        int grains = Integer.parseInt(((TextView) centre.findViewById(R.id.amount_view)).getText().toString());
+        int grains = PhysicalExchangeTest.balance(centre);
         View toStore = centre.findViewById(R.id.to_store);
         assertTrue(toStore.isShown() && toStore.getHeight() > 0 && find(toStore, "任务中心") != null);
         tap(toStore);
@@ -121,6 +120,6 @@ public class SteelGrainMallTest extends JobTestBase {
         assertEquals("立即前往", task(store, "转发时价").getText().toString());
         store.onBackPressed();
         AppLauncher.follow();
-        assertEquals(String.valueOf(grains + 2), ((TextView) centre.findViewById(R.id.amount_view)).getText().toString());
+        assertEquals(grains + 2, PhysicalExchangeTest.balance(centre));
     }
 }

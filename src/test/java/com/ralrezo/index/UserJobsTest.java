@@ -98,12 +98,7 @@ public class UserJobsTest extends JobTestBase {
 
     /** The view with this id that is on the screen, or null. */
     static View onScreen(View view, int id) {
-        if (view.getId() == id && view.isShown() && view.getGlobalVisibleRect(new Rect())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = onScreen(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) return found;
-        }
-        return null;
+        return ForecastVoteTest.first(view, v -> v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new Rect()));
     }
 
     /** Swipes the home feed's shown list as a finger drags it, up and back down from its end, until the row that shows text is on the screen: that row. */
