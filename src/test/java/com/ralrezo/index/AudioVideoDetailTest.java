@@ -45,11 +45,17 @@ public class AudioVideoDetailTest extends JobTestBase {
         assertTrue(collect.getWidth() > 0 && collect.getHeight() > 0);
         tap(collect);
         follow();
-        tap(audio.findViewById(R.id.comment_tv));
-        Activity write = follow();
-        ((EditText) write.findViewById(R.id.input)).setText("早盘怎么看？");
-        write.findViewById(R.id.send).performClick();
-        assertSame(audio, follow());
+        // Two comments, written from the comment field and from the count beside it: both counts read 2 once the screen is back.
+        String[] comments = {"早盘怎么看？", "午后再看"};
+        for (int i = 0; i < 2; i++) {
+            tap(audio.findViewById(i == 0 ? R.id.comment_tv : R.id.to_comment));
+            Activity write = follow();
+            ((EditText) write.findViewById(R.id.input)).setText(comments[i]);
+            write.findViewById(R.id.send).performClick();
+            assertSame(audio, follow());
+        }
+        assertEquals("2", ((TextView) audio.findViewById(R.id.video_pl)).getText().toString());
+        assertEquals("2", ((TextView) audio.findViewById(R.id.bottom_comment_text)).getText().toString());
         tap(audio.findViewById(R.id.video_pl));
         follow();
 
@@ -64,7 +70,7 @@ public class AudioVideoDetailTest extends JobTestBase {
         assertTrue(post.get("zan").getAsBoolean());
         assertEquals(2, post.get("zanCount").getAsInt());
         assertTrue(post.get("collect").getAsBoolean());
-        assertEquals(1, post.get("commentCount").getAsInt());
+        assertEquals(2, post.get("commentCount").getAsInt());
     }
 
     @Test

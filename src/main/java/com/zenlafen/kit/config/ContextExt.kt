@@ -51,13 +51,16 @@ internal fun intentOf(context: Context, cls: Class<*>, pairs: Array<out Pair<Str
     return intent
 }
 
-fun mStartActivity(context: Context, cls: Class<*>, vararg pairs: Pair<String, Any?>) {
-    context.startActivity(intentOf(context, cls, pairs))
-}
+fun mStartActivity(context: Context, cls: Class<*>, vararg pairs: Pair<String, Any?>) = mStartActivity(context, cls, pairs)
 
+/**
+ * An Activity that passes an Int "request" starts the screen for a result with that request code.
+ */
 @JvmName("startWithExtras")
 fun mStartActivity(context: Context, cls: Class<*>, pairs: Array<out Pair<String, Any?>>) {
-    context.startActivity(intentOf(context, cls, pairs))
+    val request = pairs.lastOrNull { it.first == "request" }?.second
+    if (context is Activity && request is Int) context.startActivityForResult(intentOf(context, cls, pairs), request)
+    else context.startActivity(intentOf(context, cls, pairs))
 }
 
 fun mStartActivity(fragment: Fragment, cls: Class<*>, vararg pairs: Pair<String, Any?>) {
