@@ -1917,6 +1917,7 @@ saveSampleQuote samples save
         x.addProperty("userId", id(r.me));
         x.addProperty("num", num);
         x.addProperty("price", price);
+        x.addProperty("priceo", price);
         x.addProperty("transStatus", 1);
         x.addProperty("trans_status", 1);
         x.addProperty("trans_date", System.currentTimeMillis());
