@@ -54,7 +54,7 @@ public class PhysicalExchangeTest extends JobTestBase {
         kinds.performItemClick(kinds.getAdapter().getView(0, null, kinds), 0, 0);
         Activity details = follow();
         List<String> goods = apart(details);
-        assertTrue(goods.toString(), goods.containsAll(List.of("钢铁指数保温杯", "50", "保温杯", "立即兑换")) && !goods.toString().contains("<"));
+        assertTrue(goods.toString(), goods.containsAll(List.of("钢铁指数保温杯", "50", "钢粒", "保温杯", "立即兑换")) && !goods.toString().contains("<"));
         tap(details.findViewById(R.id.next));
         Activity order = follow();
         assertTrue(order instanceof ConvertKindActivity);

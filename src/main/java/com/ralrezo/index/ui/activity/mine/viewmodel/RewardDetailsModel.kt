@@ -14,6 +14,7 @@ class RewardDetailsModel : BaseObservable() {
             notifyPropertyChanged(BR.reward)
             notifyPropertyChanged(BR.canExchange)
             notifyPropertyChanged(BR.nextText)
+            notifyPropertyChanged(BR.centerText)
         }
 
     /**
