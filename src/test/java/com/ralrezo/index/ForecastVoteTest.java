@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -20,7 +23,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.ralrezo.index.ui.activity.mine.GangLiActivity;
 import com.ralrezo.index.ui.activity.server.JudgeActivity;
+import com.ralrezo.index.ui.fragment.judge.JudgeDayFragment;
 import com.ralrezo.index.ui.fragment.judge.JudgeMonthFragment;
+import com.ralrezo.index.ui.fragment.judge.JudgeOneMonthFragment;
 import com.ralrezo.index.ui.fragment.judge.JudgeWeekFragment;
 import com.ralrezo.index.ui.weight.JudgeDayProgress;
 import com.ralrezo.index.ui.weight.chart.MyChart;
@@ -94,6 +99,23 @@ public class ForecastVoteTest extends JobTestBase {
         follow();
     }
 
+    /** The colour of the ground of the dialog over activity that shows text (0: none, the page shows through). */
+    static int dialogGround(Activity activity, String text) {
+        for (Dialog dialog : AppLauncher.shownDialogs(activity)) {
+            View root = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+            if (UserJobsTest.find(root, text) != null) return root.getBackground() instanceof ColorDrawable ? ((ColorDrawable) root.getBackground()).getColor() : 0;
+        }
+        return 0;
+    }
+
+    /** The texts that the forecast's page of this type shows on its summary's red, green or grey ground, scrolled to as a user scrolls. */
+    static List<String> summary(Activity forecast, Class<?> type) {
+        PriceIndexChartTest.draw(forecast);
+        View ground = first(page(forecast, type), v -> v instanceof ViewGroup && v.getBackground() instanceof ColorDrawable);
+        ground.requestRectangleOnScreen(new Rect(0, 0, ground.getWidth(), ground.getHeight()), true);
+        return AppLauncher.texts(ground, new ArrayList<>());
+    }
+
     @Test
     public void twoUsersVotesShowAsTodaysSharesAndASecondVoteIsRefused() throws IOException {
         // This phone has not asked for today's opinion yet.
@@ -105,6 +127,7 @@ public class ForecastVoteTest extends JobTestBase {
         assertTrue(judged.containsAll(Arrays.asList("预测2026-12-14价格", "近三个月价格预测准确率为81%")));
         // A day forecast has one row: the rows of the longer periods (their figures, high and low) stay hidden.
         assertEquals(judged.toString(), new HashSet<>(judged).size(), judged.size());
+        assertEquals(Color.WHITE, dialogGround(forecast, "预测2026-12-14价格"));
         inDialog(forecast, R.id.close).performClick();
         forecast.findViewById(R.id.submit_opinion).performClick();
         follow();
@@ -113,7 +136,10 @@ public class ForecastVoteTest extends JobTestBase {
         inDialog(forecast, R.id.opinion_up).performClick();
         follow();
         assertTrue(dialogTexts(forecast).contains("上次预判已奖励10个钢粒"));
+        assertEquals(Color.WHITE, dialogGround(forecast, "上次预判已奖励10个钢粒"));
         assertEquals("[100.0, 0.0, 0.0]", rings(forecast));
+        // The day's figures read on the page's red ground: the forecast, today's forecast and today's price.
+        assertEquals("[热轧卷板, 3765, 上涨, 1, 3770, 3765, 3760]", summary(forecast, JudgeDayFragment.class).toString());
         // Each answer of the page told the reward; it was credited once: 40 grains of the data and 10, with its record.
         forecast.startActivity(new Intent(forecast, GangLiActivity.class).putExtra("channel", 5));
         Activity centre = follow();
@@ -153,6 +179,8 @@ public class ForecastVoteTest extends JobTestBase {
         View week = page(forecast, JudgeWeekFragment.class);
         choose(forecast, week.findViewById(R.id.choose_type), 1);
         choose(forecast, week.findViewById(R.id.choose_city), 1);
+        // The next week's forecast, its change, high and low read on its red ground; so do the half-month's and the month's below.
+        assertEquals("[下周预判, 2026-12-21, 3690, +1, 3720, 3650]", summary(forecast, JudgeWeekFragment.class).toString());
 
         // 螺纹钢 in 重庆: the server's 重庆 figures, accuracy and cost (重庆's price, not 成都's 3650), its 区域价差 row, and past weeks beside the next.
         for (String text : new String[] {"本周重庆螺纹价格小幅上涨。", "重庆螺纹需求回暖，价格稳中偏强。", "3670"}) assertNotNull(text, UserJobsTest.find(week, text));
@@ -175,6 +203,9 @@ public class ForecastVoteTest extends JobTestBase {
         // The half-month page lists its 区域价差 rows too (热轧卷板).
         PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 2);
         assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(page(forecast, JudgeMonthFragment.class).findViewById(R.id.areaList)), "成渝价差"));
+        assertEquals("[半月预判, 2026-12-31, 3750, -1, 3800, 3710]", summary(forecast, JudgeMonthFragment.class).toString());
+        PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 3);
+        assertEquals("[月度预判, 2027-01, 3740, -1, 3820, 3690]", summary(forecast, JudgeOneMonthFragment.class).toString());
     }
 
     /** The week forecast's chart: the one on the page that shows forecast weeks. */

@@ -66,9 +66,9 @@ public class PriceIndexChartTest extends JobTestBase {
     public void theDataCenterChartStartsAtTheOldestDay() {
         GridView grid = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), DataCenterActivity.class)).findViewById(R.id.grid);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
-        View detail = AppLauncher.follow().getWindow().getDecorView();
+        Activity detail = AppLauncher.follow();
         // Its range bar hands the chart the rows while it draws.
-        detail.draw(new Canvas(Bitmap.createBitmap(detail.getWidth(), detail.getHeight(), Bitmap.Config.ARGB_8888)));
+        draw(detail);
         // 粗钢产量 in the last 12 months: 8790 in 2026-03 down to 8410 in 2026-11
         LineDataSet line = ((MyChart) detail.findViewById(R.id.line_chart)).getData().getDataSetByIndex(0);
         assertEquals(8790, line.getEntryForIndex(0).getY(), 0);
@@ -112,11 +112,15 @@ public class PriceIndexChartTest extends JobTestBase {
         assertEquals("[3580.0, 3600.0, 3620.0, 3630.0, 3650.0]", mapHistory(quote));
     }
 
+    /** Draws the window of activity as the screen does: a pager's scroll to its page ends as the window draws. */
+    static void draw(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
     /** The texts of the 全部 list's rows. */
     static List<String> rows(Activity quote) {
-        // The pager's scroll to the page ends as the window draws.
-        View window = quote.getWindow().getDecorView();
-        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        draw(quote);
         return AppLauncher.texts(quote.findViewById(R.id.recyclerView), new ArrayList<>());
     }
 
