@@ -10,16 +10,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ralrezo.index.ui.activity.AdActivity;
 import com.ralrezo.index.ui.activity.AdverDetailActivity;
 import com.ralrezo.index.ui.activity.LaunchActivity;
 import com.ralrezo.index.ui.activity.WebActivity;
+import com.ralrezo.index.ui.activity.index.DynamicDetailActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.login.LoginActivity;
 import com.ralrezo.index.utils.SPUtils;
@@ -33,8 +39,10 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The start ad and the home page's recommended feed with its ads (stubs/server/data/index-data.json: ads 601, 611, 612). */
+/** The start ad, the home page's tabs, a feed row's like and comment, and the recommended feed with its ads (stubs/server/data/index-data.json: ads 601, 611, 612). */
 public class HomeFeedTest extends JobTestBase {
 
     /** The feed row that shows text (a recycled row keeps the texts of its hidden views). */
@@ -63,15 +71,47 @@ public class HomeFeedTest extends JobTestBase {
     }
 
     @Test
-    public void theRecommendedFeedRefreshesLoadsMoreAndOpensItsAds() throws IOException, InterruptedException {
+    public void theFeedsTabsLikesCommentsRefreshLoadMoreAndAds() throws IOException, InterruptedException {
         AppLauncher.signIn("13800000003");
         MainActivity main = AppLauncher.start(null);
         View got = inDialog(main, R.id.got_btn);
         if (got != null) got.performClick();
         follow();
+        inDialog(main, R.id.closeImage).performClick();
         // The server's eight recommended rows, ads included.
-        RecyclerView.Adapter<?> feed = ((RecyclerView) UserJobsTest.onScreen(main.getWindow().getDecorView(), R.id.listView)).getAdapter();
+        View root = main.getWindow().getDecorView();
+        RecyclerView.Adapter<?> feed = ((RecyclerView) UserJobsTest.onScreen(root, R.id.listView)).getAdapter();
         assertEquals(8, feed.getItemCount());
+
+        // The server's five tabs sit side by side on the strip; 热点 tapped from it lists its two rows.
+        RecyclerView strip = main.findViewById(R.id.main_type_listview);
+        assertEquals(List.of("推荐", "关注", "热点", "钢铁", "专题"), AppLauncher.texts(strip, new ArrayList<>()));
+        tap(UserJobsTest.find(strip, "热点"));
+        follow();
+        // A frame, as the display draws it: the pager scrolls to the page while it draws.
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(2, ((RecyclerView) UserJobsTest.onScreen(root, R.id.listView)).getAdapter().getItemCount());
+        // Dynamic 101's comment count opens the post.
+        String text = "今天成都螺纹钢到货不少，价格稳中有升。";
+        tap(UserJobsTest.swipeTo(main, text).findViewById(R.id.action_comment_txt));
+        Activity opened = follow();
+        assertTrue(opened instanceof DynamicDetailActivity && UserJobsTest.shown(opened).contains(text));
+        opened.onBackPressed();
+        follow();
+        // The reader liked it: a tap on its like takes it back on the server, a second gives it again.
+        for (boolean liked : new boolean[] {false, true}) {
+            tap(UserJobsTest.swipeTo(main, text).findViewById(R.id.yesTextView));
+            follow();
+            JsonObject post = DynamicDetailTest.answer("newsTtrendHomePage/getNewsTrendById?id=101").getAsJsonObject("result");
+            assertEquals(liked, post.get("zanStatus").getAsBoolean());
+            assertEquals(liked ? 1 : 0, post.get("zanCount").getAsInt());
+        }
+        // The like's reward shows over the page: a tap beside it closes it.
+        long now = SystemClock.uptimeMillis();
+        inDialog(main, R.id.content_layout).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        tap(UserJobsTest.find(strip, "推荐"));
+        follow();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
 
         // While the feed is open its reader posts ten dynamics: a refresh shows the first page of 15, load more the rest.
         for (int i = 1; i <= 10; i++)

@@ -118,7 +118,13 @@ class IndexOtherFragment : BaseFragment() {
     var recomment_layout: LinearLayout? = null //无关注列表布局
     private var tvAllAttention: TextView? = null
     private var userIds: String? = null
-    internal val adapter by lazy { MainDynamicAdapter(this) } //首页帖子列表
+    internal val adapter by lazy { //首页帖子列表
+        MainDynamicAdapter(this) { id, userId, type, pos, zan ->
+            mPosition = pos; isZanList = zan; mCurrentUserId = userId; readRewardId = id; readRewardType = type
+            showLoading()
+            post(Url.NewsTtrend.like, HttpParams("newsId", id), true, false)
+        }
+    }
     val viewModel: IndexSearchViewModel by lazy { ViewModelProvider(this).get(IndexSearchViewModel::class.java) } //首页搜索
     var aliyunListPlayer: AliListPlayer?=null
     var aliyunVodPlayer: AliPlayer? = null
@@ -442,11 +448,10 @@ class IndexOtherFragment : BaseFragment() {
                             shareDialog.show()
                         }
                     }
-                    R.id.comment ->{//点击评论
-                        loginVerification {
-                            val item = (adapter.data[position] as MultipleItem).mainListBean!!
-                            startDetail(item.type, item.id, requireActivity(), item.getReportNews())
-                        }
+                    R.id.comment, R.id.action_comment_txt ->{//点击评论
+                        // startDetail has its own double-tap guard: inside loginVerification's it never opened.
+                        val item = (adapter.data[position] as MultipleItem).mainListBean!!
+                        startDetail(item.type, item.id, requireActivity(), item.getReportNews())
                     }
                     R.id.more ->{//点击更多
                         loginVerification {
