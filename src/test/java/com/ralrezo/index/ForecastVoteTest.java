@@ -158,7 +158,10 @@ public class ForecastVoteTest extends JobTestBase {
         for (String text : new String[] {"本周重庆螺纹价格小幅上涨。", "重庆螺纹需求回暖，价格稳中偏强。", "3670"}) assertNotNull(text, UserJobsTest.find(week, text));
         assertEquals("*近三个月价格预测准确率70%", ((TextView) week.findViewById(R.id.acc_tv)).getText().toString());
         MyChart cost = (MyChart) first(week, v -> v instanceof MyChart && ((MyChart) v).getJudgeWeekCostValue() != null);
-        assertEquals(3670, cost.getJudgeWeekCostValue().get(0).getQuotePrice(), 0);
+        assertEquals(3670, cost.getJudgeWeekCostValue().get(1).getQuotePrice(), 0);
+        // Its stock, mill output and capacity sections: 重庆's stock and output (成都's: 减少0.6万吨, 86), 螺纹钢's capacity.
+        for (String text : new String[] {"重庆螺纹钢厂库存本周减少0.3万吨", "62", "西南螺纹钢厂产能利用率"})
+            assertNotNull(text, first(week, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)));
         assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(week.findViewById(R.id.areaList)), "渝成价差"));
         MyComBinedChart chart = weekChart(week);
         // The dialog of the last week forecast: the page's accuracy and the figures that the chart draws for the week its date names.
@@ -175,6 +178,9 @@ public class ForecastVoteTest extends JobTestBase {
         // The half-month page lists its 区域价差 rows too (热轧卷板).
         PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 2);
         assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(page(forecast, JudgeMonthFragment.class).findViewById(R.id.areaList)), "成渝价差"));
+        // and its half month's output, 热轧卷板's in the whole region.
+        for (String text : new String[] {"西南热卷半月钢厂产量（万吨）", "129"})
+            assertNotNull(text, first(page(forecast, JudgeMonthFragment.class), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)));
     }
 
     /** The week forecast's chart: the one on the page that shows forecast weeks. */

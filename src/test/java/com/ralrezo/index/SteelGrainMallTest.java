@@ -5,12 +5,15 @@ import static com.ralrezo.index.UserJobsTest.shown;
 import static com.ralrezo.index.UserJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ralrezo.index.ui.activity.index.IndexActivity;
 import com.ralrezo.index.ui.activity.index.PriceListActivity;
@@ -19,6 +22,7 @@ import com.ralrezo.index.ui.activity.mine.GangLiActivity;
 import com.ralrezo.index.ui.activity.mine.GangLiDetailActivity;
 import com.ralrezo.index.ui.activity.mine.RecordDetailsActivity;
 import com.ralrezo.index.ui.activity.news.FlashNewsDetailsActivity;
+import com.ralrezo.index.ui.fragment.judge.JudgeWeekFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -81,14 +85,44 @@ public class SteelGrainMallTest extends JobTestBase {
 
     @Test
     public void aTaskPaysNoMoreOnceTheTaskCentreShowsItDone() throws Exception {
-        // 转发资讯 pays 2 grains for each of three shared news a day: four flash news of stubs/server/data/index-data.json
-        // shared from their screen pay three times.
-        AppLauncher.signIn("13800000001");
+        // 转发资讯 pays 2 grains for each of three shared news a day. A member opens each flash news of the week forecast's
+        // news list (the four of stubs/server/data/index-data.json) and shares it: three show the reward, the fourth none.
+        AppLauncher.server.setMember("13800000001", System.currentTimeMillis() + 86_400_000L);
+        UserJobsTest.signIn("13800000001", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GangLiActivity.class).putExtra("channel", 5);
         int grains = PhysicalExchangeTest.balance(AppLauncher.open(intent));
-        for (String news : new String[] {"201", "202", "203", "204"})
-            share(AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), FlashNewsDetailsActivity.class).putExtra("news_id", news)));
+        Activity forecast = ForecastVoteTest.openForecast();
+        PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 1);
+        ViewGroup news = ForecastVoteTest.page(forecast, JudgeWeekFragment.class).findViewById(R.id.recyclerView);
+        List<Integer> rewards = new ArrayList<>();
+        for (int i = 0; i < whole(news).getChildCount(); i++) {
+            if (ForecastVoteTest.first(news.getChildAt(i), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().startsWith("【快讯】")) == null) continue;
+            tap(news.getChildAt(i));
+            Activity flash = AppLauncher.follow();
+            assertTrue(flash instanceof FlashNewsDetailsActivity);
+            int before = rewardToasts();
+            share(flash);
+            rewards.add(rewardToasts() - before);
+            flash.onBackPressed();
+            AppLauncher.follow();
+        }
+        assertEquals("[1, 1, 1, 0]", rewards.toString());
         assertEquals(grains + 6, PhysicalExchangeTest.balance(AppLauncher.open(intent)));
+    }
+
+    /** list laid out whole, as the page's scroll view lays it out. */
+    static <T extends View> T whole(T list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** The reward toasts (转发成功 and the grains) shown so far. */
+    static int rewardToasts() {
+        int n = 0;
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts())
+            if (toast.getView() != null && find(toast.getView(), "转发成功") != null) n++;
+        return n;
     }
 
     @Test
