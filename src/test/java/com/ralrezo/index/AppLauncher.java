@@ -75,6 +75,16 @@ public class AppLauncher {
 
     /** The app's activities, the top one first. */
     static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The screens that open() took off the stack: a test may still use them, they end with it (endTask). */
+    static final List<ActivityController<? extends Activity>> ended = new ArrayList<>();
+
+    /** Ends the test's screens as the system ends the app's task, so none of them hears what the next test's screens send. */
+    static void endTask() {
+        ended.addAll(stack);
+        stack.clear();
+        for (ActivityController<? extends Activity> screen : ended) if (!screen.get().isDestroyed()) screen.destroy();
+        ended.clear();
+    }
 
     /** Runs the backend replacement where Constants looks for it (it reads index.server.url once). */
     @BeforeClass
@@ -174,6 +184,7 @@ public class AppLauncher {
 
     /** Starts the screen that intent names on an empty stack, as the system does, and follows what it starts. */
     static Activity open(Intent intent) {
+        ended.addAll(stack);
         stack.clear();
         // The host has no media: its player takes every source as a one-second clip (Robolectric resets this after each test).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));

@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -89,7 +87,7 @@ public class HomeFeedTest extends JobTestBase {
         tap(UserJobsTest.find(strip, "热点"));
         follow();
         // A frame, as the display draws it: the pager scrolls to the page while it draws.
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        PriceIndexChartTest.draw(main);
         assertEquals(2, ((RecyclerView) UserJobsTest.onScreen(root, R.id.listView)).getAdapter().getItemCount());
         // Dynamic 101's comment count opens the post.
         String text = "今天成都螺纹钢到货不少，价格稳中有升。";
@@ -111,7 +109,7 @@ public class HomeFeedTest extends JobTestBase {
         inDialog(main, R.id.content_layout).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         tap(UserJobsTest.find(strip, "推荐"));
         follow();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        PriceIndexChartTest.draw(main);
 
         // While the feed is open its reader posts ten dynamics: a refresh shows the first page of 15, load more the rest.
         for (int i = 1; i <= 10; i++)

@@ -44,4 +44,9 @@ public abstract class JobTestBase {
         }
         Contacts.INSTANCE.setInitApp(false);
     }
+
+    @After
+    public void endTask() {
+        AppLauncher.endTask();
+    }
 }
