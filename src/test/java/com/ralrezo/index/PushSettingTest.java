@@ -3,20 +3,20 @@ package com.ralrezo.index;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.ralrezo.index.ui.activity.mine.SettingActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
 public class PushSettingTest extends JobTestBase {
 
     private static CheckBox subscribePush() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        AppLauncher.settle();
+        SettingActivity settings = (SettingActivity) AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         return settings.findViewById(R.id.subscribePush);
     }
 
