@@ -67,7 +67,7 @@ report/halfMonthReport obj halfMonthSummary varietyId
 report/weekPro obj weekPro varietyId areaId
 report/halfMonthPro obj halfMonthPro varietyId
 report/monthPro obj monthPro varietyId
-app/result sections judgeSections
+app/result sections judgeSections type>varietyId forecast
 app/repeat add shares !login
 app/listVarietyArea obj listVarietyArea
 comment/getByNewsId rows comments newsId>targetId
@@ -731,7 +731,7 @@ saveSampleQuote samples save
             case "gangli" -> gangli(r);
             case "vote" -> vote(c, r);
             case "judge" -> judge(c, t[2], t[3], " " + String.join(" ", Arrays.asList(t).subList(4, t.length)), r);
-            case "sections" -> sections(c, r);
+            case "sections" -> sections(select(c, s, r), r);
             case "punch" -> punch(c, r);
             case "hot" -> hot(r);
             case "areaindex" -> areaIndex(r);
@@ -2113,17 +2113,16 @@ saveSampleQuote samples save
     }
 
     /**
-     * A forecast page's sections (rows of c): those of variety type and period forecast (1 a week, 2 a half month or a
-     * month) whose area is the page's area or none, each as {kNotes, kList or content, show} (k the section, diff for
+     * A forecast page's sections: the rows of its variety and period (1 a week, 2 a half month or a month) whose area is
+     * the page's area or none, each as {kNotes, kList or content, show} (k the section, diff for
      * priceDiff); macrNews lists the news and the flash news, these with source_tab announce (their rows open them).
      */
-    JsonElement sections(String c, Req r) {
+    JsonElement sections(List<JsonObject> rows, Req r) {
         JsonObject o = new JsonObject();
         o.addProperty("id", r.p.getOrDefault("type", "") + r.p.getOrDefault("forecast", "") + r.p.getOrDefault("area", ""));
-        for (JsonElement e : coll(c)) {
-            JsonObject x = e.getAsJsonObject(), g = new JsonObject();
-            if (!match(x.get("varietyId"), String.valueOf(r.get("type"))) || !match(x.get("forecast"), String.valueOf(r.get("forecast")))
-                    || x.has("areaId") && !match(x.get("areaId"), String.valueOf(r.get("area")))) continue;
+        for (JsonObject x : rows) {
+            if (x.has("areaId") && !match(x.get("areaId"), String.valueOf(r.get("area")))) continue;
+            JsonObject g = new JsonObject();
             String k = s(x.get("section")), key = k.equals("priceDiff") ? "diff" : k;
             g.add(key + "Notes", x.get("notes"));
             if (x.has("list")) g.add(key + "List", x.get("list"));

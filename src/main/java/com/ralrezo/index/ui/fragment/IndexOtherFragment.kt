@@ -120,7 +120,11 @@ class IndexOtherFragment : BaseFragment() {
     private var userIds: String? = null
     internal val adapter by lazy { //首页帖子列表
         MainDynamicAdapter(this) { id, userId, type, pos, zan ->
-            mPosition = pos; isZanList = zan; mCurrentUserId = userId; readRewardId = id; readRewardType = type
+            mPosition = pos
+            isZanList = zan
+            mCurrentUserId = userId
+            readRewardId = id
+            readRewardType = type
             showLoading()
             post(Url.NewsTtrend.like, HttpParams("newsId", id), true, false)
         }
