@@ -1923,6 +1923,12 @@ saveSampleQuote samples save
         x.addProperty("trans_status", 1);
         x.addProperty("trans_date", System.currentTimeMillis());
         x.addProperty("orderTime", now());
+        // A virtual goods' record (type 3) shows its own code, the goods' notes and an end date a year after the exchange.
+        if (goods.get("type").getAsInt() == 3) {
+            x.addProperty("redeem_code", goods.get("productId").getAsString() + no);
+            x.add("redeem_notes", goods.get("notes"));
+            x.addProperty("redeem_validity", LocalDate.now().plusYears(1).toString());
+        }
         if (r.get("username") != null) x.addProperty("person_name", r.get("username"));
         for (String k : new String[]{"address", "person_name", "cellphone"}) if (r.get(k) != null) x.addProperty(k, r.get(k));
         prepend("redeems", x);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ import com.ralrezo.index.ui.fragment.judge.JudgeWeekFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,11 +36,10 @@ import java.util.List;
 public class SteelGrainMallTest extends JobTestBase {
 
     @Test
-    public void exchangesGoodsForGrainsAndShowsTheRecord() throws IOException {
-        // User 1 of stubs/server/data/index-data.json has 120 grains; goods 903 (话费充值10元) cost 100.
-        AppLauncher.signIn("13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GangLiActivity.class).putExtra("channel", 5);
-        Activity centre = AppLauncher.open(intent);
+    public void exchangesGoodsForGrainsAndShowsTheRecord() throws Exception {
+        // User 1 of stubs/server/data/index-data.json has 120 grains; goods 903 (话费充值10元, notes 到账后不可退) cost 100.
+        Activity centre = UserJobsTest.openFromMineTab(UserJobsTest.signIn("13800000001", null), R.id.viewTL);
+        int before = PhysicalExchangeTest.balance(centre);
         GridView other = centre.findViewById(R.id.other_grid);
         other.performItemClick(other.getAdapter().getView(0, null, other), 0, 0);
 
@@ -49,13 +49,19 @@ public class SteelGrainMallTest extends JobTestBase {
         success.findViewById(R.id.to_record_details).performClick();
         Activity record = AppLauncher.follow();
         assertTrue(record instanceof RecordDetailsActivity);
-        assertTrue(shown(record).toString(), shown(record).contains("兑换成功"));
+        // The record shows its code, the goods' notes and its end date (a year after the exchange); 复制 copies the code.
+        List<String> shown = shown(record);
+        String code = shown.stream().filter(t -> t.startsWith("券码\n")).findFirst().orElse("券码\n").substring(3);
+        assertTrue(shown.toString(), shown.containsAll(List.of("兑换成功", "备注：到账后不可退", "有效期：" + LocalDate.now().plusYears(1))) && !code.isEmpty());
+        tap(record.findViewById(R.id.copy));
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         while (AppLauncher.top() != centre) {
             AppLauncher.top().onBackPressed();
             AppLauncher.follow();
         }
-        assertEquals("20", ((TextView) centre.findViewById(R.id.amount_view)).getText().toString());
+        assertEquals(before - 100, PhysicalExchangeTest.balance(centre));
         centre.findViewById(R.id.to_detail).performClick();
         Activity detail = AppLauncher.follow();
         assertTrue(detail instanceof GangLiDetailActivity);
