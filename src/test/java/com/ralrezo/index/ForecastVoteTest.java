@@ -108,6 +108,22 @@ public class ForecastVoteTest extends JobTestBase {
         return 0;
     }
 
+    /** The colour that text shows in, in the dialog over activity that shows it (0: none). */
+    static int ink(Activity activity, String text) {
+        for (Dialog dialog : AppLauncher.shownDialogs(activity)) {
+            View view = UserJobsTest.find(dialog.getWindow().getDecorView(), text);
+            if (view != null) return ((TextView) view).getCurrentTextColor();
+        }
+        return 0;
+    }
+
+    /** The texts shown under view, top to bottom, joined by |. */
+    static String reading(View view) {
+        List<String> texts = new ArrayList<>();
+        first(view, v -> v.isShown() && v instanceof TextView && ((TextView) v).length() > 0 && !texts.add(((TextView) v).getText().toString()));
+        return String.join("|", texts);
+    }
+
     /** The texts that the forecast's page of this type shows on its summary's red, green or grey ground, scrolled to as a user scrolls. */
     static List<String> summary(Activity forecast, Class<?> type) {
         PriceIndexChartTest.draw(forecast);
@@ -128,6 +144,8 @@ public class ForecastVoteTest extends JobTestBase {
         // A day forecast has one row: the rows of the longer periods (their figures, high and low) stay hidden.
         assertEquals(judged.toString(), new HashSet<>(judged).size(), judged.size());
         assertEquals(Color.WHITE, dialogGround(forecast, "预测2026-12-14价格"));
+        // Its texts read dark on the white ground.
+        for (String text : new String[] {"预测2026-12-14价格", "近三个月价格预测准确率为81%"}) assertEquals(text, 0xFF333333, ink(forecast, text));
         inDialog(forecast, R.id.close).performClick();
         forecast.findViewById(R.id.submit_opinion).performClick();
         follow();
@@ -137,6 +155,7 @@ public class ForecastVoteTest extends JobTestBase {
         follow();
         assertTrue(dialogTexts(forecast).contains("上次预判已奖励10个钢粒"));
         assertEquals(Color.WHITE, dialogGround(forecast, "上次预判已奖励10个钢粒"));
+        assertEquals(0xFF333333, ink(forecast, "上次预判已奖励10个钢粒"));
         assertEquals("[100.0, 0.0, 0.0]", rings(forecast));
         // The day's figures read on the page's red ground: the forecast, today's forecast and today's price.
         assertEquals("[热轧卷板, 3765, 上涨, 1, 3770, 3765, 3760]", summary(forecast, JudgeDayFragment.class).toString());
@@ -155,6 +174,8 @@ public class ForecastVoteTest extends JobTestBase {
         inDialog(second, R.id.opinion_flat).performClick();
         follow();
         assertTrue(dialogTexts(second).contains("上次预判未获得奖励，再接再厉哦！"));
+        // The line without a reward (disabled) reads dark too.
+        assertEquals(0xFF333333, ink(second, "上次预判未获得奖励，再接再厉哦！"));
         assertEquals("[50.0, 50.0, 0.0]", rings(second));
         second.onBackPressed();
         follow();
@@ -188,9 +209,13 @@ public class ForecastVoteTest extends JobTestBase {
         MyChart cost = (MyChart) first(week, v -> v instanceof MyChart && ((MyChart) v).getJudgeWeekCostValue() != null);
         assertEquals(3670, cost.getJudgeWeekCostValue().get(1).getQuotePrice(), 0);
         // Its stock, mill output and capacity sections: 重庆's stock and output (成都's: 减少0.6万吨, 86), 螺纹钢's capacity.
-        for (String text : new String[] {"重庆螺纹钢厂库存本周减少0.3万吨", "62", "西南螺纹钢厂产能利用率"})
+        for (String text : new String[] {"重庆螺纹钢厂库存本周减少0.3万吨", "62", "周产量", "西南螺纹钢厂产能利用率"})
             assertNotNull(text, first(week, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)));
         assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(week.findViewById(R.id.areaList)), "渝成价差"));
+        // Each heading reads over the sections it heads: the macro notes, the price trend and area difference, the mills' output and capacity, the news.
+        String reading = reading(week);
+        for (String headed : new String[] {"宏观分析|中央经济工作会议定调稳增长，宏观预期偏暖。", "价格走势与区域价差|基差", "钢厂产量与产能|62|重庆螺纹本周钢厂产量（万吨）", "相关资讯|本周西南建材价格小幅上涨"})
+            assertTrue(reading, reading.contains(headed));
         MyComBinedChart chart = weekChart(week);
         // The dialog of the last week forecast: the page's accuracy and the figures that the chart draws for the week its date names.
         CandleEntry named = chart.getData().getCandleData().getDataSetByIndex(0).getEntryForIndex(3);
@@ -210,6 +235,7 @@ public class ForecastVoteTest extends JobTestBase {
         // and its half month's output, 热轧卷板's in the whole region.
         for (String text : new String[] {"西南热卷半月钢厂产量（万吨）", "129"})
             assertNotNull(text, first(page(forecast, JudgeMonthFragment.class), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)));
+        assertTrue(reading(page(forecast, JudgeMonthFragment.class)).contains("钢厂产量与产能|129|西南热卷半月钢厂产量（万吨）"));
         PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 3);
         assertEquals("[月度预判, 2027-01, 3740, -1, 3820, 3690]", summary(forecast, JudgeOneMonthFragment.class).toString());
     }

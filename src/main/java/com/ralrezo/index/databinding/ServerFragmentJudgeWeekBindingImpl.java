@@ -1120,6 +1120,11 @@ public class ServerFragmentJudgeWeekBindingImpl extends ServerFragmentJudgeWeekB
 
             this.mboundView115.setData(modelWeekData);
         }
+        // The week page's output include titles itself 周产量.
+        if ((dirtyFlags & 0x20000000L) != 0) {
+
+            this.mboundView115.setWeek(true);
+        }
         if ((dirtyFlags & 0x20000081L) != 0) {
 
             this.mboundView116.setData(modelCapacityData);
