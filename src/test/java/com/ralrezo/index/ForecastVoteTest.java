@@ -208,10 +208,19 @@ public class ForecastVoteTest extends JobTestBase {
         assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(page(forecast, JudgeMonthFragment.class).findViewById(R.id.areaList)), "成渝价差"));
         assertEquals("[半月预判, 2026-12-31, 3750, -1, 3800, 3710]", summary(forecast, JudgeMonthFragment.class).toString());
         // and its half month's output, 热轧卷板's in the whole region.
-        for (String text : new String[] {"西南热卷半月钢厂产量（万吨）", "129"})
+        for (String text : new String[] {"西南热卷半月钢厂产量（万吨）", "260"})
             assertNotNull(text, first(page(forecast, JudgeMonthFragment.class), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)));
         PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 3);
         assertEquals("[月度预判, 2027-01, 3740, -1, 3820, 3690]", summary(forecast, JudgeOneMonthFragment.class).toString());
+
+        // 冷轧, the week page's third variety, in 重庆: its figures, its tender price-difference section and its cost's label.
+        PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 1);
+        choose(forecast, week.findViewById(R.id.choose_type), 2);
+        assertEquals("[下周预判, 2026-12-21, 4410, +1, 4440, 4380]", summary(forecast, JudgeWeekFragment.class).toString());
+        MyChart hot = (MyChart) first(week, v -> v.isShown() && v instanceof MyChart && ((MyChart) v).getJudgeWeekHotValue() != null);
+        assertEquals(40, hot.getJudgeWeekHotValue().get(1).getDiff(), 0);
+        for (String text : new String[] {"招标价差", "冷轧市场变动成本（含税）"})
+            assertNotNull(text, first(week, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)));
     }
 
     /** The week forecast's chart: the one on the page that shows forecast weeks. */
