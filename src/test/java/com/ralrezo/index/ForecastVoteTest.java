@@ -235,7 +235,7 @@ public class ForecastVoteTest extends JobTestBase {
         // and its half month's output, 热轧卷板's in the whole region.
         for (String text : new String[] {"西南热卷半月钢厂产量（万吨）", "260"})
             assertNotNull(text, first(page(forecast, JudgeMonthFragment.class), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)));
-        assertTrue(reading(page(forecast, JudgeMonthFragment.class)).contains("钢厂产量与产能|129|西南热卷半月钢厂产量（万吨）"));
+        assertTrue(reading(page(forecast, JudgeMonthFragment.class)).contains("钢厂产量与产能|260|西南热卷半月钢厂产量（万吨）"));
         PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 3);
         assertEquals("[月度预判, 2027-01, 3740, -1, 3820, 3690]", summary(forecast, JudgeOneMonthFragment.class).toString());
 
@@ -247,6 +247,10 @@ public class ForecastVoteTest extends JobTestBase {
         assertEquals(40, hot.getJudgeWeekHotValue().get(1).getDiff(), 0);
         for (String text : new String[] {"招标价差", "冷轧市场变动成本（含税）"})
             assertNotNull(text, first(week, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)));
+        // The day page offers two varieties: 日报 has no 冷轧.
+        PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 0);
+        page(forecast, JudgeDayFragment.class).findViewById(R.id.choose_type).performClick();
+        assertEquals(2, ((ListView) inDialog(forecast, R.id.listView)).getAdapter().getCount());
     }
 
     /** The week forecast's chart: the one on the page that shows forecast weeks. */

@@ -56,6 +56,7 @@ class JudgeDayFragment : JudgeFragment() {
         isPush = !arguments?.getString("defaultPro").isNullOrEmpty()
         
         super.initData()
+        typeMonth = 1
         MobclickAgent.onEvent(context, "browse_DailyForecast")
         view?.let { ServerFragmentJudgeDayBinding.bind(it).model = dayModel }
         mScrollView = requireView().findViewById(R.id.scrollView)
