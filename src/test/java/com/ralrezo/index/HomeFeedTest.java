@@ -56,6 +56,17 @@ public class HomeFeedTest extends JobTestBase {
         return null;
     }
 
+    /** The home page, from the app's start with phone signed in, its start dialogs closed. */
+    static MainActivity home(String phone) throws IOException {
+        AppLauncher.signIn(phone);
+        MainActivity main = AppLauncher.start(null);
+        View got = inDialog(main, R.id.got_btn);
+        if (got != null) got.performClick();
+        follow();
+        inDialog(main, R.id.closeImage).performClick();
+        return main;
+    }
+
     @Test
     public void theStartAdIsTheServedImageShownBeforeTheLogin() throws IOException {
         Activity activity = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
@@ -69,13 +80,35 @@ public class HomeFeedTest extends JobTestBase {
     }
 
     @Test
-    public void theFeedsTabsLikesCommentsRefreshLoadMoreAndAds() throws IOException, InterruptedException {
-        AppLauncher.signIn("13800000003");
-        MainActivity main = AppLauncher.start(null);
-        View got = inDialog(main, R.id.got_btn);
-        if (got != null) got.performClick();
+    public void aLikeOnTheFollowTabsLastRowPostsItsReward() throws IOException, InterruptedException {
+        // A new reader follows reader 3 on 3's page, opened from 3's dynamic 102 on 推荐 (stubs/server/data/index-data.json).
+        MainActivity main = home("13900000045");
+        String text = "西南钢材市场本周库存下降，欢迎来电询价。";
+        PriceIndexChartTest.draw(main);
+        tap(UserJobsTest.swipeTo(main, text).findViewById(R.id.headPhotoParent));
+        Activity page = follow();
+        tap(page.findViewById(R.id.follow_text));
         follow();
-        inDialog(main, R.id.closeImage).performClick();
+        page.onBackPressed();
+        follow();
+        // 关注, pulled to refresh, lists under its header 3's posts: dynamic 102, and video 108 last.
+        tap(UserJobsTest.find(main.findViewById(R.id.main_type_listview), "关注"));
+        follow();
+        PriceIndexChartTest.draw(main);
+        ((SmartRefreshLayout) UserJobsTest.onScreen(main.getWindow().getDecorView(), R.id.sw)).autoRefresh();
+        follow();
+        // The video is dismissed; a like on the dynamic, now the last row, shows its reward and credits one grain.
+        tap(UserJobsTest.swipeTo(main, "12-09 15:00").findViewById(R.id.closeImg));
+        int grains = DynamicDetailTest.answer("mall/getSumSteel?").get("result").getAsInt();
+        tap(UserJobsTest.swipeTo(main, text).findViewById(R.id.yesTextView));
+        follow();
+        assertNotNull(inDialog(main, R.id.content_layout));
+        assertEquals(grains + 1, DynamicDetailTest.answer("mall/getSumSteel?").get("result").getAsInt());
+    }
+
+    @Test
+    public void theFeedsTabsLikesCommentsRefreshLoadMoreAndAds() throws IOException, InterruptedException {
+        MainActivity main = home("13800000003");
         // The server's eight recommended rows, ads included.
         View root = main.getWindow().getDecorView();
         RecyclerView.Adapter<?> feed = ((RecyclerView) UserJobsTest.onScreen(root, R.id.listView)).getAdapter();

@@ -118,9 +118,9 @@ class IndexOtherFragment : BaseFragment() {
     var recomment_layout: LinearLayout? = null //无关注列表布局
     private var tvAllAttention: TextView? = null
     private var userIds: String? = null
-    internal val adapter by lazy { //首页帖子列表
+    internal val adapter: MainDynamicAdapter by lazy { //首页帖子列表
         MainDynamicAdapter(this) { id, userId, type, pos, zan ->
-            mPosition = pos
+            mPosition = pos - adapter.headerLayoutCount
             isZanList = zan
             mCurrentUserId = userId
             readRewardId = id
@@ -453,7 +453,7 @@ class IndexOtherFragment : BaseFragment() {
                         }
                     }
                     R.id.comment, R.id.action_comment_txt ->{//点击评论
-                        // startDetail has its own double-tap guard: inside loginVerification's it never opened.
+                        // Outside loginVerification: startDetail calls repeatClick() itself, and a second call in one tap counts as a repeat.
                         val item = (adapter.data[position] as MultipleItem).mainListBean!!
                         startDetail(item.type, item.id, requireActivity(), item.getReportNews())
                     }
