@@ -117,11 +117,11 @@ public class ForecastVoteTest extends JobTestBase {
         return 0;
     }
 
-    /** The texts shown under view, top to bottom, joined by |. */
-    static String reading(View view) {
+    /** The texts shown under view, top to bottom, those below the fold too. */
+    static List<String> reading(View view) {
         List<String> texts = new ArrayList<>();
         first(view, v -> v.isShown() && v instanceof TextView && ((TextView) v).length() > 0 && !texts.add(((TextView) v).getText().toString()));
-        return String.join("|", texts);
+        return texts;
     }
 
     /** The texts that the forecast's page of this type shows on its summary's red, green or grey ground, scrolled to as a user scrolls. */
@@ -209,11 +209,10 @@ public class ForecastVoteTest extends JobTestBase {
         MyChart cost = (MyChart) first(week, v -> v instanceof MyChart && ((MyChart) v).getJudgeWeekCostValue() != null);
         assertEquals(3670, cost.getJudgeWeekCostValue().get(1).getQuotePrice(), 0);
         // Its stock, mill output and capacity sections: 重庆's stock and output (成都's: 减少0.6万吨, 86), 螺纹钢's capacity.
-        for (String text : new String[] {"重庆螺纹钢厂库存本周减少0.3万吨", "62", "周产量", "西南螺纹钢厂产能利用率"})
-            assertNotNull(text, first(week, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)));
+        assertTrue(reading(week).containsAll(Arrays.asList("重庆螺纹钢厂库存本周减少0.3万吨", "62", "周产量", "西南螺纹钢厂产能利用率")));
         assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(week.findViewById(R.id.areaList)), "渝成价差"));
         // Each heading reads over the sections it heads: the macro notes, the price trend and area difference, the mills' output and capacity, the news.
-        String reading = reading(week);
+        String reading = String.join("|", reading(week));
         for (String headed : new String[] {"宏观分析|中央经济工作会议定调稳增长，宏观预期偏暖。", "价格走势与区域价差|基差", "钢厂产量与产能|62|重庆螺纹本周钢厂产量（万吨）", "相关资讯|本周西南建材价格小幅上涨"})
             assertTrue(reading, reading.contains(headed));
         MyComBinedChart chart = weekChart(week);
@@ -233,9 +232,9 @@ public class ForecastVoteTest extends JobTestBase {
         assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(page(forecast, JudgeMonthFragment.class).findViewById(R.id.areaList)), "成渝价差"));
         assertEquals("[半月预判, 2026-12-31, 3750, -1, 3800, 3710]", summary(forecast, JudgeMonthFragment.class).toString());
         // and its half month's output, 热轧卷板's in the whole region.
-        for (String text : new String[] {"西南热卷半月钢厂产量（万吨）", "260"})
-            assertNotNull(text, first(page(forecast, JudgeMonthFragment.class), v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)));
-        assertTrue(reading(page(forecast, JudgeMonthFragment.class)).contains("钢厂产量与产能|260|西南热卷半月钢厂产量（万吨）"));
+        List<String> half = reading(page(forecast, JudgeMonthFragment.class));
+        assertTrue(half.containsAll(Arrays.asList("西南热卷半月钢厂产量（万吨）", "260")));
+        assertTrue(String.join("|", half).contains("钢厂产量与产能|260|西南热卷半月钢厂产量（万吨）"));
         PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 3);
         assertEquals("[月度预判, 2027-01, 3740, -1, 3820, 3690]", summary(forecast, JudgeOneMonthFragment.class).toString());
 
@@ -245,8 +244,7 @@ public class ForecastVoteTest extends JobTestBase {
         assertEquals("[下周预判, 2026-12-21, 4410, +1, 4440, 4380]", summary(forecast, JudgeWeekFragment.class).toString());
         MyChart hot = (MyChart) first(week, v -> v.isShown() && v instanceof MyChart && ((MyChart) v).getJudgeWeekHotValue() != null);
         assertEquals(40, hot.getJudgeWeekHotValue().get(1).getDiff(), 0);
-        for (String text : new String[] {"招标价差", "冷轧市场变动成本（含税）"})
-            assertNotNull(text, first(week, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text)));
+        assertTrue(reading(week).containsAll(Arrays.asList("招标价差", "冷轧市场变动成本（含税）")));
         // The day page offers two varieties: 日报 has no 冷轧.
         PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 0);
         page(forecast, JudgeDayFragment.class).findViewById(R.id.choose_type).performClick();
