@@ -1,6 +1,10 @@
 package com.ralrezo.index;
 
 import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.ralrezo.index.config.Contacts;
 import com.ralrezo.index.utils.SPUtils;
@@ -48,5 +52,27 @@ public abstract class JobTestBase {
     @After
     public void endTask() {
         AppLauncher.endTask();
+    }
+
+    /**
+     * Taps as a finger does: scrolls the view into sight as a user would, then sends a touch (down, then up) through its
+     * window at the view's centre, so it reaches whatever is drawn there and a control with no size or outside the window
+     * is not tapped.
+     */
+    static void touch(View view) throws InterruptedException {
+        Thread.sleep(700);
+        AppLauncher.settle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppLauncher.settle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppLauncher.settle();
     }
 }
