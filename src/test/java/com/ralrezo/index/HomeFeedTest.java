@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.ralrezo.index.ui.activity.AdActivity;
@@ -85,9 +86,15 @@ public class HomeFeedTest extends JobTestBase {
         MainActivity main = home("13900000045");
         String text = "西南钢材市场本周库存下降，欢迎来电询价。";
         PriceIndexChartTest.draw(main);
-        tap(UserJobsTest.swipeTo(main, text).findViewById(R.id.headPhotoParent));
+        touch(UserJobsTest.swipeTo(main, text).findViewById(R.id.headPhotoParent));
         Activity page = follow();
-        tap(page.findViewById(R.id.follow_text));
+        // Its tabs: 文章 turns the pager; 发布 lists as many of 3's posts as the tab counts.
+        touch(page.findViewById(R.id.tvArticle));
+        assertEquals(2, ((ViewPager) page.findViewById(R.id.mViewPager)).getCurrentItem());
+        touch(page.findViewById(R.id.tvPublish));
+        RecyclerView published = (RecyclerView) UserJobsTest.onScreen(page.getWindow().getDecorView(), R.id.mine_recyclerView);
+        assertEquals(((TextView) page.findViewById(R.id.publish_value)).getText().toString(), "(" + published.getAdapter().getItemCount() + ")");
+        touch(page.findViewById(R.id.follow_text));
         follow();
         page.onBackPressed();
         follow();

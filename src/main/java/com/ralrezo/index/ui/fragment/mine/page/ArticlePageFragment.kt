@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.fragment_mini_home_page.*
 open class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: String? = "", @get:JvmName("getId_2") val id: String, val mActivity: BaseActivity) :
     BaseFragment() { //1为本人 2为他人
 
-    /** The list type this tab asks for (0 published, 1 dynamics, 2 articles) and its answers. */
+    /** The list type this tab asks for (none: all published, 1 dynamics, 2 articles) and its answers. */
     protected open val listType = "2"
     protected open val listData: LiveData<MutableList<DynamicDetailBean>> get() = viewModel.articleData
     protected open val deleteData: LiveData<String> get() = viewModel.deleteArticleLiveData
