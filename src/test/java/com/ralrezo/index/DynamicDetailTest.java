@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrezo.index.ui.activity.index.MainActivity;
+import com.ralrezo.index.ui.activity.mine.PersonalHomePageActivity;
 import com.ralrezo.index.utils.SPUtils;
 
 import org.junit.Test;
@@ -39,6 +40,11 @@ public class DynamicDetailTest extends JobTestBase {
         MainActivity main = UserJobsTest.signIn("13900000021", null);
         // Dynamic 101 of stubs/server/data/index-data.json: one like, one comment.
         Activity detail = UserJobsTest.openPost(main, "今天成都螺纹钢到货不少，价格稳中有升。");
+        // A recommended row's avatar opens its author's page.
+        touch(((RecyclerView) detail.findViewById(R.id.recommend_listview)).getChildAt(0).findViewById(R.id.headPhotoParent));
+        assertTrue(follow() instanceof PersonalHomePageActivity);
+        AppLauncher.top().onBackPressed();
+        follow();
         // A recommended row's "not interested" shows, and a report reason reaches the server: the app shows its answer.
         View close = ((RecyclerView) detail.findViewById(R.id.recommend_listview)).getChildAt(0).findViewById(R.id.close);
         assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
