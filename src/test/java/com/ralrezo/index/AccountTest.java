@@ -35,6 +35,21 @@ public class AccountTest extends JobTestBase {
     }
 
     @Test
+    public void choosesTwoInterestsThatTheServerKeeps() throws IOException, InterruptedException {
+        MainActivity main = signIn("13900000027", null);
+        Activity settings = openFromMineTab(main, R.id.viewSet);
+        touch(settings.findViewById(R.id.inter_layout));
+        Activity interests = follow();
+        // The server's interests are offered; two chosen are saved and the screen closes.
+        touch(UserJobsTest.find(interests.findViewById(R.id.interest_list_view), "螺纹钢"));
+        touch(UserJobsTest.find(interests.findViewById(R.id.interest_list_view), "冷轧"));
+        touch(interests.findViewById(R.id.chose_btn));
+        assertSame(settings, follow());
+        String mine = AppLauncher.post("userMessage/myInterest?token=" + SPUtils.INSTANCE.getToken());
+        assertTrue(mine, mine.contains("螺纹钢") && mine.contains("冷轧"));
+    }
+
+    @Test
     public void cancelsTheAccountOnlyOnceTheAgreementIsTicked() throws IOException, InterruptedException {
         MainActivity main = signIn("13900000022", null);
         tap(openFromMineTab(main, R.id.viewSet).findViewById(R.id.viewCancellation));

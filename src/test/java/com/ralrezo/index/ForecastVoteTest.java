@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.ralrezo.index.ui.activity.mine.GangLiActivity;
 import com.ralrezo.index.ui.activity.server.JudgeActivity;
 import com.ralrezo.index.ui.fragment.judge.JudgeDayFragment;
@@ -208,6 +209,9 @@ public class ForecastVoteTest extends JobTestBase {
         assertEquals("*近三个月价格预测准确率70%", ((TextView) week.findViewById(R.id.acc_tv)).getText().toString());
         MyChart cost = (MyChart) first(week, v -> v instanceof MyChart && ((MyChart) v).getJudgeWeekCostValue() != null);
         assertEquals(3670, cost.getJudgeWeekCostValue().get(1).getQuotePrice(), 0);
+        // Its 区域价差 chart draws 成都's and 重庆's lines, two or more dated points each.
+        MyChart areas = (MyChart) first(week, v -> v instanceof MyChart && ((MyChart) v).getDiffValue() != null);
+        for (LineDataSet line : areas.getData().getDataSets()) assertTrue(line.getEntryCount() >= 2);
         // Its stock, mill output and capacity sections: 重庆's stock and output (成都's: 减少0.6万吨, 86), 螺纹钢's capacity.
         assertTrue(reading(week).containsAll(Arrays.asList("重庆螺纹钢厂库存本周减少0.3万吨", "62", "周产量", "西南螺纹钢厂产能利用率")));
         assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(week.findViewById(R.id.areaList)), "渝成价差"));
