@@ -63,6 +63,9 @@ public class AudioVideoDetailTest extends JobTestBase {
         assertTrue(((CheckedTextView) audio.findViewById(R.id.show_size)).isChecked());
         assertTrue(((CheckedTextView) audio.findViewById(R.id.collect)).isChecked());
         assertNotNull(find(audio.findViewById(R.id.comment_list), "早盘怎么看？"));
+        // The way back from the comments shows the related list again.
+        touch(audio.findViewById(R.id.audio_pl_layout));
+        assertTrue(audio.findViewById(R.id.link_list).isShown() && !audio.findViewById(R.id.comment_list).isShown());
         // The clip has ended: back leaves the screen (and the app's playing flag) as a user leaves it.
         audio.onBackPressed();
         assertSame(main, follow());

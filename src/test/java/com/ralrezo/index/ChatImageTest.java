@@ -36,6 +36,22 @@ public class ChatImageTest extends JobTestBase {
         return follow();
     }
 
+    /** The album that activity starts for request 188: the user picks a picture there. */
+    static void pickPicture(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(188, album.requestCode);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "coil.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        follow();
+    }
+
     @Test
     public void aPictureSentInAChatIsListedInTheConversation() throws InterruptedException, IOException {
         MainActivity main = UserJobsTest.signIn("13900000021", null);
@@ -47,18 +63,7 @@ public class ChatImageTest extends JobTestBase {
         AppLauncher.inDialog(chat, R.id.btn_confirm).performClick();
         AppLauncher.settle();
 
-        // The album the chat starts for request 188; the user picks a picture there.
-        ShadowActivity.IntentForResult album = shadowOf(chat).getNextStartedActivityForResult();
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(188, album.requestCode);
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "coil.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        shadowOf(chat).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        follow();
+        pickPicture(chat);
 
         assertEquals(ContentType.image, JMessageClient.getSingleConversation("13800000001").getLatestMessage().getContent().getContentType());
         chat.onBackPressed();

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.ralrezo.index.config.Contacts;
 import com.ralrezo.index.utils.SPUtils;
 
@@ -47,6 +48,10 @@ public abstract class JobTestBase {
             ((SharedPreferences) ((Lazy<?>) field.get(null)).getValue()).edit().clear().commit();
         }
         Contacts.INSTANCE.setInitApp(false);
+        // The album's double-tap guard keeps the time it last opened, on a clock that starts again with each test.
+        Field opened = DoubleUtils.class.getDeclaredField("lastClickTime");
+        opened.setAccessible(true);
+        opened.setLong(null, 0);
     }
 
     @After

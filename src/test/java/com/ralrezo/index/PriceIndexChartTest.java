@@ -3,6 +3,7 @@ package com.ralrezo.index;
 import static com.ralrezo.index.AppLauncher.follow;
 import static com.ralrezo.index.AppLauncher.inDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -143,6 +145,18 @@ public class PriceIndexChartTest extends JobTestBase {
         follow();
         // 螺纹钢 in 成都: samples 301 and 302.
         assertEquals("[螺纹钢, Φ16, HRB400E, 德胜钢铁, 螺纹钢, Φ20, HRB400E, 达州钢铁]", rows(quote).toString());
+    }
+
+    /** 库存统计 (shortcut 3): 热轧's 成都 row, below 总量, opens on a first visit; a finger's tap on its header folds and opens it. */
+    @Test
+    public void aStockCityRowFoldsAndExpands() throws Exception {
+        View row = ((RecyclerView) shortcut("13800000001", 3).findViewById(R.id.recyclerView)).getChildAt(1);
+        CheckedTextView city = row.findViewById(R.id.city);
+        assertTrue(city.isChecked());
+        touch(row.findViewById(R.id.item_view));
+        assertFalse(city.isChecked());
+        touch(row.findViewById(R.id.item_view));
+        assertTrue(city.isChecked());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralrezo.index;
 
 import static com.ralrezo.index.AppLauncher.follow;
+import static com.ralrezo.index.AppLauncher.inDialog;
 import static com.ralrezo.index.UserJobsTest.openFromMineTab;
 import static com.ralrezo.index.UserJobsTest.signIn;
 import static com.ralrezo.index.UserJobsTest.tap;
@@ -10,11 +11,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.mine.FeedBackActivity;
+import com.ralrezo.index.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -22,8 +27,22 @@ import org.robolectric.shadows.ShadowToast;
 /** Mine: the profile's name edited, and feedback sent. */
 public class ProfileTest extends JobTestBase {
 
+    /** 运营提报 on the mine tab shows for a user the server's check answers "true" (it reads the user's agreementVersion). */
     @Test
-    public void editsTheNameAndSendsFeedback() throws InterruptedException {
+    public void aReportGroupFoldsAndUnfolds() throws Exception {
+        MainActivity main = signIn("13900000032", null);
+        AppLauncher.post("userMessage/agreeUserArgeement?token=" + SPUtils.INSTANCE.getToken() + "&version=true");
+        UserJobsTest.openMineTab(main);
+        touch(main.findViewById(R.id.yytb1_layout));
+        View group = ((RecyclerView) follow().findViewById(R.id.recyclerView)).getChildAt(0);
+        touch(group.findViewById(R.id.rl_zk));
+        assertFalse(group.findViewById(R.id.child_recyclerView).isShown());
+        touch(group.findViewById(R.id.rl_zk));
+        assertTrue(group.findViewById(R.id.child_recyclerView).isShown());
+    }
+
+    @Test
+    public void editsTheNameAndSendsFeedback() throws Exception {
         MainActivity main = signIn("13900000031", null);
         Activity profile = openFromMineTab(main, R.id.to_personal_info);
         assertTrue(profile.findViewById(R.id.name_reward).isShown());
@@ -47,6 +66,12 @@ public class ProfileTest extends JobTestBase {
         Activity feedback = follow();
         assertTrue(feedback instanceof FeedBackActivity);
         ((EditText) feedback.findViewById(R.id.input)).setText("希望增加热卷价格提醒");
+        // The "+" slot asks for storage, then opens the album; the picked picture is sent with the text.
+        RecyclerView pictures = feedback.findViewById(R.id.recyclerView);
+        touch(pictures.getChildAt(0).findViewById(R.id.take));
+        inDialog(feedback, R.id.btn_confirm).performClick();
+        ChatImageTest.pickPicture(feedback);
+        assertEquals(2, pictures.getAdapter().getItemCount());
         tap(feedback.findViewById(R.id.title_right_text));
         assertSame(main, follow());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
