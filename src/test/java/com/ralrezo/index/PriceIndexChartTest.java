@@ -2,6 +2,7 @@ package com.ralrezo.index;
 
 import static com.ralrezo.index.AppLauncher.follow;
 import static com.ralrezo.index.AppLauncher.inDialog;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,7 +26,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralrezo.index.ui.activity.index.DataCenterActivity;
 import com.ralrezo.index.ui.activity.index.IndexActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
+import com.ralrezo.index.ui.activity.index.SteelFileActivity;
+import com.ralrezo.index.ui.activity.index.SteelListActivity;
 import com.ralrezo.index.ui.activity.index.itemmodel.PriceDifferenceModel;
+import com.ralrezo.index.ui.fragment.itemmodel.TimePriceModel;
 import com.ralrezo.index.utils.SPUtils;
 import com.ralrezo.index.ui.weight.chart.MyChart;
 
@@ -31,7 +37,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,6 +152,45 @@ public class PriceIndexChartTest extends JobTestBase {
         follow();
         // 螺纹钢 in 成都: samples 301 and 302.
         assertEquals("[螺纹钢, Φ16, HRB400E, 德胜钢铁, 螺纹钢, Φ20, HRB400E, 达州钢铁]", rows(quote).toString());
+    }
+
+    @Test
+    public void editSubscriptionFiltersByAreaAndMillAndSavesTheTickedRow() throws Exception {
+        // 行情地图 -> 订阅 -> 添加订阅 (a new reader has none) opens 编辑订阅, whose 地区/钢厂 popup opens on 成都.
+        Activity quote = shortcut("13900005101", 0);
+        UserJobsTest.tap(quote.findViewById(R.id.to_sub));
+        UserJobsTest.tap(follow().findViewById(R.id.add_sub));
+        Activity edit = follow();
+        touch(((TabLayout) edit.findViewById(R.id.tab)).getTabAt(0).view);
+        View popup = null;
+        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(edit.getWindowManager())).getViews()) if (root.isShown() && root.findViewById(R.id.listView1) != null) popup = root;
+        NewPlanTest.laidOut(popup.findViewById(R.id.listView1));
+        NewPlanTest.laidOut(popup.findViewById(R.id.listView2));
+        for (String name : new String[] {"成都", "重庆", "德胜钢铁", "达州钢铁"}) assertNotNull(name, UserJobsTest.find(popup, name));
+        NewPlanTest.tapRow(popup.findViewById(R.id.listView1), "重庆");
+        NewPlanTest.tapRow(popup.findViewById(R.id.listView2), "威远钢铁");
+        UserJobsTest.tap(popup.findViewById(R.id.confirm));
+        follow();
+        // 重庆's 威远钢铁: samples 303 and 305; the first is ticked and saved.
+        ListView rows = NewPlanTest.laidOut((ListView) edit.findViewById(R.id.listView));
+        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals(303, ((TimePriceModel) rows.getAdapter().getItem(0)).getDataSampleId());
+        UserJobsTest.tap(rows.getChildAt(0));
+        touch(edit.findViewById(R.id.title_right_text));
+        follow();
+        assertTrue(AppLauncher.post("rtQuote/getAllSubQuote?token=" + SPUtils.INSTANCE.getToken()).contains("\"dataSampleId\":303"));
+    }
+
+    @Test
+    public void aSteelSheetsFileDownloadsIntoTheReader() throws Exception {
+        // 钢厂报价 -> 德胜钢铁's sheet lists its file; opening it downloads the server's file and hands it to the reader.
+        ListView sheets = NewPlanTest.laidOut((ListView) AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), SteelListActivity.class)).findViewById(R.id.listView));
+        UserJobsTest.tap(sheets.getChildAt(0));
+        NewPlanTest.tapRow(follow().findViewById(R.id.listView), "德胜钢铁12月14日报价.xlsx");
+        Activity file = follow();
+        assertTrue(file instanceof SteelFileActivity && !file.isFinishing());
+        Bundle opened = ReflectionHelpers.getField(((ViewGroup) file.findViewById(R.id.content)).getChildAt(0), "opened");
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/steel-price-sheet.xlsx")), Files.readAllBytes(Paths.get(opened.getString("filePath"))));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// X5 (TBS) stand-in: the X5 core is downloaded by the real SDK at run time and is not here, so it reports that no X5 core is ready.
+// X5 (TBS) stand-in: the X5 renderer is not here; this stand-in reports its core ready so that the app's reader screens run.
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
@@ -10,14 +10,18 @@ public class QbSdk {
         void onViewInitFinished(boolean isX5Core);
     }
 
-    public static boolean isTbsCoreInited() { return false; }
+    private static boolean inited;
 
-    public static boolean canLoadX5(Context context) { return false; }
+    /** Whether initX5Environment has run in this process. */
+    public static boolean isTbsCoreInited() { return inited; }
 
-    /** Finishes at once, without an X5 core. */
+    public static boolean canLoadX5(Context context) { return true; }
+
+    /** Finishes at once, with the X5 core ready. */
     public static void initX5Environment(Context context, PreInitCallback callback) {
+        inited = true;
         if (callback == null) return;
         callback.onCoreInitFinished();
-        callback.onViewInitFinished(false);
+        callback.onViewInitFinished(true);
     }
 }
