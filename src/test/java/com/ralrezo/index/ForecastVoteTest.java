@@ -188,7 +188,11 @@ public class ForecastVoteTest extends JobTestBase {
 
         first.onBackPressed();
         follow();
-        assertEquals("[50.0, 50.0, 0.0]", rings(openForecast()));
+        Activity last = openForecast();
+        assertEquals("[50.0, 50.0, 0.0]", rings(last));
+        // The day page's variety choice: its rows read dark on the dialog's white, as its title does.
+        page(last, JudgeDayFragment.class).findViewById(R.id.choose_type).performClick();
+        assertEquals(0xFF333333, ((TextView) NewPlanTest.laidOut((ListView) inDialog(last, R.id.listView)).getChildAt(0)).getCurrentTextColor());
     }
 
     @Test

@@ -6,7 +6,7 @@ import java.io.Serializable
  * 广告详情: advertType "url" opens url in a web page, any other type shows notes.
  */
 class AdvDetailBean : Serializable {
-    var id: String? = null
+    var id: String? = ""
     var title: String? = null
     var texts: String? = null
     var notes: String? = null
