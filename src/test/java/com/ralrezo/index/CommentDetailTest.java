@@ -1,13 +1,17 @@
 package com.ralrezo.index;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralrezo.index.ui.activity.compare.MessagesActivity;
 import com.ralrezo.index.ui.activity.index.CommentDetailActivity;
+import com.ralrezo.index.ui.activity.mine.PersonalHomePageActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +21,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CommentDetailTest extends JobTestBase {
+
+    /** Taps the avatar in the row that shows text: the id of the user whose page opens. */
+    static String avatarOpens(Activity messages, String text) throws InterruptedException {
+        View row = UserJobsTest.find(messages.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        touch(row.findViewById(R.id.user_head_image));
+        Activity page = AppLauncher.follow();
+        assertTrue(String.valueOf(page), page instanceof PersonalHomePageActivity);
+        return page.getIntent().getStringExtra("id");
+    }
+
+    @Test
+    public void theAvatarsOfACommentAndOfALikeOpenTheirUsersPages() throws IOException, InterruptedException {
+        // User 1 replied to user 2's comment, user 3 liked her post 101.
+        AppLauncher.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessagesActivity.class);
+        assertEquals("1", avatarOpens(AppLauncher.open(intent.putExtra("position", 1)), "谢谢，下周继续跟踪。"));
+        assertEquals("3", avatarOpens(AppLauncher.open(intent.putExtra("position", 2)), "赞了你的作品"));
+    }
 
     @Test
     public void aReplyInTheCommentMessagesOpensTheCommentItAnswers() throws IOException {

@@ -13,13 +13,17 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralrezo.index.ui.activity.compare.FriendSearchActivity;
+import com.ralrezo.index.ui.activity.compare.MessagesActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.server.compare.AccountSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** 消息 -> + -> 添加: a phone searched as a user types it, and its row tapped. */
+/** The 消息 tab's entries; 消息 -> + -> 添加: a phone searched as a user types it, and its row tapped. */
 public class FriendSearchTest extends JobTestBase {
 
     static ListView search(Activity screen, String phone) {
@@ -33,6 +37,24 @@ public class FriendSearchTest extends JobTestBase {
     static void tapRow(ListView list) {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         follow();
+    }
+
+    @Test
+    public void theFiveEntriesOfTheMessagesTabOpenTheirScreens() throws InterruptedException {
+        MainActivity main = UserJobsTest.signIn("13800000001", null);
+        main.findViewById(R.id.home_layout2).performClick();
+        follow();
+        touch(main.findViewById(R.id.view_search));
+        assertTrue(follow() instanceof FriendSearchActivity);
+        int[] entries = {R.id.view_sysMsg, R.id.view_comment, R.id.view_likes, R.id.view_fans};
+        for (int position = 0; position < entries.length; position++) {
+            AppLauncher.top().finish();
+            follow();
+            touch(main.findViewById(entries[position]));
+            Activity messages = follow();
+            assertTrue(messages instanceof MessagesActivity);
+            assertEquals(position, ((ViewPager) messages.findViewById(R.id.pager)).getCurrentItem());
+        }
     }
 
     @Test
