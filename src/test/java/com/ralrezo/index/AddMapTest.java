@@ -3,15 +3,23 @@ package com.ralrezo.index;
 import static com.ralrezo.index.AppLauncher.follow;
 import static com.ralrezo.index.AppLauncher.inDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrezo.index.ui.activity.index.business.addmap.AddMapActivity;
+import com.ralrezo.index.ui.activity.index.companymap.CompanyMapActivity;
+import com.ralrezo.index.ui.activity.server.compare.ChatActivity;
+import com.ralrezo.index.ui.dialog.DialogShare;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +48,43 @@ public class AddMapTest extends JobTestBase {
         follow();
         UserJobsTest.tap(add.findViewById(R.id.submit_text));
         AppLauncher.settle();
+    }
+
+    /** Picks the first contact in the contact choice shown over detail. */
+    static void firstContact(Activity detail) {
+        ListView people = NewPlanTest.laidOut((ListView) inDialog(detail, R.id.listView));
+        people.performItemClick(people.getChildAt(0), 0, 0);
+    }
+
+    @Test
+    public void aCompanysChatCallAndInviteOpenAndItsEditorNamesItsChoices() throws Exception {
+        // Signed in from the app's start; the company map opens as its entries open it, and its first row opens 701.
+        UserJobsTest.signIn("13900004901", null);
+        Activity map = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), CompanyMapActivity.class));
+        UserJobsTest.tap(((RecyclerView) map.findViewById(R.id.recyclerView)).getChildAt(0));
+        Activity detail = follow();
+        touch(detail.findViewById(R.id.to_news));
+        firstContact(detail);
+        assertTrue(follow() instanceof ChatActivity);
+        AppLauncher.top().onBackPressed();
+        follow();
+        touch(detail.findViewById(R.id.call_phone));
+        firstContact(detail);
+        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        touch(detail.findViewById(R.id.to_invite));
+        assertTrue(AppLauncher.shownDialogs(detail).stream().anyMatch(shown -> shown instanceof DialogShare));
+        AppLauncher.shownDialogs(detail).forEach(Dialog::dismiss);
+
+        // The editor's 主营 (its brands) and 产品 (its specs) choices list named rows.
+        touch(detail.findViewById(R.id.exchange_company));
+        Activity edit = follow();
+        UserJobsTest.tap(edit.findViewById(R.id.to_choose_brand));
+        follow();
+        assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(inDialog(edit, R.id.listView2)), "螺纹钢"));
+        AppLauncher.shownDialogs(edit).forEach(Dialog::dismiss);
+        UserJobsTest.tap(edit.findViewById(R.id.choose_brand));
+        follow();
+        assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(inDialog(edit, R.id.listView4)), "Φ16"));
     }
 
     @Test

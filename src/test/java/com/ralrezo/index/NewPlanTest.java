@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrezo.index.ui.activity.server.compare.AddPlanActivity;
 import com.ralrezo.index.ui.activity.server.compare.AddProjectActivity;
+import com.ralrezo.index.ui.activity.server.compare.ChatActivity;
 import com.ralrezo.index.ui.activity.server.compare.CompareActivity;
 import com.ralrezo.index.ui.activity.server.compare.MyOfferDetailActivity;
 import com.ralrezo.index.utils.SPUtils;
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+
+import cn.jpush.im.android.api.JMessageClient;
 
 public class NewPlanTest extends JobTestBase {
 
@@ -49,7 +52,7 @@ public class NewPlanTest extends JobTestBase {
     }
 
     /** A seller's quote on the offer screen, as its list's row opens it: a mill, a price and a warehouse for the plan's first line. */
-    static void quoteAsSeller(JsonObject plan) throws Exception {
+    static Activity quoteAsSeller(JsonObject plan) throws Exception {
         AppLauncher.signIn("13800000002");
         SPUtils.INSTANCE.setCompanyName("重庆建材有限公司");
         Activity offer = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), MyOfferDetailActivity.class).putExtra("id", plan.get("id").getAsInt()));
@@ -70,6 +73,7 @@ public class NewPlanTest extends JobTestBase {
         inDialog(offer, R.id.confirm).performClick();
         UserJobsTest.tap(offer.findViewById(R.id.single_btn_full));
         AppLauncher.settle();
+        return offer;
     }
 
     /** Taps, as a user does, the rows that show text in the lists under view. */
@@ -154,9 +158,14 @@ public class NewPlanTest extends JobTestBase {
         assertEquals(2, plan.getAsJsonArray("list").size());
         assertEquals(invoiced.getText() + "," + taxIncluded.getText(), plan.get("remark").getAsString());
         assertEquals(0, plan.get("count").getAsInt());
-        quoteAsSeller(plan);
+        Activity offer = quoteAsSeller(plan);
         String quoted = AppLauncher.post("sellManage/sellDetail?token=" + SPUtils.INSTANCE.getToken() + "&id=" + plan.get("id"));
         assertTrue(quoted, quoted.contains("\"storehouse\":\"青白江库\""));
         assertEquals(1, newestPlanOf801().get("count").getAsInt());
+
+        // The seller, signed in to the chat stand-in as FriendChatTest signs FRIEND in, messages the buyer from the offer.
+        JMessageClient.login(FriendChatTest.FRIEND, "friend", null);
+        touch(offer.findViewById(R.id.to_chat));
+        assertTrue(follow() instanceof ChatActivity);
     }
 }
