@@ -39,9 +39,7 @@ public class FriendChatTest extends JobTestBase {
     static ChatActivity openChat(String phone) {
         JMessageClient.login(FRIEND, "friend", null);
         ContactManager.acceptInvitation(phone, "", null);
-        MainActivity main = UserJobsTest.signIn(phone, null);
-        main.findViewById(R.id.home_layout2).performClick();
-        follow();
+        MainActivity main = FriendSearchTest.messagesTab(phone);
         main.findViewById(R.id.friend_list).performClick();
         follow();
         View row = find(main.getWindow().getDecorView(), FRIEND);

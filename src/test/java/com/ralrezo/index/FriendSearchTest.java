@@ -34,6 +34,14 @@ public class FriendSearchTest extends JobTestBase {
         return screen.findViewById(R.id.listView);
     }
 
+    /** Signs phone in from the app's start and opens the 消息 tab. */
+    static MainActivity messagesTab(String phone) {
+        MainActivity main = UserJobsTest.signIn(phone, null);
+        main.findViewById(R.id.home_layout2).performClick();
+        follow();
+        return main;
+    }
+
     static void tapRow(ListView list) {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         follow();
@@ -41,9 +49,7 @@ public class FriendSearchTest extends JobTestBase {
 
     @Test
     public void theFiveEntriesOfTheMessagesTabOpenTheirScreens() throws InterruptedException {
-        MainActivity main = UserJobsTest.signIn("13800000001", null);
-        main.findViewById(R.id.home_layout2).performClick();
-        follow();
+        MainActivity main = messagesTab("13800000001");
         touch(main.findViewById(R.id.view_search));
         assertTrue(follow() instanceof FriendSearchActivity);
         int[] entries = {R.id.view_sysMsg, R.id.view_comment, R.id.view_likes, R.id.view_fans};
@@ -59,9 +65,7 @@ public class FriendSearchTest extends JobTestBase {
 
     @Test
     public void listsASearchedPhoneAndOpensAnotherUsersPage() throws InterruptedException {
-        MainActivity main = UserJobsTest.signIn("13800000001", null);
-        main.findViewById(R.id.home_layout2).performClick();
-        follow();
+        MainActivity main = messagesTab("13800000001");
         tap(main.findViewById(R.id.add_friend));
         follow();
         inDialog(main, R.id.add_friend).performClick();
