@@ -156,6 +156,13 @@ public class PriceIndexChartTest extends JobTestBase {
         assertEquals("[螺纹钢, Φ16, HRB400E, 德胜钢铁, 螺纹钢, Φ20, HRB400E, 达州钢铁]", rows(quote).toString());
     }
 
+    /** The shown popup window over screen that holds the view id, or null. */
+    static View popupWith(Activity screen, int id) {
+        View popup = null;
+        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews()) if (root.isShown() && root.findViewById(id) != null) popup = root;
+        return popup;
+    }
+
     /** 库存统计 (shortcut 3): 热轧's 成都 row, below 总量, opens on a first visit; a finger's tap on its header folds and opens it. */
     @Test
     public void aStockCityRowFoldsAndExpands() throws Exception {
@@ -176,10 +183,8 @@ public class PriceIndexChartTest extends JobTestBase {
         UserJobsTest.tap(follow().findViewById(R.id.add_sub));
         Activity edit = follow();
         touch(((TabLayout) edit.findViewById(R.id.tab)).getTabAt(0).view);
-        View popup = null;
-        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(edit.getWindowManager())).getViews()) if (root.isShown() && root.findViewById(R.id.listView1) != null) popup = root;
-        NewPlanTest.laidOut(popup.findViewById(R.id.listView1));
-        NewPlanTest.laidOut(popup.findViewById(R.id.listView2));
+        View popup = popupWith(edit, R.id.listView1);
+        for (int id : new int[] {R.id.listView1, R.id.listView2}) NewPlanTest.laidOut(popup.findViewById(id));
         for (String name : new String[] {"成都", "重庆", "德胜钢铁", "达州钢铁"}) assertNotNull(name, UserJobsTest.find(popup, name));
         NewPlanTest.tapRow(popup.findViewById(R.id.listView1), "重庆");
         NewPlanTest.tapRow(popup.findViewById(R.id.listView2), "威远钢铁");
@@ -217,8 +222,7 @@ public class PriceIndexChartTest extends JobTestBase {
         assertEquals(401, ((PriceDifferenceModel) pairs.getAdapter().getItem(0)).getId());
         // The 对比 popup names the pair's own city and mill on each side.
         UserJobsTest.tap(diff.findViewById(R.id.choose_compare));
-        View popup = null;
-        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(diff.getWindowManager())).getViews()) if (root.isShown() && root.findViewById(R.id.listView1) != null) popup = root;
+        View popup = popupWith(diff, R.id.listView1);
         for (int id : new int[] {R.id.listView1, R.id.listView2}) NewPlanTest.laidOut(popup.findViewById(id));
         for (String name : new String[] {"成都德胜钢铁", "重庆威远钢铁"}) assertNotNull(name, UserJobsTest.find(popup, name));
     }
