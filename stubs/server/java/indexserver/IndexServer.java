@@ -1951,7 +1951,7 @@ saveSampleQuote samples save
         prepend("grains", g);
     }
 
-    /** Credits steel grains once a day per reward type and item (a task's price where type names it); answers the amount, or null when already given. */
+    /** Credits steel grains once a day per reward type, item and kind (operType: read, forward, ...), a task's price where type names it; answers the amount, or null when already given. */
     JsonElement reward(int amount, String kind, Req r) {
         if (r.me == null) return JsonNull.INSTANCE;
         JsonObject task = r.get("type") == null ? null : first("tasks", "type", r.get("type"));
@@ -1959,7 +1959,7 @@ saveSampleQuote samples save
         // a task with none left today (as the task centre counts it) pays no more
         if (task != null) for (JsonElement e : tasks(r.me))
             if (s(e.getAsJsonObject().get("type")).equals(s(task.get("type"))) && e.getAsJsonObject().get("finish").getAsBoolean()) return JsonNull.INSTANCE;
-        String key = kind + " " + r.p.getOrDefault("type", "read") + " " + r.p.getOrDefault("newsId", r.p.getOrDefault("id", ""));
+        String key = kind + " " + r.p.getOrDefault("type", "read") + " " + r.p.getOrDefault("newsId", r.p.getOrDefault("id", "")) + " " + r.p.getOrDefault("operType", "");
         for (JsonElement e : coll("grains")) {
             JsonObject g = e.getAsJsonObject();
             if (s(g.get("userId")).equals(id(r.me)) && s(g.get("key")).equals(key)

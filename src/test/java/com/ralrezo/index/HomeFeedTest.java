@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.ralrezo.index.ui.ImagePagerActivity;
 import com.ralrezo.index.ui.activity.AdActivity;
 import com.ralrezo.index.ui.activity.AdverDetailActivity;
 import com.ralrezo.index.ui.activity.LaunchActivity;
@@ -86,6 +88,13 @@ public class HomeFeedTest extends JobTestBase {
         MainActivity main = home("13900000045");
         String text = "西南钢材市场本周库存下降，欢迎来电询价。";
         PriceIndexChartTest.draw(main);
+        // Its picture, touched, opens the picture viewer on the file the server serves.
+        touch(UserJobsTest.swipeTo(main, text).findViewById(R.id.content_img_view));
+        Activity pictures = follow();
+        assertTrue(pictures.toString(), pictures instanceof ImagePagerActivity);
+        assertEquals(AppLauncher.server.baseUrl() + "files/start-ad.png", pictures.getIntent().<LocalMedia>getParcelableArrayListExtra("image_urls").get(0).getPath());
+        pictures.onBackPressed();
+        follow();
         touch(UserJobsTest.swipeTo(main, text).findViewById(R.id.headPhotoParent));
         Activity page = follow();
         // Its tabs: 文章 turns the pager; 发布 lists as many of 3's posts as the tab counts.

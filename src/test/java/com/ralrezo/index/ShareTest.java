@@ -9,13 +9,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.ralrezo.index.ui.activity.WebActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.mine.ShareActivity;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
+import java.time.Duration;
 
 /** Sharing to WeChat and QQ, neither of which is on this device: the WeChat SDK finds none, QQ's stand-in takes the share. */
 public class ShareTest extends JobTestBase {
@@ -45,32 +47,34 @@ public class ShareTest extends JobTestBase {
     @Test
     public void theArticleShareSheetCollectsAndSharesToQq() throws Exception {
         MainActivity main = signIn("13900000057", null);
+        int grains = DynamicDetailTest.answer("mall/getSumSteel?").get("result").getAsInt();
         Activity article = UserJobsTest.openArticle(main);
+        // Read for its time, the article credits the read reward and shows it; a tap beside the dialog closes it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        follow();
+        assertEquals("1", ((TextView) inDialog(article, R.id.read_value_text)).getText().toString());
+        long now = SystemClock.uptimeMillis();
+        inDialog(article, R.id.content_layout).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         tap(article.findViewById(R.id.detail_to_share));
         touch(inDialog(article, R.id.collect_text));
         follow();
         assertTrue(article.findViewById(R.id.collect).isSelected());
 
-        // QQ's answer runs the share's success: its share event has the server count the article's share.
-        int shares = shares();
+        // QQ's answer runs the share's success: the article's forward reward, credited beside its read reward.
         tap(article.findViewById(R.id.detail_to_share));
         touch(inDialog(article, R.id.share_to_qq));
         follow();
-        assertEquals(shares + 1, shares());
-    }
-
-    /** The shares that the server counted for the article the feed lists (post 103). */
-    static int shares() throws IOException {
-        JsonObject article = JsonParser.parseString(AppLauncher.post("newsTtrendHomePage/getNewsById?id=103")).getAsJsonObject().getAsJsonObject("result");
-        return article.has("shares") ? article.get("shares").getAsInt() : 0;
+        assertEquals("1", ((TextView) inDialog(article, R.id.forward_value_text)).getText().toString());
+        assertEquals(grains + 2, DynamicDetailTest.answer("mall/getSumSteel?").get("result").getAsInt());
     }
 
     @Test
-    public void aWebPagesShareButtonOpensItsSheet() throws InterruptedException {
-        MainActivity main = signIn("13900000058", null);
-        // As a home banner with a page opens it: its page and its id, whose share text the server keeps.
-        main.startActivity(new Intent(main, WebActivity.class).putExtra("url", "/h5/expo.html").putExtra("bannerId", "612"));
+    public void aWebPagesShareButtonOpensItsSheet() throws IOException, InterruptedException {
+        // The home banner (ad 602) opens its page with its id, whose share text the server keeps.
+        MainActivity main = HomeFeedTest.home("13900000058");
+        touch(UserJobsTest.onScreen(main.getWindow().getDecorView(), R.id.header_view_pager));
         Activity web = follow();
+        assertEquals(AppLauncher.server.baseUrl() + "h5/realtime-quotes.html", web.getIntent().getStringExtra("url"));
         touch(web.findViewById(R.id.title_more22));
         assertNotNull(inDialog(web, R.id.share_to_qq));
     }
