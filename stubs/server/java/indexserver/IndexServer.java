@@ -862,6 +862,25 @@ saveSampleQuote samples save
                 JsonArray trend = new JsonArray();
                 select("stockTrend", new Spec(new String[]{"stockSampleId=" + s(x.get("stockSampleId")), "varietyName=" + s(x.get("varietyName")), "@stockTime"}, 0), r).forEach(trend::add);
                 o.add("dataList", trend);
+                // a city's in and out figures (inMap, outMap): each week's inNum/outNum of its trend, newest first
+                for (String k : new String[]{"in", "out"}) {
+                    if (!x.has(k + "ChildName")) continue;
+                    JsonObject m = new JsonObject(), week = trend.get(0).getAsJsonObject();
+                    JsonArray weeks = new JsonArray();
+                    for (JsonElement e : trend) {
+                        JsonObject w = new JsonObject();
+                        w.add(k + "Num", e.getAsJsonObject().get(k + "Num"));
+                        w.add("stockTime", e.getAsJsonObject().get("stockTime"));
+                        weeks.add(w);
+                    }
+                    m.add(k + "ChildName", x.get(k + "ChildName"));
+                    m.add(k + "Num", week.get(k + "Num"));
+                    // the change from the week before
+                    m.addProperty(k + "Wave", trend.size() < 2 ? "0" : week.get(k + "Num").getAsBigDecimal().subtract(trend.get(1).getAsJsonObject().get(k + "Num").getAsBigDecimal()).stripTrailingZeros().toPlainString());
+                    m.add("stockTime", week.get("stockTime"));
+                    m.add(k + "List", weeks);
+                    o.add(k + "Map", m);
+                }
             }
             case "ads" -> {
                 for (String k : new String[]{"img", "url"}) if (s(x.get(k)).startsWith("/")) o.addProperty(k, baseUrl() + s(x.get(k)).substring(1));

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
+import android.widget.CompoundButton;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import com.ralrezo.index.ui.weight.chart.MyChart;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -163,16 +165,26 @@ public class PriceIndexChartTest extends JobTestBase {
         return popup;
     }
 
-    /** 库存统计 (shortcut 3): 热轧's 成都 row, below 总量, opens on a first visit; a finger's tap on its header folds and opens it. */
+    /**
+     * 库存统计 (shortcut 3), for a member: 热轧's 成都 row, below 总量, opens on a first visit; a finger's tap on its header
+     * folds and opens it, and opened it shows its in and out figures as the server has them.
+     */
     @Test
     public void aStockCityRowFoldsAndExpands() throws Exception {
-        View row = ((RecyclerView) shortcut("13800000001", 3).findViewById(R.id.recyclerView)).getChildAt(1);
+        AppLauncher.server.setMember("13800000003", System.currentTimeMillis() + 86_400_000L);
+        MainActivity main = UserJobsTest.signIn("13800000003", null);
+        UserJobsTest.tap(((RecyclerView) main.findViewById(R.id.mRecyclerView)).getChildAt(3));
+        View row = ((RecyclerView) follow().findViewById(R.id.recyclerView)).getChildAt(1);
         CheckedTextView city = row.findViewById(R.id.city);
         assertTrue(city.isChecked());
         touch(row.findViewById(R.id.item_view));
         assertFalse(city.isChecked());
         touch(row.findViewById(R.id.item_view));
         assertTrue(city.isChecked());
+        // 成都's newest week (2026-12-11 of its trend): 5.6 in, 6.8 out
+        for (int id : new int[] {R.id.weightIn, R.id.weightOut}) assertTrue(row.findViewById(id).isShown());
+        assertEquals("5.6", ((TextView) row.findViewById(R.id.weightIn)).getText().toString());
+        assertEquals("6.8", ((TextView) row.findViewById(R.id.weightOut)).getText().toString());
     }
 
     @Test
@@ -184,15 +196,27 @@ public class PriceIndexChartTest extends JobTestBase {
         Activity edit = follow();
         touch(((TabLayout) edit.findViewById(R.id.tab)).getTabAt(0).view);
         View popup = popupWith(edit, R.id.listView1);
-        for (int id : new int[] {R.id.listView1, R.id.listView2}) NewPlanTest.laidOut(popup.findViewById(id));
         for (String name : new String[] {"成都", "重庆", "德胜钢铁", "达州钢铁"}) assertNotNull(name, UserJobsTest.find(popup, name));
-        NewPlanTest.tapRow(popup.findViewById(R.id.listView1), "重庆");
-        NewPlanTest.tapRow(popup.findViewById(R.id.listView2), "威远钢铁");
+        // 成都 opens with 不限 ticked; a finger's touch clears it.
+        CompoundButton any = (CompoundButton) UserJobsTest.find(popup.findViewById(R.id.listView2), "不限");
+        assertTrue(any.isChecked());
+        touch(any);
+        assertFalse(any.isChecked());
+        touch(UserJobsTest.find(popup.findViewById(R.id.listView1), "重庆"));
+        touch(UserJobsTest.find(popup.findViewById(R.id.listView2), "威远钢铁"));
         UserJobsTest.tap(popup.findViewById(R.id.confirm));
         follow();
-        // 重庆's 威远钢铁: samples 303 and 305; the first is ticked and saved.
+        // 重庆's 威远钢铁: samples 303 and 305.
         ListView rows = NewPlanTest.laidOut((ListView) edit.findViewById(R.id.listView));
         assertEquals(2, rows.getAdapter().getCount());
+        // 品名/材质/规格: 螺纹钢's Φ16, touched, leaves sample 303, which is ticked and saved.
+        touch(((TabLayout) edit.findViewById(R.id.tab)).getTabAt(1).view);
+        popup = popupWith(edit, R.id.listView3);
+        touch(UserJobsTest.find(popup.findViewById(R.id.listView3), "Φ16"));
+        UserJobsTest.tap(popup.findViewById(R.id.confirm));
+        follow();
+        NewPlanTest.laidOut(rows);
+        assertEquals(1, rows.getAdapter().getCount());
         assertEquals(303, ((TimePriceModel) rows.getAdapter().getItem(0)).getDataSampleId());
         UserJobsTest.tap(rows.getChildAt(0));
         touch(edit.findViewById(R.id.title_right_text));
@@ -221,9 +245,14 @@ public class PriceIndexChartTest extends JobTestBase {
         tapTab(diff, R.id.tab, 1);
         assertEquals(401, ((PriceDifferenceModel) pairs.getAdapter().getItem(0)).getId());
         // The 对比 popup names the pair's own city and mill on each side.
-        UserJobsTest.tap(diff.findViewById(R.id.choose_compare));
+        touch(diff.findViewById(R.id.choose_compare));
         View popup = popupWith(diff, R.id.listView1);
-        for (int id : new int[] {R.id.listView1, R.id.listView2}) NewPlanTest.laidOut(popup.findViewById(id));
         for (String name : new String[] {"成都德胜钢铁", "重庆威远钢铁"}) assertNotNull(name, UserJobsTest.find(popup, name));
+        // A finger's touch unticks the pair, and with none chosen 确定 asks for one.
+        CompoundButton pair = (CompoundButton) UserJobsTest.find(popup.findViewById(R.id.listView2), "重庆威远钢铁");
+        touch(pair);
+        assertFalse(pair.isChecked());
+        UserJobsTest.tap(popup.findViewById(R.id.confirm));
+        assertEquals("请选择对比城市/钢厂", ShadowToast.getTextOfLatestToast());
     }
 }
