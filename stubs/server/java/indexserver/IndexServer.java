@@ -375,7 +375,7 @@ bigDataCustom/getProValueAndAccuracyMonth judge monthJudgeAccuracy monthPro mont
 findUserAuthSpec samples
 getAreaByCellphone list dict kind=area
 operation/hand/app/index report
-operation/hand/app/validate field users agreementVersion !me
+operation/hand/app/validate field users operateReport !me
 operation/save report save
 visit/log/save add visits
 saveSampleQuote samples save
@@ -857,6 +857,7 @@ saveSampleQuote samples save
                 o.addProperty("del", !me.isEmpty() && me.equals(s(x.get("userId"))));
             }
             case "flash" -> o.addProperty("zan", has(me, "zan", id));
+            case "offers" -> o.addProperty("self", !me.isEmpty() && me.equals(s(x.get("userId"))));
             case "quotes" -> o.addProperty("subStatus", has(me, "sub", s(x.get("dataSampleId"))));
             case "stocks" -> {
                 JsonArray trend = new JsonArray();

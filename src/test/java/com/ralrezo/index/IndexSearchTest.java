@@ -3,9 +3,13 @@ package com.ralrezo.index;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.ralrezo.index.ui.activity.index.LookMoreSearchUserActivity;
+import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.index.search.IndexSearchActivity;
 import com.ralrezo.index.utils.SPUtils;
 
@@ -39,5 +43,23 @@ public class IndexSearchTest extends JobTestBase {
 
         List<String> again = open();
         assertTrue(again.toString(), again.contains("库存"));
+    }
+
+    @Test
+    public void twoMatchingUsersShowMoreAndTheMoreScreenListsBoth() throws InterruptedException {
+        // 张伟 and 张敏 of stubs/server/data/index-data.json share 张.
+        MainActivity main = UserJobsTest.signIn("13800000002", null);
+        touch(main.findViewById(R.id.toSearch));
+        Activity search = AppLauncher.follow();
+        EditText input = search.findViewById(R.id.edSearch);
+        input.setText("张");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppLauncher.settle();
+        assertTrue(search.findViewById(R.id.toLookMore).isShown());
+        touch(search.findViewById(R.id.toLookMore));
+        Activity more = AppLauncher.follow();
+        assertTrue(more instanceof LookMoreSearchUserActivity);
+        List<String> shown = UserJobsTest.shown(more);
+        assertTrue(shown.toString(), shown.contains("张伟") && shown.contains("张敏"));
     }
 }

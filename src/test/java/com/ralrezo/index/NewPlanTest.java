@@ -133,11 +133,11 @@ public class NewPlanTest extends JobTestBase {
         ListView lines = add.findViewById(R.id.listView);
         UserJobsTest.tap(laidOut(lines).getChildAt(0).findViewById(R.id.choose_brand));
         follow();
-        // The brand dialog opens on 螺纹钢 HRB400E: both its specs (Φ16, Φ20) become lines.
+        // The brand dialog opens on 螺纹钢 HRB400E: both its specs (Φ16, Φ20), touched, become lines.
         Dialog brands = AppLauncher.shownDialogs(add).get(AppLauncher.shownDialogs(add).size() - 1);
-        ListView specs = laidOut(brands.findViewById(R.id.listView3));
-        specs.performItemClick(specs.getChildAt(0), 0, 0);
-        specs.performItemClick(specs.getChildAt(1), 1, 1);
+        ListView specs = brands.findViewById(R.id.listView3);
+        touch(specs.getChildAt(0));
+        touch(specs.getChildAt(1));
         brands.findViewById(R.id.confirm).performClick();
         follow();
         for (int i = 0; i < 2; i++) {

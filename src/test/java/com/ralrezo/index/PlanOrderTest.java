@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrezo.index.ui.activity.server.compare.ChooseSelfActivity;
 import com.ralrezo.index.ui.activity.server.compare.CompareActivity;
 import com.ralrezo.index.ui.activity.server.compare.GoodsOrderActivity;
 import com.ralrezo.index.ui.activity.server.compare.MyPlanDetailActivity;
@@ -29,7 +30,7 @@ public class PlanOrderTest extends JobTestBase {
 
     @Test
     public void aChosenQuoteBecomesAnOrderOfThePlan() throws Exception {
-        // Plan 811 of stubs/server/data/index-data.json, as its row's compare button opens it: user 2 quoted its line, order 8311 is there.
+        // Plan 811 of stubs/server/data/index-data.json, as its row's compare button opens it: users 2 and 1 (its buyer) quoted its line, order 8311 is there.
         AppLauncher.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PriceRatioActivity.class).putExtra("id", 811);
         Activity compare = AppLauncher.open(intent);
@@ -45,6 +46,27 @@ public class PlanOrderTest extends JobTestBase {
         assertTrue(orders instanceof GoodsOrderActivity);
         List<String> shown = AppLauncher.texts(orders.getWindow().getDecorView(), new ArrayList<>());
         assertEquals(shown.toString(), 2, Collections.frequency(shown, "重庆建材有限公司"));
+
+        // The buyer's own quote, checked, is ordered from his own stock: a mill and a warehouse for it.
+        orders.onBackPressed();
+        assertSame(compare, AppLauncher.follow());
+        View own = UserJobsTest.find(compare.getWindow().getDecorView(), "成都钢贸有限公司");
+        while (own.getId() != R.id.rootItem) own = (View) own.getParent();
+        touch(own);
+        touch(compare.findViewById(R.id.create_order));
+        Activity self = AppLauncher.follow();
+        assertTrue(self instanceof ChooseSelfActivity);
+        touch(self.findViewById(R.id.choose_steel));
+        ListView mills = NewPlanTest.laidOut((ListView) AppLauncher.inDialog(self, R.id.listView));
+        mills.performItemClick(mills.getChildAt(0), 0, 0);
+        touch(self.findViewById(R.id.choose_warehouse));
+        ListView warehouses = NewPlanTest.laidOut((ListView) AppLauncher.inDialog(self, R.id.listView2));
+        warehouses.performItemClick(warehouses.getChildAt(0), 0, 0);
+        touch(self.findViewById(R.id.confirm));
+        orders = AppLauncher.follow();
+        assertTrue(orders instanceof GoodsOrderActivity);
+        // The order from his own stock is listed under his name.
+        assertTrue(UserJobsTest.shown(orders).toString(), UserJobsTest.shown(orders).contains("张伟"));
     }
 
     /** The row of the list that shows text. */

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.mine.FeedBackActivity;
-import com.ralrezo.index.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -27,13 +26,14 @@ import org.robolectric.shadows.ShadowToast;
 /** Mine: the profile's name edited, and feedback sent. */
 public class ProfileTest extends JobTestBase {
 
-    /** 运营提报 on the mine tab shows for a user the server's check answers "true" (it reads the user's agreementVersion). */
+    /** 运营提报 on the mine tab shows for a user the server's check answers "true" for: 13800000003 of stubs/server/data/index-data.json. */
     @Test
     public void aReportGroupFoldsAndUnfolds() throws Exception {
-        MainActivity main = signIn("13900000032", null);
-        AppLauncher.post("userMessage/agreeUserArgeement?token=" + SPUtils.INSTANCE.getToken() + "&version=true");
+        MainActivity main = signIn("13800000003", null);
         UserJobsTest.openMineTab(main);
-        touch(main.findViewById(R.id.yytb1_layout));
+        // 王强 may quote steel prices, so the entry stands beside 钢材报价.
+        assertTrue(main.findViewById(R.id.yytb2_layout).isShown());
+        touch(main.findViewById(R.id.yytb2_layout));
         View group = ((RecyclerView) follow().findViewById(R.id.recyclerView)).getChildAt(0);
         touch(group.findViewById(R.id.rl_zk));
         assertFalse(group.findViewById(R.id.child_recyclerView).isShown());
