@@ -867,6 +867,21 @@ saveSampleQuote samples save
                 for (String k : new String[]{"img", "url"}) if (s(x.get(k)).startsWith("/")) o.addProperty(k, baseUrl() + s(x.get(k)).substring(1));
             }
             case "projects" -> o.add("steelList", mills(x.get("placeSteelId")));
+            case "companies" -> {
+                // the editor saves its supply rows as the string supplyInfo and its 主营 as the ids of fourBase brands, majors
+                if (!s(x.get("supplyInfo")).isEmpty()) o.add("supplyInfoJson", JsonParser.parseString(s(x.get("supplyInfo"))));
+                JsonArray varietyList = new JsonArray();
+                for (JsonElement e : db.getAsJsonObject("objects").getAsJsonArray("fourBase")) {
+                    JsonObject variety = e.getAsJsonObject().deepCopy();
+                    JsonArray brands = new JsonArray();
+                    variety.getAsJsonArray("childs").forEach(b -> {
+                        if (match(x.get("majors"), id(b.getAsJsonObject()))) brands.add(b);
+                    });
+                    variety.add("childs", brands);
+                    if (brands.size() > 0) varietyList.add(variety);
+                }
+                o.add("varietyList", varietyList);
+            }
             case "plans" -> {
                 // a plan still running whose end time has passed is closed
                 if (s(x.get("status")).equals("0") && x.has("endTime") && s(x.get("endTime")).compareTo(now()) < 0) {

@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +66,14 @@ public class AddMapTest extends JobTestBase {
         Activity map = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), CompanyMapActivity.class));
         UserJobsTest.tap(((RecyclerView) map.findViewById(R.id.recyclerView)).getChildAt(0));
         Activity detail = follow();
+        // 701's name, address, 主营 and mills show above the bottom row.
+        int[] row = new int[2], at = new int[2];
+        detail.findViewById(R.id.bottom_view).getLocationInWindow(row);
+        for (String text : new String[] {"成都钢贸有限公司", "四川省成都市锦江区成都市锦江区三色路88号", "主营：", "钢厂：德胜钢铁、达州钢铁"}) {
+            View shown = UserJobsTest.find(detail.getWindow().getDecorView(), text);
+            shown.getLocationInWindow(at);
+            assertTrue(text, shown.getHeight() > 0 && shown.getGlobalVisibleRect(new Rect()) && at[1] + shown.getHeight() <= row[1]);
+        }
         touch(detail.findViewById(R.id.to_news));
         firstContact(detail);
         assertTrue(follow() instanceof ChatActivity);
@@ -75,16 +86,39 @@ public class AddMapTest extends JobTestBase {
         assertTrue(AppLauncher.shownDialogs(detail).stream().anyMatch(shown -> shown instanceof DialogShare));
         AppLauncher.shownDialogs(detail).forEach(Dialog::dismiss);
 
-        // The editor's 主营 (its brands) and 产品 (its specs) choices list named rows.
+        // In the editor, 主营 盘螺 and the 产品 Φ16 and Φ18 are chosen by touch: a touched spec is ticked and the supply
+        // rows name both products; with the rows' mill and area chosen, the company's detail shows what was saved.
         touch(detail.findViewById(R.id.exchange_company));
         Activity edit = follow();
         UserJobsTest.tap(edit.findViewById(R.id.to_choose_brand));
         follow();
-        assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(inDialog(edit, R.id.listView2)), "螺纹钢"));
-        AppLauncher.shownDialogs(edit).forEach(Dialog::dismiss);
+        touch(UserJobsTest.find(inDialog(edit, R.id.listView2), "盘螺"));
+        touch(inDialog(edit, R.id.confirm));
         UserJobsTest.tap(edit.findViewById(R.id.choose_brand));
         follow();
-        assertNotNull(UserJobsTest.find(NewPlanTest.laidOut(inDialog(edit, R.id.listView4)), "Φ16"));
+        for (String spec : new String[] {"Φ16", "Φ18"}) {
+            CompoundButton shown = (CompoundButton) UserJobsTest.find(inDialog(edit, R.id.listView4), spec);
+            touch(shown);
+            assertTrue(spec, shown.isChecked());
+        }
+        touch(inDialog(edit, R.id.confirm));
+        assertEquals("盘螺、螺纹钢", ((TextView) edit.findViewById(R.id.to_choose_brand)).getText().toString());
+        for (String supply : new String[] {"螺纹钢/HRB400E/Φ16", "螺纹钢/HRB400E/Φ18"}) assertNotNull(supply, UserJobsTest.find(edit.getWindow().getDecorView(), supply));
+        UserJobsTest.tap(edit.findViewById(R.id.choose_steel));
+        Activity mills = follow();
+        NewPlanTest.tapRow(mills.findViewById(R.id.listView), "德胜钢铁");
+        mills.findViewById(R.id.title_edit).performClick();
+        follow();
+        UserJobsTest.tap(edit.findViewById(R.id.choose_address));
+        follow();
+        NewPlanTest.tapRow(inDialog(edit, R.id.listView2), "成都市");
+        inDialog(edit, R.id.confirm).performClick();
+        UserJobsTest.tap(edit.findViewById(R.id.title_edit));
+        follow();
+        detail.onBackPressed();
+        UserJobsTest.tap(((RecyclerView) follow().findViewById(R.id.recyclerView)).getChildAt(0));
+        View saved = follow().getWindow().getDecorView();
+        for (String text : new String[] {"主营：螺纹钢、盘螺", "Φ16\nHRB400E", "Φ18\nHRB400E"}) assertNotNull(text, UserJobsTest.find(saved, text));
     }
 
     @Test

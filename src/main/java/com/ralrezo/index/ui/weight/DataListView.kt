@@ -43,13 +43,10 @@ class DataListView : ListView {
                 value.forEach {
                     it.initDetail()
                 }
-                // An empty list gets one CompanyMapSupply(true) entry so a row still shows. This
-                // changes the caller's list, and the added entry is never passed through
-                // initDetail.
-                if (value.isEmpty()) value.add(CompanyMapSupply(true))
-                // At most the first three entries are shown. subList is a view backed by value,
-                // not a copy.
-                adapter = CommonAdapter(inflater, R.layout.item_companymap_detail, if (value.size > 3) value.subList(0, 3) else value)
+                // An empty list shows one CompanyMapSupply(true) placeholder row, kept out of the
+                // caller's list. At most the first three entries are shown. subList is a view backed
+                // by value, not a copy.
+                adapter = CommonAdapter(inflater, R.layout.item_companymap_detail, if (value.isEmpty()) arrayListOf(CompanyMapSupply(true)) else if (value.size > 3) value.subList(0, 3) else value)
             }
         }
 
