@@ -13,10 +13,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrezo.index.ui.activity.index.business.addmap.AddMapActivity;
+import com.previewlibrary.GPreviewActivity;
 import com.ralrezo.index.ui.activity.index.companymap.CompanyMapActivity;
 import com.ralrezo.index.ui.activity.server.compare.ChatActivity;
 import com.ralrezo.index.ui.dialog.DialogShare;
@@ -58,11 +59,16 @@ public class AddMapTest extends JobTestBase {
 
     @Test
     public void aCompanysChatCallAndInviteOpenAndItsEditorNamesItsChoices() throws Exception {
-        // Signed in from the app's start; the company map opens as its entries open it, and its first row opens 701.
-        UserJobsTest.signIn("13900004901", null);
-        Activity map = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), CompanyMapActivity.class));
+        // Signed in from the app's start; the task centre's 转发企业名片 opens the company map, and its first row opens 701.
+        Activity map = UserJobsTest.openTask(UserJobsTest.signIn("13900004901", null), "转发企业名片");
+        assertTrue(map instanceof CompanyMapActivity);
         UserJobsTest.tap(((RecyclerView) map.findViewById(R.id.recyclerView)).getChildAt(0));
         Activity detail = follow();
+        // 701's picture opens the picture viewer.
+        touch(detail.findViewById(R.id.banner));
+        assertTrue(follow() instanceof GPreviewActivity);
+        AppLauncher.top().onBackPressed();
+        follow();
         touch(detail.findViewById(R.id.to_news));
         firstContact(detail);
         assertTrue(follow() instanceof ChatActivity);
@@ -89,17 +95,17 @@ public class AddMapTest extends JobTestBase {
 
     @Test
     public void twoCompaniesAreAddedAndAnEmptyNameIsRefused() throws Exception {
-        // As the business map's add_map opens the screen for a signed-in user.
-        AppLauncher.signIn("13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddMapActivity.class);
-        Activity add = AppLauncher.open(intent);
+        // The task centre's 添加企业 opens the screen in add mode.
+        Activity add = UserJobsTest.openTask(UserJobsTest.signIn("13800000001", null), "添加企业");
+        assertEquals("添加商家信息", ((TextView) add.findViewById(R.id.title_text)).getText().toString());
         UserJobsTest.tap(add.findViewById(R.id.submit_text));
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
 
         // The picker opens on the first province and city; 重庆市 (the province) shows its own city and area.
         addCompany(add, "渝中钢材经营部", "重庆市", "渝中区");
         assertTrue(add.isFinishing());
-        addCompany(AppLauncher.open(intent), "锦江钢管有限公司", "锦江区");
+        touch(SteelGrainMallTest.task(follow(), "添加企业"));
+        addCompany(follow(), "锦江钢管有限公司", "锦江区");
 
         for (String[] company : new String[][] {{"渝中钢材经营部", "渝中区"}, {"锦江钢管有限公司", "锦江区"}}) {
             String found = AppLauncher.post("merchat/search?keyword=" + URLEncoder.encode(company[0], "UTF-8"));

@@ -202,9 +202,10 @@ public class PriceIndexChartTest extends JobTestBase {
 
     @Test
     public void aSteelSheetsFileDownloadsIntoTheReader() throws Exception {
-        // 钢厂报价 -> 德胜钢铁's sheet lists its file; opening it downloads the server's file and hands it to the reader.
-        ListView sheets = NewPlanTest.laidOut((ListView) AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), SteelListActivity.class)).findViewById(R.id.listView));
-        UserJobsTest.tap(sheets.getChildAt(0));
+        // The task centre's 转发钢厂报价 opens 钢厂报价 -> 德胜钢铁's sheet lists its file; opening it downloads the server's file and hands it to the reader.
+        Activity list = UserJobsTest.openTask(UserJobsTest.signIn("13900005501", null), "转发钢厂报价");
+        assertTrue(list instanceof SteelListActivity);
+        touch(((ListView) list.findViewById(R.id.listView)).getChildAt(0));
         NewPlanTest.tapRow(follow().findViewById(R.id.listView), "德胜钢铁12月14日报价.xlsx");
         Activity file = follow();
         assertTrue(file instanceof SteelFileActivity && !file.isFinishing());

@@ -147,6 +147,13 @@ public class UserJobsTest extends JobTestBase {
         return follow();
     }
 
+    /** Opens 我的 -> 钢立中心 -> 任务中心 and touches 立即前往 of the task that shows title: the screen it opens. */
+    static Activity openTask(MainActivity main, String title) throws InterruptedException {
+        touch(openFromMineTab(main, R.id.viewTL).findViewById(R.id.to_store));
+        touch(SteelGrainMallTest.task(follow(), title));
+        return follow();
+    }
+
     @Test
     public void signsInWithTheSmsCodeAfterAWrongOne() {
         MainActivity main = signIn("13900000001", "00000");
