@@ -152,7 +152,7 @@ public class NewPlanTest extends JobTestBase {
         TextView invoiced = add.findViewById(R.id.remark_1), taxIncluded = add.findViewById(R.id.remark_3_off);
         UserJobsTest.tap(taxIncluded);
         UserJobsTest.tap(add.findViewById(R.id.next));
-        follow();
+        AppLauncher.settle();
 
         JsonObject plan = newestPlanOf801();
         assertEquals(2, plan.getAsJsonArray("list").size());
