@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -90,6 +91,13 @@ public class AddMapTest extends JobTestBase {
         // rows name both products; with the rows' mill and area chosen, the company's detail shows what was saved.
         touch(detail.findViewById(R.id.exchange_company));
         Activity edit = follow();
+        // A picture picked from the album shows in the editor's grid and, touched, opens the picture viewer.
+        touch(((ViewGroup) edit.findViewById(R.id.grid_view)).getChildAt(0));
+        ChatImageTest.pickPicture(edit);
+        touch(((ViewGroup) edit.findViewById(R.id.grid_view)).getChildAt(0));
+        assertTrue(follow() instanceof GPreviewActivity);
+        AppLauncher.top().onBackPressed();
+        follow();
         UserJobsTest.tap(edit.findViewById(R.id.to_choose_brand));
         follow();
         touch(UserJobsTest.find(inDialog(edit, R.id.listView2), "盘螺"));
@@ -119,12 +127,6 @@ public class AddMapTest extends JobTestBase {
         UserJobsTest.tap(((RecyclerView) follow().findViewById(R.id.recyclerView)).getChildAt(0));
         View saved = follow().getWindow().getDecorView();
         for (String text : new String[] {"主营：螺纹钢、盘螺", "Φ16\nHRB400E", "Φ18\nHRB400E"}) assertNotNull(text, UserJobsTest.find(saved, text));
-
-        // The map's second row, 702, shows its picture, which opens the picture viewer.
-        AppLauncher.top().onBackPressed();
-        UserJobsTest.tap(((RecyclerView) follow().findViewById(R.id.recyclerView)).getChildAt(1));
-        touch(follow().findViewById(R.id.banner));
-        assertTrue(follow() instanceof GPreviewActivity);
     }
 
     @Test

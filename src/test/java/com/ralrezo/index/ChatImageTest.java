@@ -48,6 +48,7 @@ public class ChatImageTest extends JobTestBase {
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         media.setRealPath(picture.getPath());
+        media.setCompressPath(picture.getPath());
         shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         follow();
     }
