@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,12 +53,6 @@ public class AddMapTest extends JobTestBase {
         AppLauncher.settle();
     }
 
-    /** Picks the first contact in the contact choice shown over detail. */
-    static void firstContact(Activity detail) {
-        ListView people = NewPlanTest.laidOut((ListView) inDialog(detail, R.id.listView));
-        people.performItemClick(people.getChildAt(0), 0, 0);
-    }
-
     @Test
     public void aCompanysChatCallAndInviteOpenAndItsEditorNamesItsChoices() throws Exception {
         // Signed in from the app's start; the task centre's 转发企业名片 opens the company map, and its first row opens 701.
@@ -76,12 +69,12 @@ public class AddMapTest extends JobTestBase {
             assertTrue(text, shown.getHeight() > 0 && shown.getGlobalVisibleRect(new Rect()) && at[1] + shown.getHeight() <= row[1]);
         }
         touch(detail.findViewById(R.id.to_news));
-        firstContact(detail);
+        NewPlanTest.firstRow(detail, R.id.listView);
         assertTrue(follow() instanceof ChatActivity);
         AppLauncher.top().onBackPressed();
         follow();
         touch(detail.findViewById(R.id.call_phone));
-        firstContact(detail);
+        NewPlanTest.firstRow(detail, R.id.listView);
         assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         touch(detail.findViewById(R.id.to_invite));
         assertTrue(AppLauncher.shownDialogs(detail).stream().anyMatch(shown -> shown instanceof DialogShare));

@@ -68,12 +68,17 @@ public class NewPlanTest extends JobTestBase {
         price.setText("3600");
         price.onEditorAction(EditorInfo.IME_ACTION_DONE);
         UserJobsTest.tap(firstQuote(lines).findViewById(R.id.choose_warehouse));
-        ListView warehouses = laidOut((ListView) inDialog(offer, R.id.listView2));
-        warehouses.performItemClick(warehouses.getChildAt(0), 0, 0);
+        firstRow(offer, R.id.listView2);
         inDialog(offer, R.id.confirm).performClick();
         UserJobsTest.tap(offer.findViewById(R.id.single_btn_full));
         AppLauncher.settle();
         return offer;
+    }
+
+    /** Picks the first row of the list with id list in the dialog shown over screen. */
+    static void firstRow(Activity screen, int list) {
+        ListView rows = laidOut((ListView) inDialog(screen, list));
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
     }
 
     /** Taps, as a user does, the rows that show text in the lists under view. */

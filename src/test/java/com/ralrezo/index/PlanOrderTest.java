@@ -57,11 +57,9 @@ public class PlanOrderTest extends JobTestBase {
         Activity self = AppLauncher.follow();
         assertTrue(self instanceof ChooseSelfActivity);
         touch(self.findViewById(R.id.choose_steel));
-        ListView mills = NewPlanTest.laidOut((ListView) AppLauncher.inDialog(self, R.id.listView));
-        mills.performItemClick(mills.getChildAt(0), 0, 0);
+        NewPlanTest.firstRow(self, R.id.listView);
         touch(self.findViewById(R.id.choose_warehouse));
-        ListView warehouses = NewPlanTest.laidOut((ListView) AppLauncher.inDialog(self, R.id.listView2));
-        warehouses.performItemClick(warehouses.getChildAt(0), 0, 0);
+        NewPlanTest.firstRow(self, R.id.listView2);
         touch(self.findViewById(R.id.confirm));
         orders = AppLauncher.follow();
         assertTrue(orders instanceof GoodsOrderActivity);

@@ -172,9 +172,7 @@ public class PriceIndexChartTest extends JobTestBase {
     @Test
     public void aStockCityRowFoldsAndExpands() throws Exception {
         AppLauncher.server.setMember("13800000003", System.currentTimeMillis() + 86_400_000L);
-        MainActivity main = UserJobsTest.signIn("13800000003", null);
-        UserJobsTest.tap(((RecyclerView) main.findViewById(R.id.mRecyclerView)).getChildAt(3));
-        View row = ((RecyclerView) follow().findViewById(R.id.recyclerView)).getChildAt(1);
+        View row = ((RecyclerView) shortcut("13800000003", 3).findViewById(R.id.recyclerView)).getChildAt(1);
         CheckedTextView city = row.findViewById(R.id.city);
         assertTrue(city.isChecked());
         touch(row.findViewById(R.id.item_view));
