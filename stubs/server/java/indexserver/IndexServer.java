@@ -327,7 +327,7 @@ commodity/redeemList rows redeems !mine
 commodity/commodityDetail one malls id
 merchat/listFourBase obj fourBase
 merchat/listBase obj fourBase
-merchat/addMerchatInfo save companies merchatName>enterpriceName province>provinceName majors>varietyId steels>placesteelIds
+merchat/addMerchatInfo save companies merchatName>enterpriceName province>provinceName steels>placesteelIds
 merchat/getAllAreaCombination obj areaCombination
 merchat/getZMerchatInfo one companies id
 merchat/listPlaceSteel list dict kind=mill
@@ -888,8 +888,9 @@ saveSampleQuote samples save
             }
             case "projects" -> o.add("steelList", mills(x.get("placeSteelId")));
             case "companies" -> {
-                // the editor saves its supply rows as the string supplyInfo and its 主营 as the ids of fourBase brands, majors
-                if (!s(x.get("supplyInfo")).isEmpty()) o.add("supplyInfoJson", JsonParser.parseString(s(x.get("supplyInfo"))));
+                // the editor saves its supply rows as the string supplyInfo and its 主营 as the ids of fourBase brands, majors;
+                // 添加企业 saves its sales areas ({aid, aName}, no brandName) as supplyInfo
+                if (s(x.get("supplyInfo")).contains("\"brandName\"")) o.add("supplyInfoJson", JsonParser.parseString(s(x.get("supplyInfo"))));
                 JsonArray varietyList = new JsonArray();
                 for (JsonElement e : db.getAsJsonObject("objects").getAsJsonArray("fourBase")) {
                     JsonObject variety = e.getAsJsonObject().deepCopy();
@@ -1021,6 +1022,18 @@ saveSampleQuote samples save
         });
         in.remove("token");
         for (String[] a : s.alias) if (in.has(a[0])) in.add(a[1], in.get(a[0]));
+        if (c.equals("companies") && in.has("majors")) {
+            // a company's 主营 also names its map row (varietys) and its varieties (varietyId): the fourBase brands in majors
+            List<String> names = new ArrayList<>(), varieties = new ArrayList<>();
+            for (JsonElement v : db.getAsJsonObject("objects").getAsJsonArray("fourBase"))
+                for (JsonElement b : v.getAsJsonObject().getAsJsonArray("childs"))
+                    if (match(in.get("majors"), id(b.getAsJsonObject()))) {
+                        names.add(s(b.getAsJsonObject().get("brandName")));
+                        if (!varieties.contains(id(v.getAsJsonObject()))) varieties.add(id(v.getAsJsonObject()));
+                    }
+            in.addProperty("varietys", String.join(",", names));
+            in.addProperty("varietyId", String.join(",", varieties));
+        }
         JsonObject old = in.has("id") && !s(in.get("id")).isEmpty() ? first(c, "id", s(in.get("id"))) : null;
         if (old == null) {
             for (String[] f : s.fixed) if (!in.has(f[0])) in.addProperty(f[0], f[1]);

@@ -60,10 +60,10 @@ public class AddMapTest extends JobTestBase {
         assertTrue(map instanceof CompanyMapActivity);
         UserJobsTest.tap(((RecyclerView) map.findViewById(R.id.recyclerView)).getChildAt(0));
         Activity detail = follow();
-        // 701's name, address, 主营 and mills show above the bottom row.
+        // 701's name, address, 主营 (its brands, as its map row names them) and mills show above the bottom row.
         int[] row = new int[2], at = new int[2];
         detail.findViewById(R.id.bottom_view).getLocationInWindow(row);
-        for (String text : new String[] {"成都钢贸有限公司", "四川省成都市锦江区成都市锦江区三色路88号", "主营：", "钢厂：德胜钢铁、达州钢铁"}) {
+        for (String text : new String[] {"成都钢贸有限公司", "四川省成都市锦江区成都市锦江区三色路88号", "主营：螺纹钢", "钢厂：德胜钢铁、达州钢铁"}) {
             View shown = UserJobsTest.find(detail.getWindow().getDecorView(), text);
             shown.getLocationInWindow(at);
             assertTrue(text, shown.getHeight() > 0 && shown.getGlobalVisibleRect(new Rect()) && at[1] + shown.getHeight() <= row[1]);
@@ -103,7 +103,7 @@ public class AddMapTest extends JobTestBase {
             assertTrue(spec, shown.isChecked());
         }
         touch(inDialog(edit, R.id.confirm));
-        assertEquals("盘螺、螺纹钢", ((TextView) edit.findViewById(R.id.to_choose_brand)).getText().toString());
+        assertEquals("螺纹钢、盘螺", ((TextView) edit.findViewById(R.id.to_choose_brand)).getText().toString());
         for (String supply : new String[] {"螺纹钢/HRB400E/Φ16", "螺纹钢/HRB400E/Φ18"}) assertNotNull(supply, UserJobsTest.find(edit.getWindow().getDecorView(), supply));
         UserJobsTest.tap(edit.findViewById(R.id.choose_steel));
         Activity mills = follow();
@@ -117,7 +117,12 @@ public class AddMapTest extends JobTestBase {
         UserJobsTest.tap(edit.findViewById(R.id.title_edit));
         follow();
         detail.onBackPressed();
-        UserJobsTest.tap(((RecyclerView) follow().findViewById(R.id.recyclerView)).getChildAt(0));
+        // The map, refreshed by its 四川 tab, names the saved 主营 in 701's row too.
+        map = follow();
+        touch(map.findViewById(R.id.si_chuan));
+        View first = ((RecyclerView) map.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertNotNull(UserJobsTest.find(first, "主营：螺纹钢,盘螺"));
+        UserJobsTest.tap(first);
         View saved = follow().getWindow().getDecorView();
         for (String text : new String[] {"主营：螺纹钢、盘螺", "Φ16\nHRB400E", "Φ18\nHRB400E"}) assertNotNull(text, UserJobsTest.find(saved, text));
     }
@@ -134,11 +139,22 @@ public class AddMapTest extends JobTestBase {
         addCompany(add, "渝中钢材经营部", "重庆市", "渝中区");
         assertTrue(add.isFinishing());
         touch(SteelGrainMallTest.task(follow(), "添加企业"));
-        addCompany(follow(), "锦江钢管有限公司", "锦江区");
+        // The second company sells in two areas, 成都市 and 重庆市, touched in the sales area picker.
+        add = follow();
+        touch(add.findViewById(R.id.sales_area_text));
+        touch(UserJobsTest.find(inDialog(add, R.id.city_list_view), "成都市"));
+        touch(UserJobsTest.find(inDialog(add, R.id.province_list_view), "重庆市"));
+        touch(UserJobsTest.find(inDialog(add, R.id.city_list_view), "重庆市"));
+        touch(inDialog(add, R.id.btn_confirm));
+        addCompany(add, "锦江钢管有限公司", "锦江区");
 
         for (String[] company : new String[][] {{"渝中钢材经营部", "渝中区"}, {"锦江钢管有限公司", "锦江区"}}) {
             String found = AppLauncher.post("merchat/search?keyword=" + URLEncoder.encode(company[0], "UTF-8"));
             assertTrue(found, found.contains("\"area\":\"" + company[1] + "\""));
         }
+        // Its detail, opened from the company map's first row, lists no product (未填写), not a blank row per area.
+        touch(SteelGrainMallTest.task(follow(), "转发企业名片"));
+        UserJobsTest.tap(((RecyclerView) follow().findViewById(R.id.recyclerView)).getChildAt(0));
+        assertNotNull(UserJobsTest.find(follow().findViewById(R.id.listView), "未填写"));
     }
 }
