@@ -12,7 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -47,6 +50,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 public class PriceIndexChartTest extends JobTestBase {
 
@@ -183,6 +187,32 @@ public class PriceIndexChartTest extends JobTestBase {
         for (int id : new int[] {R.id.weightIn, R.id.weightOut}) assertTrue(row.findViewById(id).isShown());
         assertEquals("5.6", ((TextView) row.findViewById(R.id.weightIn)).getText().toString());
         assertEquals("6.8", ((TextView) row.findViewById(R.id.weightOut)).getText().toString());
+        // Drags of the page bring 重庆, the third row, into view; touched open, drags up bring its 出库 figure into view.
+        RecyclerView list = (RecyclerView) row.getParent();
+        View page = row.getRootView().findViewById(R.id.shot_content);
+        View chongqing = dragTo(page, () -> UserJobsTest.find(list, "重庆"));
+        touch(chongqing);
+        dragTo(page, () -> list.findContainingItemView(chongqing).findViewById(R.id.weightOut));
+    }
+
+    /** Drags page up as a finger does (down, moves, up through its window), stroke after stroke, until the view target finds shows on it: that view. */
+    static View dragTo(View page, Supplier<View> target) {
+        int[] at = new int[2];
+        for (int stroke = 0; stroke < 10; stroke++) {
+            View view = target.get();
+            if (view != null && view.getGlobalVisibleRect(new Rect())) return view;
+            page.getLocationInWindow(at);
+            float x = at[0] + page.getWidth() / 2f, y = at[1] + page.getHeight() * 3 / 4f;
+            long time = SystemClock.uptimeMillis();
+            for (int step = 0; step <= 10; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(time, time + step * 20L, action, x, y - step * page.getHeight() / 20f, 0);
+                page.getRootView().dispatchTouchEvent(event);
+                event.recycle();
+            }
+            AppLauncher.settle();
+        }
+        throw new AssertionError("Dragging the page does not bring the view into sight");
     }
 
     @Test
