@@ -195,12 +195,13 @@ public class PriceIndexChartTest extends JobTestBase {
         dragTo(page, () -> list.findContainingItemView(chongqing).findViewById(R.id.weightOut));
     }
 
-    /** Drags page up as a finger does (down, moves, up through its window), stroke after stroke, until the view target finds shows on it: that view. */
+    /** Drags page up as a finger does (down, moves, up through its window), stroke after stroke while the page's scroll moves, until the view target finds shows on it: that view. */
     static View dragTo(View page, Supplier<View> target) {
         int[] at = new int[2];
         for (int stroke = 0; stroke < 10; stroke++) {
             View view = target.get();
             if (view != null && view.getGlobalVisibleRect(new Rect())) return view;
+            int before = page.getScrollY();
             page.getLocationInWindow(at);
             float x = at[0] + page.getWidth() / 2f, y = at[1] + page.getHeight() * 3 / 4f;
             long time = SystemClock.uptimeMillis();
@@ -211,6 +212,8 @@ public class PriceIndexChartTest extends JobTestBase {
                 event.recycle();
             }
             AppLauncher.settle();
+            // The page's scroll stops short of the view.
+            if (page.getScrollY() == before) break;
         }
         throw new AssertionError("Dragging the page does not bring the view into sight");
     }
