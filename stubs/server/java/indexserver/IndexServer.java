@@ -1047,7 +1047,7 @@ saveSampleQuote samples save
 
     JsonElement inc(String c, String f, Spec s, Req r) {
         List<JsonObject> l = select(c, s, r);
-        if (l.isEmpty()) return JsonNull.INSTANCE;
+        if (l.isEmpty() || s.alias.stream().anyMatch(a -> r.get(a[0]) == null)) return JsonNull.INSTANCE;
         JsonObject x = l.get(0);
         int v = (x.has(f) ? x.get(f).getAsInt() : 0) + 1;
         x.addProperty(f, v);

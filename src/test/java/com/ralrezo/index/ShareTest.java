@@ -6,7 +6,6 @@ import static com.ralrezo.index.UserJobsTest.openFromMineTab;
 import static com.ralrezo.index.UserJobsTest.signIn;
 import static com.ralrezo.index.UserJobsTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,11 +16,17 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.ralrezo.index.ui.activity.index.MainActivity;
+import com.ralrezo.index.ui.activity.index.PriceMapActivity;
 import com.ralrezo.index.ui.activity.mine.ShareActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -68,14 +73,47 @@ public class ShareTest extends JobTestBase {
         assertEquals(grains + 2, DynamicDetailTest.answer("mall/getSumSteel?").get("result").getAsInt());
     }
 
+    /** Swipes the home banner as a finger does until a swipe turns it to page (away first if it shows it): its timer then keeps it there 5 s at least. */
+    static void swipeBanner(MainActivity main, ViewPager banner, int page) {
+        for (int from = page, swipe = 0; swipe < 10 && (from == page || banner.getCurrentItem() != page); swipe++) {
+            from = banner.getCurrentItem();
+            // Right to left turns to the next page, left to right to the one before.
+            float dx = from < page || from == page && page == 0 ? -40 : 40;
+            long time = SystemClock.uptimeMillis();
+            for (int step = 0; step <= 10; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(time, time + step * 20L, action, banner.getWidth() / 2f + (step - 5) * dx, banner.getHeight() / 2f, 0);
+                banner.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            AppLauncher.settle();
+            PriceIndexChartTest.draw(main);
+        }
+    }
+
     @Test
     public void aWebPagesShareButtonOpensItsSheet() throws IOException, InterruptedException {
-        // The home banner (ad 602) opens its page with its id, whose share text the server keeps.
+        // The home banner's first ad, 602, opens 报价地图.
         MainActivity main = HomeFeedTest.home("13900000058");
-        touch(UserJobsTest.onScreen(main.getWindow().getDecorView(), R.id.header_view_pager));
+        ViewPager banner = (ViewPager) UserJobsTest.onScreen(main.getWindow().getDecorView(), R.id.header_view_pager);
+        swipeBanner(main, banner, 0);
+        touch(banner);
+        Activity map = follow();
+        assertTrue(map.toString(), map instanceof PriceMapActivity);
+        map.onBackPressed();
+        follow();
+        // Its second, 605, opens its page with its id, whose share text the server keeps.
+        swipeBanner(main, banner, 1);
+        touch(banner);
         Activity web = follow();
         assertEquals(AppLauncher.server.baseUrl() + "h5/realtime-quotes.html", web.getIntent().getStringExtra("url"));
+        assertEquals("605", web.getIntent().getStringExtra("bannerId"));
         touch(web.findViewById(R.id.title_more22));
-        assertNotNull(inDialog(web, R.id.share_to_qq));
+        // QQ takes the page's share: its answer counts the share of no post.
+        JsonArray posts = ReflectionHelpers.<JsonObject>getField(AppLauncher.server, "db").getAsJsonArray("posts");
+        String before = posts.toString();
+        touch(inDialog(web, R.id.share_to_qq));
+        follow();
+        assertEquals(before, posts.toString());
     }
 }
