@@ -167,7 +167,8 @@ public class PriceIndexChartTest extends JobTestBase {
 
     /**
      * 库存统计 (shortcut 3), for a member: 热轧's 成都 row, below 总量, opens on a first visit; a finger's tap on its header
-     * folds and opens it, and opened it shows its in and out figures as the server has them.
+     * folds and opens it, and opened it shows its in and out figures as the server has them and no membership offer, which
+     * a non-member's opened row shows in their place.
      */
     @Test
     public void aStockCityRowFoldsAndExpands() throws Exception {
@@ -183,6 +184,17 @@ public class PriceIndexChartTest extends JobTestBase {
         for (int id : new int[] {R.id.weightIn, R.id.weightOut}) assertTrue(row.findViewById(id).isShown());
         assertEquals("5.6", ((TextView) row.findViewById(R.id.weightIn)).getText().toString());
         assertEquals("6.8", ((TextView) row.findViewById(R.id.weightOut)).getText().toString());
+        // It offers no membership: its 免费领取会员 and 立即领取 are not shown.
+        assertFalse(UserJobsTest.find(row, "免费领取会员").isShown() || row.findViewById(R.id.fetch_vip).isShown());
+        // A new user, no member, who opens 成都 sees them in its locked panel, apart from the 出库 figures; a finger's touch on
+        // that 立即领取 asks for the membership as the screen's own button does, and the server answers that the user is none.
+        AppLauncher.endTask();
+        row = ((RecyclerView) shortcut("13900006001", 3).findViewById(R.id.recyclerView)).getChildAt(1);
+        if (!((CheckedTextView) row.findViewById(R.id.city)).isChecked()) touch(row.findViewById(R.id.item_view));
+        View locked = (View) row.findViewById(R.id.fetch_vip).getParent();
+        assertTrue(UserJobsTest.find(locked, "免费领取会员").isShown() && UserJobsTest.find(locked, "出库量") == null);
+        touch(row.findViewById(R.id.fetch_vip));
+        assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
