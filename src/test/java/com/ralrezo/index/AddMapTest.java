@@ -13,13 +13,16 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.previewlibrary.GPreviewActivity;
+import com.ralrezo.index.ui.activity.index.business.businesscard.BusinessCardActivity;
 import com.ralrezo.index.ui.activity.index.companymap.CompanyMapActivity;
 import com.ralrezo.index.ui.activity.server.compare.ChatActivity;
 import com.ralrezo.index.ui.dialog.DialogShare;
@@ -58,6 +61,19 @@ public class AddMapTest extends JobTestBase {
         // Signed in from the app's start; the task centre's 转发企业名片 opens the company map, and its first row opens 701.
         Activity map = UserJobsTest.openTask(UserJobsTest.signIn("13900004901", null), "转发企业名片");
         assertTrue(map instanceof CompanyMapActivity);
+        // The map's search finds 701, whose business card reads the company's row as the detail does.
+        touch(map.findViewById(R.id.to_search));
+        Activity search = follow();
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("成都钢贸");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppLauncher.settle();
+        touch(NewPlanTest.laidOut((ListView) search.findViewById(R.id.listView)).getChildAt(0));
+        BusinessCardActivity card = (BusinessCardActivity) follow();
+        assertEquals("成都钢贸有限公司", card.getMMerchatBean().getMerchatName());
+        card.onBackPressed();
+        search.onBackPressed();
+        follow();
         UserJobsTest.tap(((RecyclerView) map.findViewById(R.id.recyclerView)).getChildAt(0));
         Activity detail = follow();
         // 701's name, address, 主营 (its brands, as its map row names them) and mills show above the bottom row.

@@ -25,7 +25,7 @@ class MerchatInfoBean
         private set
     val connectPerson = ""      
     val connectPhone = ""       
-    val varietyList = "" //钢材种类数值              
+    val varietyList: List<Any>? = null //钢材种类数值              
     val steelStr = "" //种类文字描述    
     val remark = ""             
     val weekView = ""                  
