@@ -59,6 +59,17 @@ public abstract class JobTestBase {
         AppLauncher.endTask();
     }
 
+    /** Strokes view as a finger does: down at (x, y), moves, and up dx and dy away, through view's dispatch. */
+    static void stroke(View view, float x, float y, float dx, float dy) {
+        long time = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(time, time + step * 20L, action, x + step * dx / 10, y + step * dy / 10, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
     /**
      * Taps as a finger does: scrolls the view into sight as a user would, then sends a touch (down, then up) through its
      * window at the view's centre, so it reaches whatever is drawn there and a control with no size or outside the window

@@ -14,8 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -215,14 +213,7 @@ public class PriceIndexChartTest extends JobTestBase {
             if (view != null && view.getGlobalVisibleRect(new Rect())) return view;
             int before = page.getScrollY();
             page.getLocationInWindow(at);
-            float x = at[0] + page.getWidth() / 2f, y = at[1] + page.getHeight() * 3 / 4f;
-            long time = SystemClock.uptimeMillis();
-            for (int step = 0; step <= 10; step++) {
-                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                MotionEvent event = MotionEvent.obtain(time, time + step * 20L, action, x, y - step * page.getHeight() / 20f, 0);
-                page.getRootView().dispatchTouchEvent(event);
-                event.recycle();
-            }
+            stroke(page.getRootView(), at[0] + page.getWidth() / 2f, at[1] + page.getHeight() * 3 / 4f, 0, -page.getHeight() / 2f);
             AppLauncher.settle();
             // The page's scroll stops short of the view.
             if (page.getScrollY() == before) break;

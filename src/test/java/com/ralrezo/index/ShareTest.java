@@ -79,13 +79,7 @@ public class ShareTest extends JobTestBase {
             from = banner.getCurrentItem();
             // Right to left turns to the next page, left to right to the one before.
             float dx = from < page || from == page && page == 0 ? -40 : 40;
-            long time = SystemClock.uptimeMillis();
-            for (int step = 0; step <= 10; step++) {
-                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                MotionEvent event = MotionEvent.obtain(time, time + step * 20L, action, banner.getWidth() / 2f + (step - 5) * dx, banner.getHeight() / 2f, 0);
-                banner.dispatchTouchEvent(event);
-                event.recycle();
-            }
+            stroke(banner, banner.getWidth() / 2f - 5 * dx, banner.getHeight() / 2f, 10 * dx, 0);
             AppLauncher.settle();
             PriceIndexChartTest.draw(main);
         }

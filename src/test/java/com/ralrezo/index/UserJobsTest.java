@@ -12,8 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -110,14 +108,7 @@ public class UserJobsTest extends JobTestBase {
             if (row != null && row.getGlobalVisibleRect(new Rect())) return row;
             list.getLocationOnScreen(at);
             int before = at[1] - list.computeVerticalScrollOffset();
-            long time = SystemClock.uptimeMillis();
-            float x = list.getWidth() / 2f, y = list.getHeight() / 2f;
-            for (int step = 0; step <= 10; step++) {
-                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                MotionEvent event = MotionEvent.obtain(time, time + step * 20L, action, x, y - direction * step * 30, 0);
-                list.dispatchTouchEvent(event);
-                event.recycle();
-            }
+            stroke(list, list.getWidth() / 2f, list.getHeight() / 2f, 0, -direction * 300);
             settle();
             list.getLocationOnScreen(at);
             // Nothing moved: the list shows its end (or its top), so the finger turns.
