@@ -891,17 +891,7 @@ saveSampleQuote samples save
                 // the editor saves its supply rows as the string supplyInfo and its 主营 as the ids of fourBase brands, majors;
                 // 添加企业 saves its sales areas ({aid, aName}, no brandName) as supplyInfo
                 if (s(x.get("supplyInfo")).contains("\"brandName\"")) o.add("supplyInfoJson", JsonParser.parseString(s(x.get("supplyInfo"))));
-                JsonArray varietyList = new JsonArray();
-                for (JsonElement e : db.getAsJsonObject("objects").getAsJsonArray("fourBase")) {
-                    JsonObject variety = e.getAsJsonObject().deepCopy();
-                    JsonArray brands = new JsonArray();
-                    variety.getAsJsonArray("childs").forEach(b -> {
-                        if (match(x.get("majors"), id(b.getAsJsonObject()))) brands.add(b);
-                    });
-                    variety.add("childs", brands);
-                    if (brands.size() > 0) varietyList.add(variety);
-                }
-                o.add("varietyList", varietyList);
+                o.add("varietyList", majors(x.get("majors")));
             }
             case "plans" -> {
                 // a plan still running whose end time has passed is closed
@@ -1014,6 +1004,21 @@ saveSampleQuote samples save
         db.add(c, a);
     }
 
+    /** A company's 主营: the fourBase varieties that hold brands whose ids majors names, with those brands alone. */
+    JsonArray majors(JsonElement majors) {
+        JsonArray varieties = new JsonArray();
+        for (JsonElement e : db.getAsJsonObject("objects").getAsJsonArray("fourBase")) {
+            JsonObject variety = e.getAsJsonObject().deepCopy();
+            JsonArray brands = new JsonArray();
+            variety.getAsJsonArray("childs").forEach(b -> {
+                if (match(majors, id(b.getAsJsonObject()))) brands.add(b);
+            });
+            variety.add("childs", brands);
+            if (brands.size() > 0) varieties.add(variety);
+        }
+        return varieties;
+    }
+
     /** Insert or update from a JSON body (or params): a known id updates that row. */
     JsonElement save(String c, Spec s, Req r) {
         JsonObject in = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().deepCopy() : new JsonObject();
@@ -1025,12 +1030,10 @@ saveSampleQuote samples save
         if (c.equals("companies") && in.has("majors")) {
             // a company's 主营 also names its map row (varietys) and its varieties (varietyId): the fourBase brands in majors
             List<String> names = new ArrayList<>(), varieties = new ArrayList<>();
-            for (JsonElement v : db.getAsJsonObject("objects").getAsJsonArray("fourBase"))
-                for (JsonElement b : v.getAsJsonObject().getAsJsonArray("childs"))
-                    if (match(in.get("majors"), id(b.getAsJsonObject()))) {
-                        names.add(s(b.getAsJsonObject().get("brandName")));
-                        if (!varieties.contains(id(v.getAsJsonObject()))) varieties.add(id(v.getAsJsonObject()));
-                    }
+            for (JsonElement v : majors(in.get("majors"))) {
+                varieties.add(id(v.getAsJsonObject()));
+                v.getAsJsonObject().getAsJsonArray("childs").forEach(b -> names.add(s(b.getAsJsonObject().get("brandName"))));
+            }
             in.addProperty("varietys", String.join(",", names));
             in.addProperty("varietyId", String.join(",", varieties));
         }

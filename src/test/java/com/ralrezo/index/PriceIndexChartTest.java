@@ -198,7 +198,8 @@ public class PriceIndexChartTest extends JobTestBase {
         // that 立即领取 asks for the membership as the screen's own button does, and the server answers that the user is none.
         AppLauncher.endTask();
         row = ((RecyclerView) shortcut("13900006001", 3).findViewById(R.id.recyclerView)).getChildAt(1);
-        if (!((CheckedTextView) row.findViewById(R.id.city)).isChecked()) touch(row.findViewById(R.id.item_view));
+        // The screen reopens the last city opened, 重庆, so 成都 is opened by a touch.
+        touch(row.findViewById(R.id.item_view));
         View locked = (View) row.findViewById(R.id.fetch_vip).getParent();
         assertTrue(UserJobsTest.find(locked, "免费领取会员").isShown() && UserJobsTest.find(locked, "出库量") == null);
         touch(row.findViewById(R.id.fetch_vip));
