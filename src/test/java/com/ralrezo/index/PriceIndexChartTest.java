@@ -182,8 +182,8 @@ public class PriceIndexChartTest extends JobTestBase {
         assertFalse(city.isChecked());
         touch(row.findViewById(R.id.item_view));
         assertTrue(city.isChecked());
-        // 成都's newest week (2026-12-11 of its trend): 5.6 in, 6.8 out
-        for (int id : new int[] {R.id.weightIn, R.id.weightOut}) assertTrue(row.findViewById(id).isShown());
+        // 成都's newest week (2026-12-11 of its trend): 5.6 in, 6.8 out, and its trend chart
+        for (int id : new int[] {R.id.weightIn, R.id.weightOut, R.id.total_chart}) assertTrue(row.findViewById(id).isShown());
         assertEquals("5.6", ((TextView) row.findViewById(R.id.weightIn)).getText().toString());
         assertEquals("6.8", ((TextView) row.findViewById(R.id.weightOut)).getText().toString());
         // It offers no membership: its 免费领取会员 and 立即领取 are not shown.
@@ -202,6 +202,8 @@ public class PriceIndexChartTest extends JobTestBase {
         touch(row.findViewById(R.id.item_view));
         View locked = (View) row.findViewById(R.id.fetch_vip).getParent();
         assertTrue(UserJobsTest.find(locked, "免费领取会员").isShown() && UserJobsTest.find(locked, "出库量") == null);
+        // It shows no trend chart.
+        assertFalse(row.findViewById(R.id.total_chart).isShown());
         touch(row.findViewById(R.id.fetch_vip));
         assertEquals("您还不是会员", ShadowToast.getTextOfLatestToast());
     }
