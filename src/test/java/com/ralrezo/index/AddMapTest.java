@@ -71,6 +71,14 @@ public class AddMapTest extends JobTestBase {
         touch(NewPlanTest.laidOut((ListView) search.findViewById(R.id.listView)).getChildAt(0));
         BusinessCardActivity card = (BusinessCardActivity) follow();
         assertEquals("成都钢贸有限公司", card.getMMerchatBean().getMerchatName());
+        // The card's 聊天 with 张伟 opens his chat.
+        touch(card.findViewById(R.id.merchat_chat_text));
+        touch(UserJobsTest.find(inDialog(card, R.id.listView), "张伟   13800000001"));
+        Activity chat = follow();
+        assertTrue(chat instanceof ChatActivity);
+        assertEquals("13800000001", ((TextView) chat.findViewById(R.id.title_view)).getText().toString());
+        chat.onBackPressed();
+        follow();
         card.onBackPressed();
         search.onBackPressed();
         follow();

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.mine.FeedBackActivity;
+import com.ralrezo.index.ui.activity.mine.PersonalInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -56,8 +57,10 @@ public class ProfileTest extends JobTestBase {
         // The mine tab shows the name the server now keeps.
         assertSame(main, follow());
         assertEquals("周建国", ((TextView) main.findViewById(R.id.name_tv)).getText().toString());
-        // The name's reward was given: the profile offers it no more.
-        profile = openFromMineTab(main, R.id.to_personal_info);
+        // The name's reward was given: the profile, opened by a touch on the name, offers it no more.
+        touch(main.findViewById(R.id.name_tv));
+        profile = follow();
+        assertTrue(profile instanceof PersonalInfoActivity);
         assertFalse(profile.findViewById(R.id.name_reward).isShown());
         profile.onBackPressed();
         follow();

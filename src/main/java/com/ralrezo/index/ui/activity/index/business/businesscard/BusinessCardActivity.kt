@@ -31,6 +31,7 @@ import com.ralrezo.index.ui.activity.index.business.addmap.AddMapActivity
 import com.ralrezo.index.ui.activity.index.business.businesscard.shareBusiness.ShareBusinessActivity
 import com.ralrezo.index.ui.activity.index.viewmodel.CompanyDetailModel
 import com.ralrezo.index.ui.activity.login.LoginActivity
+import com.ralrezo.index.ui.activity.server.compare.ChatActivity
 import com.ralrezo.index.ui.dialog.CheckMapDialog
 import com.ralrezo.index.ui.dialog.DialogCompanyChoosePerson2
 import com.ralrezo.index.ui.dialog.DialogShare
@@ -178,7 +179,11 @@ class BusinessCardActivity : BaseActivity(){
                     // Without a login, the chosen number is kept in clickPhone and LoginActivity
                     // is opened with app_login set to true.
                     if(SPUtils.isLogin()){
-                        Conversation.createSingleConversation(phone1)
+                        val conversation = Conversation.createSingleConversation(phone1)
+                        if(conversation != null){
+                            mStartActivity(this,ChatActivity::class.java)
+                            EventBus.getDefault().postSticky(conversation)
+                        }
                     }else{
                         clickPhone = phone1
                         mStartActivity(this,LoginActivity::class.java, Pair("app_login",true))
