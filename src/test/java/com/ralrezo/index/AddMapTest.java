@@ -172,5 +172,10 @@ public class AddMapTest extends JobTestBase {
         touch(SteelGrainMallTest.task(follow(), "转发企业名片"));
         UserJobsTest.tap(((RecyclerView) follow().findViewById(R.id.recyclerView)).getChildAt(0));
         assertNotNull(UserJobsTest.find(follow().findViewById(R.id.listView), "未填写"));
+        // Back on the company map, the title bar's arrow, touched, leaves it.
+        AppLauncher.top().onBackPressed();
+        Activity map = follow();
+        touch(map.findViewById(R.id.title_left));
+        assertTrue(map.isFinishing());
     }
 }

@@ -80,5 +80,8 @@ public class DynamicDetailTest extends JobTestBase {
         JsonObject firstComment = answer("newsTtrend/getComment?type=1&id=101").getAsJsonArray("result").get(1).getAsJsonObject();
         assertEquals("第一条评论", firstComment.get("content").getAsString());
         assertEquals("一条回复", firstComment.getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
+        // The title bar's arrow, touched, leaves the detail.
+        touch(detail.findViewById(R.id.title_left));
+        assertTrue(detail.isFinishing());
     }
 }

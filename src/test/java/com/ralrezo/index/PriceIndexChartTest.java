@@ -194,6 +194,10 @@ public class PriceIndexChartTest extends JobTestBase {
         View chongqing = dragTo(page, () -> UserJobsTest.find(list, "重庆"));
         touch(chongqing);
         dragTo(page, () -> list.findContainingItemView(chongqing).findViewById(R.id.weightOut));
+        // The title bar's arrow, touched, leaves 库存统计.
+        Activity stock = AppLauncher.top();
+        touch(stock.findViewById(R.id.title_left));
+        assertTrue(stock.isFinishing());
         // A new user, no member, who opens 成都 sees them in its locked panel, apart from the 出库 figures; a finger's touch on
         // that 立即领取 asks for the membership as the screen's own button does, and the server answers that the user is none.
         AppLauncher.endTask();

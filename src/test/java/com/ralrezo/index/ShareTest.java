@@ -94,7 +94,9 @@ public class ShareTest extends JobTestBase {
         touch(banner);
         Activity map = follow();
         assertTrue(map.toString(), map instanceof PriceMapActivity);
-        map.onBackPressed();
+        // The title bar's arrow, touched, leaves it.
+        touch(map.findViewById(R.id.title_left));
+        assertTrue(map.isFinishing());
         follow();
         // Its second, 605, opens its page with its id, whose share text the server keeps.
         swipeBanner(main, banner, 1);
