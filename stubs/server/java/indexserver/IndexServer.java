@@ -888,10 +888,13 @@ saveSampleQuote samples save
             }
             case "projects" -> o.add("steelList", mills(x.get("placeSteelId")));
             case "companies" -> {
-                // the editor saves its supply rows as the string supplyInfo and its 主营 as the ids of fourBase brands, majors;
-                // 添加企业 saves its sales areas ({aid, aName}, no brandName) as supplyInfo
-                if (s(x.get("supplyInfo")).contains("\"brandName\"")) o.add("supplyInfoJson", JsonParser.parseString(s(x.get("supplyInfo"))));
+                // the editor saves its 主营 as the ids of fourBase brands, majors; the card names them (majorStr) and the mills (steelStr)
                 o.add("varietyList", majors(x.get("majors")));
+                List<String> names = new ArrayList<>(), mills = new ArrayList<>();
+                o.getAsJsonArray("varietyList").forEach(v -> v.getAsJsonObject().getAsJsonArray("childs").forEach(b -> names.add(s(b.getAsJsonObject().get("brandName")))));
+                if (x.has("placeSteelList")) x.getAsJsonArray("placeSteelList").forEach(m -> mills.add(s(m.getAsJsonObject().get("placesteelName"))));
+                o.addProperty("majorStr", String.join("、", names));
+                o.addProperty("steelStr", String.join("、", mills));
             }
             case "plans" -> {
                 // a plan still running whose end time has passed is closed
@@ -1027,6 +1030,9 @@ saveSampleQuote samples save
         });
         in.remove("token");
         for (String[] a : s.alias) if (in.has(a[0])) in.add(a[1], in.get(a[0]));
+        // the editor sends its product rows (brandName) as supplyInfo: they are the company's supplyInfoJson, and its sales
+        // areas ({aid, aName}, as 添加企业 saves them in supplyInfo) stay
+        if (c.equals("companies") && s(in.get("supplyInfo")).contains("\"brandName\"")) in.add("supplyInfoJson", JsonParser.parseString(s(in.remove("supplyInfo"))));
         if (c.equals("companies") && in.has("majors")) {
             // a company's 主营 also names its map row (varietys) and its varieties (varietyId): the fourBase brands in majors
             List<String> names = new ArrayList<>(), varieties = new ArrayList<>();

@@ -17,11 +17,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.previewlibrary.GPreviewActivity;
+import com.ralrezo.index.ui.activity.index.business.BusinessWebMapActivity;
 import com.ralrezo.index.ui.activity.index.business.businesscard.BusinessCardActivity;
 import com.ralrezo.index.ui.activity.index.companymap.CompanyMapActivity;
 import com.ralrezo.index.ui.activity.server.compare.ChatActivity;
@@ -61,6 +65,11 @@ public class AddMapTest extends JobTestBase {
         // Signed in from the app's start; the task centre's 转发企业名片 opens the company map, and its first row opens 701.
         Activity map = UserJobsTest.openTask(UserJobsTest.signIn("13900004901", null), "转发企业名片");
         assertTrue(map instanceof CompanyMapActivity);
+        // Its recommendation line (ad 604), touched, opens the company web map.
+        touch(((TextSwitcher) map.findViewById(R.id.text_switcher)).getCurrentView());
+        assertTrue(follow() instanceof BusinessWebMapActivity);
+        AppLauncher.top().onBackPressed();
+        follow();
         // The map's search finds 701, whose business card reads the company's row as the detail does.
         touch(map.findViewById(R.id.to_search));
         Activity search = follow();
@@ -71,6 +80,7 @@ public class AddMapTest extends JobTestBase {
         touch(NewPlanTest.laidOut((ListView) search.findViewById(R.id.listView)).getChildAt(0));
         BusinessCardActivity card = (BusinessCardActivity) follow();
         assertEquals("成都钢贸有限公司", card.getMMerchatBean().getMerchatName());
+        assertEquals("螺纹钢 德胜钢铁、达州钢铁", ((TextView) card.findViewById(R.id.main_business_text)).getText() + " " + ((TextView) card.findViewById(R.id.steel_mill_text)).getText());
         card.onBackPressed();
         search.onBackPressed();
         follow();
@@ -141,6 +151,21 @@ public class AddMapTest extends JobTestBase {
         UserJobsTest.tap(first);
         View saved = follow().getWindow().getDecorView();
         for (String text : new String[] {"主营：螺纹钢、盘螺", "Φ16\nHRB400E", "Φ18\nHRB400E"}) assertNotNull(text, UserJobsTest.find(saved, text));
+        // Each saved supply row holds its area's id (成都市).
+        for (JsonElement supply : JsonParser.parseString(AppLauncher.post("merchat/getZMerchatInfo?id=701")).getAsJsonObject().getAsJsonObject("result").getAsJsonArray("supplyInfoJson"))
+            assertEquals(supply.toString(), "510100", supply.getAsJsonObject().getAsJsonArray("areaId").get(0).getAsJsonObject().get("aid").getAsString());
+        // 701's card, found again, names the saved 主营 and still shows its sales areas: none, no "、".
+        AppLauncher.top().onBackPressed();
+        follow();
+        touch(map.findViewById(R.id.to_search));
+        search = follow();
+        input = search.findViewById(R.id.search_input);
+        input.setText("成都钢贸");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppLauncher.settle();
+        touch(NewPlanTest.laidOut((ListView) search.findViewById(R.id.listView)).getChildAt(0));
+        card = (BusinessCardActivity) follow();
+        assertEquals("螺纹钢、盘螺 ", ((TextView) card.findViewById(R.id.main_business_text)).getText() + " " + ((TextView) card.findViewById(R.id.sales_area_text)).getText());
     }
 
     @Test
