@@ -888,12 +888,12 @@ saveSampleQuote samples save
             }
             case "projects" -> o.add("steelList", mills(x.get("placeSteelId")));
             case "companies" -> {
-                // the editor saves its 主营 as the ids of fourBase brands, majors; the card names them (majorStr) and the mills (steelStr)
+                // the editor saves its 主营 as the ids of fourBase brands, majors, whose names the save keeps as varietys;
+                // the card names them (majorStr) and the mills (steelStr)
                 o.add("varietyList", majors(x.get("majors")));
-                List<String> names = new ArrayList<>(), mills = new ArrayList<>();
-                o.getAsJsonArray("varietyList").forEach(v -> v.getAsJsonObject().getAsJsonArray("childs").forEach(b -> names.add(s(b.getAsJsonObject().get("brandName")))));
+                List<String> mills = new ArrayList<>();
                 if (x.has("placeSteelList")) x.getAsJsonArray("placeSteelList").forEach(m -> mills.add(s(m.getAsJsonObject().get("placesteelName"))));
-                o.addProperty("majorStr", String.join("、", names));
+                o.addProperty("majorStr", s(x.get("varietys")).replace(",", "、"));
                 o.addProperty("steelStr", String.join("、", mills));
             }
             case "plans" -> {

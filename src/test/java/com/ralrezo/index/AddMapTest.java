@@ -60,6 +60,18 @@ public class AddMapTest extends JobTestBase {
         AppLauncher.settle();
     }
 
+    /** The company map's search finds 成都钢贸 (701), whose first row opens its business card. */
+    static BusinessCardActivity card(Activity map) throws InterruptedException {
+        touch(map.findViewById(R.id.to_search));
+        Activity search = follow();
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("成都钢贸");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppLauncher.settle();
+        touch(NewPlanTest.laidOut((ListView) search.findViewById(R.id.listView)).getChildAt(0));
+        return (BusinessCardActivity) follow();
+    }
+
     @Test
     public void aCompanysChatCallAndInviteOpenAndItsEditorNamesItsChoices() throws Exception {
         // Signed in from the app's start; the task centre's 转发企业名片 opens the company map, and its first row opens 701.
@@ -71,14 +83,7 @@ public class AddMapTest extends JobTestBase {
         AppLauncher.top().onBackPressed();
         follow();
         // The map's search finds 701, whose business card reads the company's row as the detail does.
-        touch(map.findViewById(R.id.to_search));
-        Activity search = follow();
-        EditText input = search.findViewById(R.id.search_input);
-        input.setText("成都钢贸");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppLauncher.settle();
-        touch(NewPlanTest.laidOut((ListView) search.findViewById(R.id.listView)).getChildAt(0));
-        BusinessCardActivity card = (BusinessCardActivity) follow();
+        BusinessCardActivity card = card(map);
         assertEquals("成都钢贸有限公司", card.getMMerchatBean().getMerchatName());
         assertEquals("螺纹钢 德胜钢铁、达州钢铁", ((TextView) card.findViewById(R.id.main_business_text)).getText() + " " + ((TextView) card.findViewById(R.id.steel_mill_text)).getText());
         // The card's 聊天 with 张伟 opens his chat.
@@ -90,7 +95,7 @@ public class AddMapTest extends JobTestBase {
         chat.onBackPressed();
         follow();
         card.onBackPressed();
-        search.onBackPressed();
+        follow().onBackPressed();
         follow();
         UserJobsTest.tap(((RecyclerView) map.findViewById(R.id.recyclerView)).getChildAt(0));
         Activity detail = follow();
@@ -165,14 +170,7 @@ public class AddMapTest extends JobTestBase {
         // 701's card, found again, names the saved 主营 and still shows its sales areas: none, no "、".
         AppLauncher.top().onBackPressed();
         follow();
-        touch(map.findViewById(R.id.to_search));
-        search = follow();
-        input = search.findViewById(R.id.search_input);
-        input.setText("成都钢贸");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppLauncher.settle();
-        touch(NewPlanTest.laidOut((ListView) search.findViewById(R.id.listView)).getChildAt(0));
-        card = (BusinessCardActivity) follow();
+        card = card(map);
         assertEquals("螺纹钢、盘螺 ", ((TextView) card.findViewById(R.id.main_business_text)).getText() + " " + ((TextView) card.findViewById(R.id.sales_area_text)).getText());
     }
 
