@@ -1043,6 +1043,8 @@ saveSampleQuote samples save
             in.addProperty("varietys", String.join(",", names));
             in.addProperty("varietyId", String.join(",", varieties));
         }
+        // its mills (steels, kept as placesteelIds) are the placeSteelList that the detail, the card and the editor read
+        if (c.equals("companies") && in.has("steels")) in.add("placeSteelList", mills(in.get("placesteelIds")));
         JsonObject old = in.has("id") && !s(in.get("id")).isEmpty() ? first(c, "id", s(in.get("id"))) : null;
         if (old == null) {
             for (String[] f : s.fixed) if (!in.has(f[0])) in.addProperty(f[0], f[1]);

@@ -144,8 +144,14 @@ public class AddMapTest extends JobTestBase {
         touch(inDialog(edit, R.id.confirm));
         assertEquals("螺纹钢、盘螺", ((TextView) edit.findViewById(R.id.to_choose_brand)).getText().toString());
         for (String supply : new String[] {"螺纹钢/HRB400E/Φ16", "螺纹钢/HRB400E/Φ18"}) assertNotNull(supply, UserJobsTest.find(edit.getWindow().getDecorView(), supply));
-        UserJobsTest.tap(edit.findViewById(R.id.choose_steel));
+        // The company's 钢厂 picker adds 威远钢铁 to its mills.
+        UserJobsTest.tap(edit.findViewById(R.id.to_choose_steel));
         Activity mills = follow();
+        NewPlanTest.tapRow(mills.findViewById(R.id.listView), "威远钢铁");
+        mills.findViewById(R.id.title_edit).performClick();
+        follow();
+        UserJobsTest.tap(edit.findViewById(R.id.choose_steel));
+        mills = follow();
         NewPlanTest.tapRow(mills.findViewById(R.id.listView), "德胜钢铁");
         mills.findViewById(R.id.title_edit).performClick();
         follow();
@@ -163,15 +169,15 @@ public class AddMapTest extends JobTestBase {
         assertNotNull(UserJobsTest.find(first, "主营：螺纹钢,盘螺"));
         UserJobsTest.tap(first);
         View saved = follow().getWindow().getDecorView();
-        for (String text : new String[] {"主营：螺纹钢、盘螺", "Φ16\nHRB400E", "Φ18\nHRB400E"}) assertNotNull(text, UserJobsTest.find(saved, text));
+        for (String text : new String[] {"主营：螺纹钢、盘螺", "钢厂：德胜钢铁、达州钢铁、威远钢铁", "Φ16\nHRB400E", "Φ18\nHRB400E"}) assertNotNull(text, UserJobsTest.find(saved, text));
         // Each saved supply row holds its area's id (成都市).
         for (JsonElement supply : JsonParser.parseString(AppLauncher.post("merchat/getZMerchatInfo?id=701")).getAsJsonObject().getAsJsonObject("result").getAsJsonArray("supplyInfoJson"))
             assertEquals(supply.toString(), "510100", supply.getAsJsonObject().getAsJsonArray("areaId").get(0).getAsJsonObject().get("aid").getAsString());
-        // 701's card, found again, names the saved 主营 and still shows its sales areas: none, no "、".
+        // 701's card, found again, names the saved 主营 and mills and still shows its sales areas: none, no "、".
         AppLauncher.top().onBackPressed();
         follow();
         card = card(map);
-        assertEquals("螺纹钢、盘螺 ", ((TextView) card.findViewById(R.id.main_business_text)).getText() + " " + ((TextView) card.findViewById(R.id.sales_area_text)).getText());
+        assertEquals("螺纹钢、盘螺 德胜钢铁、达州钢铁、威远钢铁 ", ((TextView) card.findViewById(R.id.main_business_text)).getText() + " " + ((TextView) card.findViewById(R.id.steel_mill_text)).getText() + " " + ((TextView) card.findViewById(R.id.sales_area_text)).getText());
     }
 
     @Test
