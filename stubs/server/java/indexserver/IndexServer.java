@@ -1022,18 +1022,12 @@ saveSampleQuote samples save
         return varieties;
     }
 
-    /** Insert or update from a JSON body (or params): a known id updates that row. */
-    JsonElement save(String c, Spec s, Req r) {
-        JsonObject in = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().deepCopy() : new JsonObject();
-        r.p.forEach((k, v) -> {
-            if (!in.has(k)) in.addProperty(k, v);
-        });
-        in.remove("token");
-        for (String[] a : s.alias) if (in.has(a[0])) in.add(a[1], in.get(a[0]));
+    /** A company's save: what the editor sends, in the fields that the company's screens read. */
+    void company(JsonObject in) {
         // the editor sends its product rows (brandName) as supplyInfo: they are the company's supplyInfoJson, and its sales
         // areas ({aid, aName}, as 添加企业 saves them in supplyInfo) stay
-        if (c.equals("companies") && s(in.get("supplyInfo")).contains("\"brandName\"")) in.add("supplyInfoJson", JsonParser.parseString(s(in.remove("supplyInfo"))));
-        if (c.equals("companies") && in.has("majors")) {
+        if (s(in.get("supplyInfo")).contains("\"brandName\"")) in.add("supplyInfoJson", JsonParser.parseString(s(in.remove("supplyInfo"))));
+        if (in.has("majors")) {
             // a company's 主营 also names its map row (varietys) and its varieties (varietyId): the fourBase brands in majors
             List<String> names = new ArrayList<>(), varieties = new ArrayList<>();
             for (JsonElement v : majors(in.get("majors"))) {
@@ -1044,7 +1038,18 @@ saveSampleQuote samples save
             in.addProperty("varietyId", String.join(",", varieties));
         }
         // its mills (steels, kept as placesteelIds) are the placeSteelList that the detail, the card and the editor read
-        if (c.equals("companies") && in.has("steels")) in.add("placeSteelList", mills(in.get("placesteelIds")));
+        if (in.has("steels")) in.add("placeSteelList", mills(in.get("placesteelIds")));
+    }
+
+    /** Insert or update from a JSON body (or params): a known id updates that row. */
+    JsonElement save(String c, Spec s, Req r) {
+        JsonObject in = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject().deepCopy() : new JsonObject();
+        r.p.forEach((k, v) -> {
+            if (!in.has(k)) in.addProperty(k, v);
+        });
+        in.remove("token");
+        for (String[] a : s.alias) if (in.has(a[0])) in.add(a[1], in.get(a[0]));
+        if (c.equals("companies")) company(in);
         JsonObject old = in.has("id") && !s(in.get("id")).isEmpty() ? first(c, "id", s(in.get("id"))) : null;
         if (old == null) {
             for (String[] f : s.fixed) if (!in.has(f[0])) in.addProperty(f[0], f[1]);
