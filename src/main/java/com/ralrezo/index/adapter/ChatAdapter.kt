@@ -92,6 +92,7 @@ class ChatAdapter(
         msg.forEach {
             insertMessage(it, true, false)
         }
+        notifyTimeShown()
         notifyDataSetChanged()
     }
 
@@ -274,17 +275,12 @@ class ChatAdapter(
     fun initHistory(count: Int) {
         // Puts the history marker just before the last count items, or at the top if count covers
         // the whole list. For example, with 30 items and count 20, the marker goes at index 10.
+        val index = if (count >= itemCount) 0 else itemCount - count
         data.add(
-            if (count >= itemCount) 0 else itemCount - count,
+            index,
             ItemMessage(ChatType.HISTORY.ordinal)
         )
-        notifyItemInserted(
-            if (count < itemCount) {
-                itemCount - count
-            } else {
-                0
-            }
-        )
+        notifyItemInserted(index)
     }
 
     //与上一条间隔超过5分钟才显示时间，并标记首尾item
