@@ -93,7 +93,7 @@ class CommentDetailAdapter(
                 if (mCommentList[position].list.size > 3) {
                     //剩余条数
                     holder.itemCommentBinding.level2More.text =
-                        "查看剩余${mCommentList[position].list.size}条评论>>"
+                        "查看剩余${mCommentList[position].list.size - 3}条评论>>"
                     holder.itemCommentBinding.level2More.visibility = View.VISIBLE
                 } else {
                     holder.itemCommentBinding.level2More.visibility = View.GONE
