@@ -242,14 +242,13 @@ class DetailAdapter(
                     )
                 }
 
-                // A null memberStatus matches neither check, so both badges keep whatever
-                // visibility the row had before.
+                // A null memberStatus hides both badges, as false does.
                 if (mList[position].memberStatus == true) {
                     holder.itemBinding.userVipImage.show()
                     holder.itemBinding.userBottomVipImage.show()
                 }
 
-                if (mList[position].memberStatus == false) {
+                if (mList[position].memberStatus != true) {
                     holder.itemBinding.userVipImage.gone()
                     holder.itemBinding.userBottomVipImage.gone()
                 }
@@ -306,7 +305,7 @@ class DetailAdapter(
                         }
                     }
                     holder.itemBinding.followText.isSelected =
-                        mList[position].followStatus!!
+                        mList[position].followStatus == true
                 }
 
                 // Outside the hot feed the follow button never appears, whatever followStatus is.
@@ -348,6 +347,7 @@ class DetailAdapter(
                             e.printStackTrace()
                         }
                         //显示文字内容
+                        holder.itemBinding.textContent.text = ""
                         mList[position].content?.let {
                             //字符串所占的宽度
                             val textNum = getTextNum(
@@ -448,6 +448,9 @@ class DetailAdapter(
                                             ).text =
                                                 mList[position].forward!!.titleName
                                         }
+                                        holder.itemBinding.dynamicTranspondLayout.findViewById<MyGridView>(
+                                            R.id.mList
+                                        ).visibility = View.GONE
                                         if (mList[position].forward != null && mList[position].forward!!.imgs != null) {
                                             holder.itemBinding.dynamicTranspondLayout.findViewById<MyGridView>(
                                                 R.id.mList
@@ -765,7 +768,7 @@ class DetailAdapter(
                     holder.itemBinding.userVipImage.show()
                 }
 
-                if (mList[position].memberStatus == false) {
+                if (mList[position].memberStatus != true) {
                     holder.itemBinding.userVipImage.gone()
                 }
                 // Unlike textContent below, this navigates even when type is "draft". movieId!!
