@@ -47,6 +47,9 @@ class FeedBackAdapter(private val context: Activity) :
     private fun remove(position: Int) {
         data.removeAt(position)
         notifyItemRemoved(position)
+        if (data.size == 2) {
+            notifyItemInserted(2)
+        }
         if (position != data.size) {
             notifyItemRangeChanged(position, data.size - position)
         }
