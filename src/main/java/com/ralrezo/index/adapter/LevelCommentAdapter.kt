@@ -47,10 +47,11 @@ class LevelCommentAdapter(
 
     override fun onBindViewHolder(holder: OneViewHolder, position: Int) {
 
+        holder.itemCommentBinding.level2UserInfo.text = ""
         // Without atName only the author span is built. Otherwise atName and atUserId are passed
         // as well, so the reply target can be rendered and tapped.
         if (mDataList[position].atName.isNullOrEmpty()) {
-            // A null comment leaves the text view untouched for this row.
+            // A null comment leaves the text view empty for this row.
             mDataList[position].comment?.let {
                 SpanTextViewUtils.addSpanText(
                     holder.itemCommentBinding.level2UserInfo,
