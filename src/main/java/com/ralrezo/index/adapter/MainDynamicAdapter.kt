@@ -116,7 +116,7 @@ class MainDynamicAdapter(
                     holder.setGone(R.id.imgVip, false)//会员标识view
                     holder.setGone(R.id.user_bottom_vip_image, false)//底部会员标识view
                 }
-                if(mainListBean!!.memberStatus==false){
+                if(mainListBean!!.memberStatus!=true){
                     holder.setGone(R.id.imgVip, true)//会员标识view
                     holder.setGone(R.id.user_bottom_vip_image, true)//底部会员标识view
                 }
@@ -222,7 +222,7 @@ class MainDynamicAdapter(
                         //动态数据添加到ui
                         val v1 = holder.getView<TextView>(R.id.textContent)
                         // Content is written only when it is non-null. Otherwise textContent is
-                        // made visible but keeps whatever text the view already held.
+                        // made visible with empty text.
                         if (null != mainListBean.content) {
                             //添加省略合..
                                     val size =
@@ -240,6 +240,8 @@ class MainDynamicAdapter(
                                         null,
                                         size
                                     )
+                        } else {
+                            v1.text = ""
                         }
                         // run gives return@run a target. A deleted forward therefore shows only
                         // action_delete_layout and skips the rest of the forward rendering, while
@@ -541,7 +543,8 @@ class MainDynamicAdapter(
                         holder.setText(R.id.title_textContent, nameText)
                         //添加置顶标识
                         val tv1 = holder.getView<TextView>(R.id.title_textContent)
-                        // For videos the top icon is prepended whether or not popOut is true.
+                        // For videos the top icon is prepended only when popOut is true.
+                        if (mainListBean.popOut == true) {
                         val beginText = " "+" "+tv1.text.toString().trim()
                         val style = SpannableString(beginText)
                         // 设置图片
@@ -558,6 +561,7 @@ class MainDynamicAdapter(
                         tv1.text = style
 
 
+                        }
                         val activeImgView = holder.getView<JzvdStdTikTok>(R.id.activeImgView)
                         when {
                             // The poster prefers downPic, then rightPic. When both are empty no
@@ -608,7 +612,7 @@ class MainDynamicAdapter(
                         if(mainListBean.memberStatus==true){
                             holder.setGone(R.id.imgVip, false)
                         }
-                        if(mainListBean.memberStatus==false){
+                        if(mainListBean.memberStatus!=true){
                             holder.setGone(R.id.imgVip, true)
                         }
                         holder.setText(R.id.textName, mainListBean.userName)
@@ -627,7 +631,7 @@ class MainDynamicAdapter(
                         if(mainListBean.memberStatus==true){
                             holder.setGone(R.id.imgVip, false)
                         }
-                        if(mainListBean.memberStatus==false){
+                        if(mainListBean.memberStatus!=true){
                             holder.setGone(R.id.imgVip, true)
                         }
                         holder.setText(R.id.textName, mainListBean.userName)
