@@ -577,6 +577,10 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
     }
 
     fun <T> dealRows(adapter: Any, rowsBean: RowsBean<T>) {
+        if (rowsBean.results == null) {
+            refreshLayout?.finishLoadMore()
+            refreshLayout?.finishRefresh()
+        }
         rowsBean.results?.run {
             val count: Int = when (adapter) {
                 is CommonAdapter<*> -> {
@@ -631,7 +635,7 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
             }
             else -> 0
         }
-        val finish = count >= rowsBean.size
+        val finish = rowsBean.size < 15
         refreshLayout?.finishLoadMore(0, true, finish)
         refreshLayout?.finishRefresh(0, true, finish)
     }
@@ -639,7 +643,7 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
     override fun onError(msg: String, url: String) {
         toast(msg)
         if (refreshLayout != null) {
-            page -= 15
+            if (isLoadMore && url == pageUrl) page -= 15
             if (isLoadMore) refreshLayout!!.finishLoadMore(false) else refreshLayout!!.finishRefresh(
                 false
             )
