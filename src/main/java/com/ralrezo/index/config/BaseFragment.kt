@@ -133,7 +133,11 @@ abstract class BaseFragment : RootFragment(), IUiListener {
     fun <T> dealRows(adapter: Any, rowsBean: RowsBean<T>) {
         val list = rowsBean.results
         val total = rowsBean.total
-        // When results is null, the refresh layout is never told to finish.
+        // When results is null, the refresh layout is told to finish with no rows changed.
+        if (list == null) {
+            refreshLayout?.finishLoadMore()
+            refreshLayout?.finishRefresh()
+        }
         list?.let {
             val size = when (adapter) {
                 is CommonAdapter<*> -> {
@@ -187,7 +191,7 @@ abstract class BaseFragment : RootFragment(), IUiListener {
         toast(msg)
         refreshLayout?.let {
             // Steps the offset back so the next load-more asks for the same page again.
-            page -= 15
+            if (isLoadMore && url == pageUrl) page -= 15
             if (isLoadMore) it.finishLoadMore(false) else it.finishRefresh(false)
         }
     }
