@@ -223,15 +223,17 @@ fun BaseActivity.upLoadImage(path: String, result: (json: String) -> Unit) {
     // 获取图片宽高
     val bitmap = BitmapFactory.decodeFile(path)
     val stream = FileInputStream(file)
+    val size = try { stream.available() } finally { stream.close() }
     val params: HttpParams = HttpParams()
     // On a freshly opened stream, available() is used as the file size. The limits repeat the
     // measured height and width.
-    params.put("size", stream.available().toString())
+    params.put("size", size.toString())
     params.put("width", bitmap.width.toString())
     params.put("height", bitmap.height.toString())
     params.put("hLimit", bitmap.height.toString())
     params.put("wLimit", bitmap.width.toString())
-    // The bitmap and stream are released only when the upload callback reports done.
+    bitmap.recycle()
+    // The bitmap and stream are already released; releasing them again when the upload callback reports done is harmless.
     params.put("file", file) { _, _, done ->
         if (done) {
             bitmap.recycle()
@@ -249,12 +251,14 @@ fun BaseActivity.upLoadImage2(path: String, result: (json: String) -> Unit) {
     //获取图片宽 高
     var bitmap = BitmapFactory.decodeFile(path)
     val stream = FileInputStream(file)
+    val size = try { stream.available() } finally { stream.close() }
     val params: HttpParams = HttpParams()
-    params.put("size", stream.available().toString())
+    params.put("size", size.toString())
     params.put("width", bitmap.width.toString())
     params.put("height", bitmap.height.toString())
     params.put("hLimit", bitmap.height.toString())
     params.put("wLimit", bitmap.width.toString())
+    bitmap.recycle()
     params.put("file", file) { _, _, done ->
         if (done) {
             bitmap.recycle()
@@ -283,9 +287,9 @@ fun Any.switchEvent(isRegister: Boolean) {
  */
 fun Any.postEvent(event: Any, isSticky: Boolean = false) {
     if (isSticky) {
-        EventBus.getDefault().post(event)
-    } else {
         EventBus.getDefault().postSticky(event)
+    } else {
+        EventBus.getDefault().post(event)
     }
 }
 
