@@ -161,6 +161,7 @@ public class ItemCompanyMapBindingImpl extends ItemCompanyMapBinding  {
         java.lang.String stringValueOfItemAddressStringValueOfItemVarietys = null;
         java.lang.String stringValueOfItemLastStringValueOfItemAddressStringValueOfItemVarietys = null;
         java.lang.String itemWeekView = null;
+        CompanyMapModel item = mItem;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -171,19 +172,19 @@ public class ItemCompanyMapBindingImpl extends ItemCompanyMapBinding  {
 
                 // With a null item the defaults stay in place: false, null and 0. The prefixed
                 // texts then read "地址：null" and "主营：null", and the heading reads "本周访问量".
-                if (mItem != null) {
+                if (item != null) {
                     // read item.last
-                    itemLast = mItem.getLast();
+                    itemLast = item.getLast();
                     // read item.enterpriceName
-                    itemEnterpriceName = mItem.getEnterpriceName();
+                    itemEnterpriceName = item.getEnterpriceName();
                     // read item.address
-                    itemAddress = mItem.getAddress();
+                    itemAddress = item.getAddress();
                     // read item.color
-                    itemColor = mItem.getColor();
+                    itemColor = item.getColor();
                     // read item.varietys
-                    stringValueOfItemAddress = mItem.getVarietys();
+                    stringValueOfItemAddress = item.getVarietys();
                     // read item.drawable
-                    itemDrawable = mItem.getDrawable();
+                    itemDrawable = item.getDrawable();
                 }
                 // Bits 0x20 and 0x10 record the branch on the local copy only and are read
                 // nowhere.
@@ -209,16 +210,16 @@ public class ItemCompanyMapBindingImpl extends ItemCompanyMapBinding  {
             }
             if ((dirtyFlags & 0xbL) != 0) {
 
-                if (mItem != null) {
+                if (item != null) {
                     // read item.popularity
-                    itemPopularity = mItem.getPopularity();
+                    itemPopularity = item.getPopularity();
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
-                if (mItem != null) {
+                if (item != null) {
                     // read item.weekView
-                    itemWeekView = mItem.getWeekView();
+                    itemWeekView = item.getWeekView();
                 }
             }
         }
