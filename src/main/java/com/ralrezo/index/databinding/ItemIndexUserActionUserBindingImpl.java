@@ -33,7 +33,7 @@ public class ItemIndexUserActionUserBindingImpl extends ItemIndexUserActionUserB
         sViewsWithIds.put(R.id.headPhotoParent, 9);
         sViewsWithIds.put(R.id.headPhoto, 10);
         // Slot 11 is passed to the constructor as userVipImage.
-        sViewsWithIds.put(2131298334, 11);
+        sViewsWithIds.put(R.id.user_vip_image, 11);
         sViewsWithIds.put(R.id.username_layout, 12);
         sViewsWithIds.put(R.id.textName, 13);
         sViewsWithIds.put(R.id.textTime, 14);
