@@ -29,6 +29,8 @@ class MediaPlayService : Service() {
 
     private var requestCode = 0
 
+    private val timer = Timer()
+
     override fun onCreate() {
         super.onCreate()
         EventBus.getDefault().register(this)
@@ -38,6 +40,10 @@ class MediaPlayService : Service() {
         // Event.START.
         player.setOnPreparedListener {
             isPrepared = true
+            if (progress != 0) {
+                player.seekTo((player.duration / 100) * progress)
+                progress = 0
+            }
             if (isStart) {
                 player.start()
             }
@@ -49,7 +55,7 @@ class MediaPlayService : Service() {
         player.setOnErrorListener { mediaPlayer, i, i2 -> false }
         // Every 500 ms while playing, posts the percent played and the elapsed time. For example,
         // 30000 of 120000 ms gives 25 and "00:30".
-        Timer().schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 if (player.isPlaying) {
                     val result = (player.currentPosition.toFloat() / player.duration * 100)
@@ -150,6 +156,7 @@ class MediaPlayService : Service() {
             Event.RELEASE -> {
                 // After release this player cannot be used again, and the lazy property keeps
                 // returning the same instance.
+                timer.cancel()
                 player.stop()
                 player.release()
             }
@@ -165,6 +172,7 @@ class MediaPlayService : Service() {
     override fun onDestroy() {
         mlog.v("onDestroy")
         EventBus.getDefault().unregister(this)
+        timer.cancel()
         super.onDestroy()
     }
 }
