@@ -128,6 +128,7 @@ class AdActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
         aliyunVodPlayer?.stop()
         aliyunVodPlayer?.release()
     }
