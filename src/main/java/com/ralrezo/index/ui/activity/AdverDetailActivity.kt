@@ -194,9 +194,9 @@ class AdverDetailActivity : BaseActivity() {
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 drawable
             }
-            Out.out("AAA==${advDetailBean!!.notes!!}")
+            Out.out("AAA==${advDetailBean?.notes}")
             val content: Spanned =
-                Html.fromHtml(advDetailBean!!.notes!!, imageGetter, null)
+                Html.fromHtml(advDetailBean?.notes ?: "", imageGetter, null)
             val message = Message.obtain()
             message.what = 3
             message.obj = content
@@ -231,6 +231,7 @@ class AdverDetailActivity : BaseActivity() {
                 // Runs on the main thread once the background parse ends, and closes the loading
                 // indicator opened in initData.
                 3 -> {
+                    if (isDestroyed) return
                     findViewById<TextView>(R.id.content_valuegg).text = msg.obj as CharSequence
                     findViewById<TextView>(R.id.content_valuegg).movementMethod = LinkMovementMethod.getInstance()
                     dissLoading()
@@ -451,6 +452,7 @@ class AdverDetailActivity : BaseActivity() {
         }
         // Drops any pending what = 1 reward message so it cannot run against a destroyed activity.
         mHandler.removeMessages(1)
+        mHandler.removeMessages(3)
         // The screenshot bitmap cannot be used after this.
         mShotBitmap?.recycle()
     }
