@@ -75,6 +75,7 @@ class WebActivity : BaseActivity(){
     var isInit = true
     var isForecastRecord = "false"
     var mUrl = ""
+    lateinit var linkClient: WebViewClient
 
     override fun initData() {
         mUrl = intent.getStringExtra("url") ?: ""
@@ -99,14 +100,22 @@ class WebActivity : BaseActivity(){
         initWebView()
         initLiveBus()
         web_content.addJavascriptInterface(this, "loginAndVip");
-        web_content.setWebViewClient(object : WebViewClient() {
+        linkClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url != null) {
-                    view?.loadUrl(url)
+                    if (Uri.parse(url).host == Uri.parse(mUrl).host) {
+                        view?.loadUrl(url)
+                    } else {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: Exception) {
+                        }
+                    }
                 }
                 return true
             }
-        })
+        }
+        web_content.setWebViewClient(linkClient)
         val settings: WebSettings = web_content.settings //获取设置对象
         settings.javaScriptEnabled = true
         settings.setAllowUniversalAccessFromFileURLs(true)
@@ -125,7 +134,7 @@ class WebActivity : BaseActivity(){
             web_content.loadUrl(mUrl)
             Out.out("重新加载的mURL=${mUrl}")
             web_content.loadUrl("javascript:window.location.reload(true)")
-            web_content.setWebViewClient(WebViewClient())
+            web_content.setWebViewClient(linkClient)
         })
     }
 
@@ -147,7 +156,7 @@ class WebActivity : BaseActivity(){
                     shareSummer = "点击查看详情~"
                 }
             } catch (e: Exception) {
-
+                shareSummer = "点击查看详情~"
             }
         })
     }
@@ -606,7 +615,7 @@ class WebActivity : BaseActivity(){
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 4) {
+        if (resultCode == RESULT_OK && (requestCode == 4 || requestCode == 5)) {
             e("传递token")
             setToken()
         }
