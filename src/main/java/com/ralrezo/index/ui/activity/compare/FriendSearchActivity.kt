@@ -87,6 +87,8 @@ class FriendSearchActivity : BaseActivity() {
                 dissLoading()
                 if (responseCode == 0) {
                     if (list == null || list.isEmpty()) {
+                        mList.clear()
+                        adapter.notifyDataSetChanged()
                         findViewById<View>(R.id.empty_layout).show()
                     } else {
                         "获取好友列表  $list".e()
