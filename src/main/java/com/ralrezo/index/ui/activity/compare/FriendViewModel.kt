@@ -24,7 +24,7 @@ class FriendViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 (searchList as MutableLiveData<List<SearchContactBean>>).postValue(it.result)
-            })
+            }, { it.printStackTrace() })
     }
 
     /**
@@ -36,6 +36,6 @@ class FriendViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({
                 (searchHistoryList as MutableLiveData<List<SearchContactHistoryBean>>).postValue(it.result)
-            })
+            }, { it.printStackTrace() })
     }
 }
