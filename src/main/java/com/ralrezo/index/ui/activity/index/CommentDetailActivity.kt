@@ -61,9 +61,9 @@ class CommentDetailActivity : BaseActivity() {
     fun initobserveData() {
         viewModel.commentLiveData.observe(this) {
             dissLoading()
-            // Only the first element of the response is used, so an empty list throws
-            // IndexOutOfBoundsException before the null check runs.
-            mData = it[0]
+            // Only the first element of the response is used; an empty list leaves mData null, so
+            // the null check below skips the update.
+            mData = it.firstOrNull()
             if (mData != null) {
                 // mList must be replaced before notifyDataSetChanged, because getItemCount and
                 // onBindViewHolder read mList directly.
