@@ -222,7 +222,11 @@ class DataCenterDetailsActivity : BaseActivity() {
 
                         remarkText = "值${bean.unit}"
 
-                        popup = ThirdChooseSinglePopup(choose_type, arr)
+                        popup = when (level) {
+                            1 -> DataSingleChoosePopup(choose_type, arr)
+                            2 -> DoubleChooseSinglePopup(choose_type, arr)
+                            else -> ThirdChooseSinglePopup(choose_type, arr)
+                        }
 
                         // Seeds the cache only when nothing was chosen before (-1). After that,
                         // the labels are read back from the cache, so an earlier choice wins over
