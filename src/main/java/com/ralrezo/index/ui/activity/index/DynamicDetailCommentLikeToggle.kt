@@ -18,7 +18,7 @@ class DynamicDetailCommentLikeToggle(private val activity: DynamicDetailActivity
             activity.findViewById<CheckedTextView>(R.id.dz).isChecked = false
             // No decrement at zero or below, and 点赞 replaces the number. A count of 1 drops to 0
             // and shows 点赞.
-            if (activity.mDetailBean?.zanCount!! <= 0) activity.findViewById<CheckedTextView>(R.id.dz).text = "点赞" else {
+            if ((activity.mDetailBean?.zanCount ?: 0) <= 0) activity.findViewById<CheckedTextView>(R.id.dz).text = "点赞" else {
                 activity.mDetailBean?.zanCount = activity.mDetailBean?.zanCount!! - 1
                 if (activity.mDetailBean?.zanCount!! <= 0) activity.findViewById<CheckedTextView>(R.id.dz).text = "点赞"
                 else activity.findViewById<CheckedTextView>(R.id.dz).text = activity.mDetailBean?.zanCount.toString()
