@@ -227,11 +227,11 @@ class EditSubActivity : BaseActivity() {
         tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(p0: TabLayout.Tab?) {
                 when (p0?.position) {
-                    0 -> {
+                    0 -> if (::area.isInitialized) {
                         areaPopup.show(editTimePriceCache.areaId, editTimePriceCache.steelIds)
                     }
 
-                    1 -> {
+                    1 -> if (::brand.isInitialized) {
                         brandPopup.show(
                             editTimePriceCache.ids,
                             editTimePriceCache.checkedId,
@@ -245,11 +245,11 @@ class EditSubActivity : BaseActivity() {
             // is opened again from here.
             override fun onTabReselected(p0: TabLayout.Tab?) {
                 when (p0?.position) {
-                    0 -> {
+                    0 -> if (::area.isInitialized) {
                         areaPopup.show(editTimePriceCache.areaId, editTimePriceCache.steelIds)
                     }
 
-                    1 -> {
+                    1 -> if (::brand.isInitialized) {
                         brandPopup.show(
                             editTimePriceCache.ids,
                             editTimePriceCache.checkedId,
@@ -272,7 +272,7 @@ class EditSubActivity : BaseActivity() {
         // subscription list.
         adapter.data.forEach {
             val j = JSONObject()
-            j.put("varietyName", it.brandName)
+            j.put("brandName", it.brandName)
             j.put("dataSampleId", it.dataSampleId)
             j.put("specName", it.specName)
             j.put("subStatus", it.subStatus)
