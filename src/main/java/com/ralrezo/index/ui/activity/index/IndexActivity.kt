@@ -108,6 +108,7 @@ class IndexActivity : BaseActivity() {
                         wave_rate.setTextColor(color)
                     }
 
+                    chart.visibility = View.VISIBLE
                     ChartManager.initIndexChart(this@IndexActivity, this,
                                                 choose_type.text.toString() + "-" + choose_city.text.toString(), chart)
                     // The list shows newest first, so it is handed a reversed view of the same
@@ -117,6 +118,13 @@ class IndexActivity : BaseActivity() {
                     listView.post {
                         scrollView.smoothScrollTo(0, 0)
                     }
+                } else {
+                    price.text = ""
+                    wave_rate.text = ""
+                    wave_price.text = ""
+                    date.text = ""
+                    chart.visibility = View.GONE
+                    adapter.refresh(this)
                 }
             }
     }
@@ -152,15 +160,17 @@ class IndexActivity : BaseActivity() {
 
     override fun initListener() {
         choose_city.setOnClickListener {
-            choose_city.toggle()
             // Popups exist only after their option lists have loaded.
-            if (::cityPopup.isInitialized)
+            if (::cityPopup.isInitialized) {
+                choose_city.toggle()
                 cityPopup.show(city)
+            }
         }
         choose_type.setOnClickListener {
-            choose_type.toggle()
-            if (::typePopup.isInitialized)
+            if (::typePopup.isInitialized) {
+                choose_type.toggle()
                 typePopup.show(type)
+            }
         }
         index_group.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
