@@ -135,9 +135,10 @@ class LookMoreSearchUserActivity : BaseActivity() {
 
         viewModel.searchContactLiveData.observe(this) {
             dissLoading()
-            // An empty or null result leaves mUserList and the adapter unchanged and only shows
-            // the empty layout.
+            // An empty or null result clears mUserList and the adapter and shows the empty layout.
             if (it.isNullOrEmpty()) {
+                mUserList = arrayListOf()
+                userListAdapter.notifyDataSetChanged()
                 findViewById<TextView>(R.id.empty_text).text = "没有相关联系人"
                 findViewById<View>(R.id.search_empty_layout).visibility = View.VISIBLE
             } else {
