@@ -418,6 +418,17 @@ class MainActivity : BaseActivity() {
         )
     }
 
+    private fun isDownloadActive(id: Long): Boolean {
+        val cursor = downLoadService?.query(DownloadManager.Query().setFilterById(id)) ?: return false
+        cursor.use {
+            if (!it.moveToFirst()) return false
+            val status = it.getInt(it.getColumnIndex(DownloadManager.COLUMN_STATUS))
+            return status == DownloadManager.STATUS_PENDING ||
+                    status == DownloadManager.STATUS_RUNNING ||
+                    status == DownloadManager.STATUS_PAUSED
+        }
+    }
+
     private fun downLoadApk(url: String) {
         if (RxFileTool.isFileExists(
                 File(
@@ -430,6 +441,7 @@ class MainActivity : BaseActivity() {
             return
         }
 
+        if (downloadId != -1L && !isDownloadActive(downloadId)) downloadId = -1L
         if (downloadId == -1L) downLoadService?.also { downLoadService ->
             val uri = Uri.parse(url)
             val request = DownloadManager.Request(uri)
@@ -689,6 +701,7 @@ class MainActivity : BaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onDealPushMessage(bean: PushBean) {
+        EventBus.getDefault().removeStickyEvent(bean)
         mPushBean = bean
         mlog.v("onDealPushMessage : ${bean.toJson()}")
         Out.out("mPushBean==${JSON.toJSONString(bean)}")
