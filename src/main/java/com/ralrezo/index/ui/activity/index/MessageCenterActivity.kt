@@ -1,6 +1,7 @@
 package com.ralrezo.index.ui.activity.index
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.widget.FrameLayout
@@ -74,7 +75,7 @@ class MessageCenterActivity : BaseActivity() {
                 // If the notification settings screen cannot be opened, the same intent is reused
                 // to open the app details screen.
                 intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-                intent.putExtra("package", packageName)
+                intent.data = Uri.fromParts("package", packageName, null)
                 startActivity(intent)
             }
         }
