@@ -111,6 +111,7 @@ class PriceDifferenceActivity : BaseActivity() {
             fetchData()
         }
         findViewById<CheckedLinearLayout>(R.id.choose_compare).setOnClickListener {
+            if (!::data.isInitialized) return@setOnClickListener
             findViewById<CheckedLinearLayout>(R.id.choose_compare).toggle()
             if (findViewById<CheckedLinearLayout>(R.id.choose_compare).isChecked) {
                 popup.show(data, priceDiffCache.ids, priceDiffCache.checkedId)
