@@ -136,7 +136,7 @@ class PriceListActivity : BaseActivity() {
 
     override fun initListener() {
         findViewById<SmartRefreshLayout>(com.ralrezo.index.R.id.refresh_content).setOnRefreshListener {
-            post(Url.Billboard.quoteArea, HttpParams("varietyId", varietyId))
+            fetchData()
         }
         findViewById<TabLayout>(com.ralrezo.index.R.id.tab).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -204,7 +204,7 @@ class PriceListActivity : BaseActivity() {
 
     override fun onFinish(url: String) {
         super.onFinish(url)
-        // Called for every request, including the pull-to-refresh quoteArea call, so the refresh
+        // Called for every request, including the pull-to-refresh reload, so the refresh
         // indicator always stops.
         findViewById<SmartRefreshLayout>(com.ralrezo.index.R.id.refresh_content).finishRefresh()
     }
@@ -227,7 +227,7 @@ class PriceListActivity : BaseActivity() {
                     findViewById<TextView>(com.ralrezo.index.R.id.list_child_normal_2).show()
                     orderType = "1"
                     fetchData()
-                } else {
+                } else if (::data.isInitialized) {
                     // Tapping the already active column flips its direction locally, without a
                     // request.
                     findViewById<CheckedLinearLayout>(com.ralrezo.index.R.id.list_1).toggle()
@@ -246,7 +246,7 @@ class PriceListActivity : BaseActivity() {
                     findViewById<TextView>(com.ralrezo.index.R.id.list_child_normal_2).gone()
                     orderType = "2"
                     fetchData()
-                } else {
+                } else if (::data.isInitialized) {
                     findViewById<CheckedLinearLayout>(com.ralrezo.index.R.id.list_2).toggle()
                     data.reverse()
                     refreshData()
