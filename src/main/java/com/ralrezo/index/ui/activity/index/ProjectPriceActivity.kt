@@ -349,7 +349,7 @@ class ProjectPriceActivity : BaseActivity() {
                     findViewById<CheckBox>(R.id.city_choose).text = "城市"
                 else
                     findViewById<CheckBox>(R.id.city_choose).text = cache.cityName
-                cityPopup = SingleChoosePopup(findViewById<CheckBox>(R.id.time_choose), cities) { id, name ->
+                cityPopup = SingleChoosePopup(findViewById<CheckBox>(R.id.city_choose), cities) { id, name ->
                     findViewById<CheckBox>(R.id.city_choose).text = name
                     cache.cityId = id
                     cache.cityName = name
@@ -534,12 +534,14 @@ class ProjectPriceActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     fun onFetchVip(type: FetchVip) {
         EventBus.getDefault().cancelEventDelivery(type)
-        if (SPUtils.isVip) {//是vip隐藏vip引导条
-            findViewById<LinearLayout>(R.id.vip_notice_view).gone()
-            autoRefresh()
+        runOnUiThread {
+            if (SPUtils.isVip) {//是vip隐藏vip引导条
+                findViewById<LinearLayout>(R.id.vip_notice_view).gone()
+                autoRefresh()
+            }
         }
     }
 
