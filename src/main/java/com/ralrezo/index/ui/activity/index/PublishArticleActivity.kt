@@ -129,7 +129,7 @@ class PublishArticleActivity : BaseActivity() {
                     if (start < 0) {
                         start = 0
                     }
-                    editable!!.replace(start, if (start < 0) 0 else end, emoji)
+                    editable!!.replace(start, if (end < 0) 0 else end, emoji)
 
                     // The caret position just after the inserted emoji is read before emoticon
                     // spans are reapplied over the whole text, then restored.
