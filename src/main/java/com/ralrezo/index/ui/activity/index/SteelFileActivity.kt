@@ -15,6 +15,7 @@ import com.zhouyou.http.EasyHttp
 import com.zhouyou.http.callback.DownloadProgressCallBack
 import com.zhouyou.http.exception.ApiException
 import com.zs.lib_base.common.Constants
+import io.reactivex.rxjava3.disposables.Disposable
 
 @ContentView(layoutId = R.layout.index_activity_steel_file)
 class SteelFileActivity : BaseActivity(), TbsReaderView.ReaderCallback, QbSdk.PreInitCallback {
@@ -23,6 +24,8 @@ class SteelFileActivity : BaseActivity(), TbsReaderView.ReaderCallback, QbSdk.Pr
 
     private val name by lazy { intent.getStringExtra("name") }
     private val filePath by lazy { intent.getStringExtra("path") }
+
+    private var downloadTask: Disposable? = null
 
     override fun onCallBackAction(p0: Int?, p1: Any?, p2: Any?) {
 
@@ -62,13 +65,14 @@ class SteelFileActivity : BaseActivity(), TbsReaderView.ReaderCallback, QbSdk.Pr
     private fun downLoadFile() {
         // The download URL is the base URL plus the path extra, and the file is saved under the
         // title extra.
-        EasyHttp.downLoad(Constants.url + filePath)
+        downloadTask = EasyHttp.downLoad(Constants.url + filePath)
                 .saveName(name)
                 .execute(object : DownloadProgressCallBack<String>() {
                     override fun onError(e: ApiException?) {
-                        // A failed download only ends the loading state. No error is shown and the
-                        // reader stays empty.
+                        // A failed download ends the loading state and closes the screen after a toast.
                         onFinish("")
+                        toast("文件下载失败，请稍后再试")
+                        finish()
                     }
 
                     override fun onComplete(path: String?) {
@@ -100,7 +104,8 @@ class SteelFileActivity : BaseActivity(), TbsReaderView.ReaderCallback, QbSdk.Pr
     }
 
     override fun onDestroy() {
-        // The reader is stopped before the activity tears down.
+        // The download is cancelled and the reader is stopped before the activity tears down.
+        downloadTask?.dispose()
         tbsReaderView.onStop()
         super.onDestroy()
     }
