@@ -104,7 +104,7 @@ class StockStatisticsActivity : BaseActivity() {
 
     @Subscribe
     fun onBuyVip(event: Event) {
-        // Reloads the details of the current row; tempItem must already hold a row.
+        // Reloads the details of the current row; without one it only redraws the rows.
         if (event == Event.FETCH_VIP)
             fetchInOut {
                 adapter.notifyDataSetChanged()
@@ -176,7 +176,7 @@ class StockStatisticsActivity : BaseActivity() {
     private fun querySteelList(name: String) {
         // The old rows are cleared first, so the previous variety's data never shows under the new
         // tab.
-        adapter.refresh(arrayListOf<StockStatisticsModel>())
+        if (::data.isInitialized) adapter.refresh(arrayListOf<StockStatisticsModel>())
         post(Url.StockSteel.findStockSteelList, HttpParams("varietyName", name).apply {
             put("location", SPUtils.local)
         })
@@ -352,7 +352,7 @@ class StockStatisticsActivity : BaseActivity() {
                 } else {
                     gone(findViewById<FrameLayout>(R.id.notice_view))
                 }
-                adapter.refresh(arrayListOf<StockStatisticsModel>())
+                if (::data.isInitialized) adapter.refresh(arrayListOf<StockStatisticsModel>())
                 fetchData()
             }
         }
@@ -364,7 +364,7 @@ class StockStatisticsActivity : BaseActivity() {
                 // A tab without text becomes an empty varietyName.
                 varietyName = tab?.text?.toString() ?: ""
                 if (stockType == 0) {
-                    adapter.refresh(arrayListOf<StockStatisticsModel>())
+                    if (this@StockStatisticsActivity::data.isInitialized) adapter.refresh(arrayListOf<StockStatisticsModel>())
                     fetchData()
                 } else {
                     querySteelList(varietyName)
@@ -380,25 +380,29 @@ class StockStatisticsActivity : BaseActivity() {
     }
 
     fun fetchInOut(refresh: () -> Unit = {}) {
-        // The id is read when the request is sent, but the callback writes into whatever tempItem
-        // holds when the response arrives.
-        val currentId = tempItem.stockCountId
+        // The row is taken when the request is sent, and the callback writes into that same row.
+        if (!::tempItem.isInitialized) {
+            if (::data.isInitialized) refresh()
+            return
+        }
+        val item = tempItem
+        val currentId = item.stockCountId
         post(Url.Stock.findChildStock, HttpParams("stockCountId", currentId)) {
             val stockModel = JSONObject(it)
             // Both inMap and outMap are optional; a missing key leaves the earlier value on the
             // row untouched.
             if (stockModel.has("inMap")) {
-                tempItem.inModel = GsonUtil.parseObject(stockModel.getString("inMap"), StockStatisticsModel.InOutModel::class.java)
+                item.inModel = GsonUtil.parseObject(stockModel.getString("inMap"), StockStatisticsModel.InOutModel::class.java)
             }
             if (stockModel.has("outMap")) {
-                tempItem.outModel = GsonUtil.parseObject(stockModel.getString("outMap"), StockStatisticsModel.InOutModel::class.java)
+                item.outModel = GsonUtil.parseObject(stockModel.getString("outMap"), StockStatisticsModel.InOutModel::class.java)
             }
-            // Compares against the row's position in adapter.data. If tempItem is not in that
+            // Compares against the row's position in adapter.data. If the row is not in that
             // list, indexOf gives -1 and every row ends up unchecked.
             data.forEachIndexed { index, stockStatisticsModel ->
-                stockStatisticsModel.checked = index == adapter.data.indexOf(tempItem)
+                stockStatisticsModel.checked = index == adapter.data.indexOf(item)
             }
-            SPUtils.lastStockOpenCity = tempItem.areaName
+            SPUtils.lastStockOpenCity = item.areaName
             refresh()
         }
     }
