@@ -99,8 +99,10 @@ class TimePriceActivity : BaseActivity() {
             SPUtils.setVip(true)
             vip_notice_view.gone()
             DialogFetchVip(this).show()
-            fragments[0].onSuccess(url,result)
-            fragments[1].onSuccess(url,result)
+            if (::time.isInitialized){
+                fragments[0].onSuccess(url,result)
+                fragments[1].onSuccess(url,result)
+            }
         }
     }
     fun refreshStatus(isSub:Boolean){
@@ -122,7 +124,7 @@ class TimePriceActivity : BaseActivity() {
     }
 
     override fun onRightClick(view: View) {
-        fragments[pager.currentItem].share(this)
+        if (::time.isInitialized) fragments[pager.currentItem].share(this)
     }
 
     override fun initListener() {
@@ -155,8 +157,10 @@ class TimePriceActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK){
             if (SPUtils.isVip()){
                 vip_notice_view.gone()
-                fragments[0].onSuccess(Url.UserMessage.getMembership,null)
-                fragments[1].onSuccess(Url.UserMessage.getMembership,null)
+                if (::time.isInitialized){
+                    fragments[0].onSuccess(Url.UserMessage.getMembership,null)
+                    fragments[1].onSuccess(Url.UserMessage.getMembership,null)
+                }
             }
             if (data != null && data.getBooleanExtra("new_vip",false)){
                 DialogFetchVip(this).show()
