@@ -55,6 +55,13 @@ class AudioNewDetailActivity : BaseActivity() {
         getSystemService(AUDIO_SERVICE) as AudioManager
     }
 
+    private val focusListener = AudioManager.OnAudioFocusChangeListener {
+        when (it) {
+            // Both transient and permanent focus loss post the same PAUSE event.
+            AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> postEvent(Event.PAUSE)
+        }
+    }
+
     private var position = -1
 
     var mRecommendList: List<DynamicDetailBean> = mutableListOf()
@@ -126,6 +133,7 @@ class AudioNewDetailActivity : BaseActivity() {
         title_left.setOnClickListener { finish() }
         audio_detail_pre.setOnClickListener {
             position--
+            mDataBean = if (position == -1) viewModel.audioDetailLiveData.value else mRecommendList[position]
 
             audio_detail_pre.isEnabled = position != -1
             audio_detail_next.isEnabled = true
@@ -137,8 +145,8 @@ class AudioNewDetailActivity : BaseActivity() {
         }
         audio_detail_next.setOnClickListener {
             position++
-            audio_next.isEnabled = position != link_list.childCount - 1
-            audio_pre.isEnabled = true
+            audio_detail_next.isEnabled = position < mRecommendList.size - 1
+            audio_detail_pre.isEnabled = true
 
 
             // position starts at -1, so the first tap on next plays index 0.
@@ -176,12 +184,7 @@ class AudioNewDetailActivity : BaseActivity() {
                 }
             }
         }
-        audioManager.requestAudioFocus({
-            when (it) {
-                // Both transient and permanent focus loss post the same PAUSE event.
-                AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> postEvent(Event.PAUSE)
-            }
-        }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+        audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
 
         player.setOnCompletionListener {
             audio_play.isChecked = false
@@ -237,6 +240,7 @@ class AudioNewDetailActivity : BaseActivity() {
         // The timer is cancelled before the player is released, so no new tick reads a released
         // player.
         timer.cancel()
+        audioManager.abandonAudioFocus(focusListener)
         player.stop()
         player.release()
         super.onDestroy()
