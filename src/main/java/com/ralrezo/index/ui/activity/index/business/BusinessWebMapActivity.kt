@@ -31,6 +31,7 @@ import com.zs.lib_base.common.Constants
 import com.zs.lib_base.ext.e
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -43,6 +44,7 @@ class BusinessWebMapActivity : BaseActivity() {
 
     private var onLogin = false
     private var isToNews = false
+    private var initDisposable: Disposable? = null
 
     val webMapUrl = Constants.h5_url + "/#/pages/companyMap/map"
 
@@ -60,8 +62,9 @@ class BusinessWebMapActivity : BaseActivity() {
             override fun onFinish(view: HybridWebView, url: String) {
                 "初始化完成".e()
 
-                Observable.timer(1.toLong(), TimeUnit.SECONDS)
-                    .subscribe {
+                initDisposable?.dispose()
+                initDisposable = Observable.timer(1.toLong(), TimeUnit.SECONDS)
+                    .subscribe { runOnUiThread {
                         "延迟初始化".e()
 
                         var s = JSON.toJSONString(ReleaseParamBean("app_init_callback", "android"))
@@ -73,7 +76,7 @@ class BusinessWebMapActivity : BaseActivity() {
                         ) {
                             ("初始化web广告页 " + s).e()
                         }
-                    }
+                    } }
             }
 
             override fun onReceivedTitle(view: HybridWebView, title: String) {
@@ -217,6 +220,7 @@ class BusinessWebMapActivity : BaseActivity() {
 
 
     override fun onDestroy() {
+        initDisposable?.dispose()
         super.onDestroy()
         findViewById<HybridWebView>(R.id.web_view).destroy()
     }
