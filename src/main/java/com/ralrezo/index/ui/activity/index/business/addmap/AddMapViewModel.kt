@@ -38,13 +38,15 @@ class AddMapViewModel : BaseViewModel() {
         manager.getAllAreaCombination(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // A non-200 response posts nothing, so observers keep the last value they
                 // received.
                 if (it.code == HttpCode.RESULT_200.status) {
                     (merchatAddressLiveData as MutableLiveData<List<MerchantProvinceAddressBean>>).postValue(it.result)
                 }
-            }
+            }, {
+                "获取售卖范围失败 $it".e()
+            })
     }
 
 
@@ -56,11 +58,11 @@ class AddMapViewModel : BaseViewModel() {
         manager.getAllAreaCombination(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 if (it.code == HttpCode.RESULT_200.status) {
                     (saleAreaAddressLiveData as MutableLiveData<List<MerchantProvinceAddressBean>>).postValue(it.result)
                 }
-            }
+            }, { it.toString().e() })
     }
 
     /**
@@ -71,11 +73,11 @@ class AddMapViewModel : BaseViewModel() {
         manager.getZMerchatInfo(SPUtils.getToken(), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 if (it.code == HttpCode.RESULT_200.status) {
                     (merchatInfoLiveData as MutableLiveData<MerchatInfoBean>).postValue(it.result)
                 }
-            }
+            }, { it.toString().e() })
     }
 
     /**
@@ -86,11 +88,11 @@ class AddMapViewModel : BaseViewModel() {
         manager.listFourBase(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 if (it.code == HttpCode.RESULT_200.status) {
                     (listFourLiveData as MutableLiveData<List<MerchatFourBean>?>).postValue(it.result)
                 }
-            }
+            }, { it.toString().e() })
     }
 
 
@@ -106,11 +108,11 @@ class AddMapViewModel : BaseViewModel() {
         manager.listFourBase(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 if (it.code == HttpCode.RESULT_200.status) {
                     (listFourEditLiveData as MutableLiveData<List<MerchatFourBean>?>).postValue(it.result)
                 }
-            }
+            }, { it.toString().e() })
     }
 
 
@@ -126,12 +128,12 @@ class AddMapViewModel : BaseViewModel() {
         manager.uploadImage(token, body)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
-            .subscribe {
+            .subscribe({
                 // Unlike the other calls, there is no status check here, so whatever result the
                 // response carries, including null, is posted.
                 "拿到图片上传回调 $it".e()
                 (imageList as MutableLiveData<String?>).postValue(it.result)
-            }
+            }, { it.toString().e() })
     }
 
     /**视频上传*/
@@ -143,10 +145,10 @@ class AddMapViewModel : BaseViewModel() {
         manager.uploadVide(SPUtils.getToken(), "media", video)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
-            .subscribe {
+            .subscribe({
                 "上传视频 $it".e()
                 (videoLiveData as MutableLiveData<UploadVideoBean?>).postValue(it.result)
-            }
+            }, { it.toString().e() })
     }
 
     /**图片上传*/
@@ -163,10 +165,10 @@ class AddMapViewModel : BaseViewModel() {
         manager.uploadImage(token, body)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
-            .subscribe {
+            .subscribe({
                 "拿到图片上传回调 $it".e()
                 (infoImageList as MutableLiveData<String?>).postValue(it.result)
-            }
+            }, { it.toString().e() })
     }
 
 
@@ -178,7 +180,7 @@ class AddMapViewModel : BaseViewModel() {
         manager.addMerchatInfo(requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Success and failure share one LiveData. Success posts an empty string and
                 // failure posts the server's remark, so observers tell them apart by content.
                 if (it.code == HttpCode.RESULT_200.status) {
@@ -187,6 +189,6 @@ class AddMapViewModel : BaseViewModel() {
                     (addMapLiveData as MutableLiveData<String?>).postValue(it.remark)
                 }
 
-            }
+            }, { it.toString().e() })
     }
 }
