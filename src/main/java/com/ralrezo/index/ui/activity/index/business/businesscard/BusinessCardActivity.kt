@@ -61,6 +61,7 @@ import com.zs.lib_base.utils.showToast
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -328,9 +329,8 @@ class BusinessCardActivity : BaseActivity(){
 
                 findViewById<TextView>(R.id.main_business_text).text = mMerchatBean?.majorStr
 
-                // If backgroundJson is null this throws, and the outer catch skips every later
-                // step of setData.
-                mBackgroundList = mMerchatBean?.backgroundJson!!
+                // A null backgroundJson is treated as an empty list.
+                mBackgroundList = mMerchatBean?.backgroundJson ?: ArrayList<String>()
                 if(!mBackgroundList.isNullOrEmpty()){
 
                     // The banner gets an adapter only when there are background images.
@@ -391,7 +391,7 @@ class BusinessCardActivity : BaseActivity(){
                                 }
                                 else -> {
                                     mOtherChoseListData.add(bean.virtualData!!)
-                                    mOtherChoseListRealData.add(bean.realData!!)
+                                    mOtherChoseListRealData.add(bean.realData ?: bean.virtualData!!)
                                 }
                             }
                         }
@@ -535,6 +535,14 @@ class BusinessCardActivity : BaseActivity(){
 
     var clickPhone  = ""
 
+    private var bannerDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        bannerDisposable?.dispose()
+        bannerDisposable = null
+        super.onDestroy()
+    }
+
     private fun initPagerView() {
         // The page limit equals the fragment count, so every banner page stays alive while
         // swiping.
@@ -559,7 +567,8 @@ class BusinessCardActivity : BaseActivity(){
 
         // Auto-advances every 5 seconds. The timer runs on the io scheduler, but each tick is
         // observed on the main thread because the ViewPager may only be touched there.
-        Observable.interval(5,TimeUnit.SECONDS)
+        bannerDisposable?.dispose()
+        bannerDisposable = Observable.interval(5,TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{
