@@ -11,6 +11,7 @@ import com.zs.lib_base.bean.SharePopularityBean
 import com.zs.lib_base.ext.toJson
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import okhttp3.MediaType
@@ -33,19 +34,26 @@ class BusinessCardViewModel : BaseViewModel() {
     }
     val sharePopularLiveData :LiveData<SharePopularityBean> get() = mutableSharePopularLiveData
 
+    private val cardDisposables = CompositeDisposable()
+
+    override fun onCleared() {
+        super.onCleared()
+        cardDisposables.clear()
+    }
+
     /**
      * Observers only hear about responses whose code equals HttpCode.RESULT_200; any other code
      * leaves merchatInfoLiveData holding its previous value.
      */
     fun getZMerchatInfo(id : String){
-        manager.getZMerchatInfo(SPUtils.getToken(),id)
+        cardDisposables.add(manager.getZMerchatInfo(SPUtils.getToken(),id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {  it->
+            .subscribe({  it->
                 if (it.code == HttpCode.RESULT_200.status){
                     mutableMerchatInfoLiveData.postValue(it.result)
                 }
-            }
+            }, { }))
     }
 
 
@@ -63,11 +71,11 @@ class BusinessCardViewModel : BaseViewModel() {
         manager.shareApp2(id,regid,SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { it->
+            .subscribe({ it->
                 if (it.code == HttpCode.RESULT_200.status){
                     mutableSharePopularLiveData.postValue(it.result)
                 }
-            }
+            }, { })
     }
 
 
