@@ -203,7 +203,7 @@ class ShareBusinessActivity : BaseActivity() {
 
                             else -> {
                                 mOtherChoseListData.add(item.virtualData!!)
-                                mOtherChoseListRealData.add(item.realData!!)
+                                mOtherChoseListRealData.add(item.realData ?: item.virtualData!!)
                             }
                         }
                     }
