@@ -109,8 +109,6 @@ class ChoseSteelAdapter2(
         for (i in 0 until mUserList.size) {
             val user = mUserList[i]
             val mPingyin = BaseUtils.getPingYin(user.placesteelName)
-            // Both maps are keyed by pinyin, so two names with the same pinyin keep only the later
-            // one.
             nameHashMap[mPingyin] = user.placesteelName
             userListHashMap[mPingyin] = mUserList[i].placesteelName
             mContactList.add(mPingyin)
@@ -154,7 +152,7 @@ class ChoseSteelAdapter2(
             // The same pinyin can appear several times in the sorted list, so names already added
             // are skipped to avoid duplicate rows.
             for (i in mUserList) {
-                if (userListHashMap.get(pinyin) == i.placesteelName) {
+                if (BaseUtils.getPingYin(i.placesteelName) == pinyin) {
                     var logo = false
                     for (i2 in resultList2) {
                         if (i2.username==i.placesteelName) {
@@ -165,7 +163,7 @@ class ChoseSteelAdapter2(
                         resultList2.add(
                             ItemFriend(
                                 i.placesteelId, i.placesteelName, "", "",
-                                ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal, nameHashMap[pinyin] ?: ""
+                                ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal, i.placesteelName
                             )
                         )
                     }
@@ -247,7 +245,7 @@ class ChoseSteelAdapter2(
         // Returns -1 when no header exists for the letter.
         if (characterList.contains(character)) {
             for (i in 0 until resultList2.size) {
-                if (resultList2[i].username == character)
+                if (resultList2[i].mCharacter == character)
                     return i
             }
         }
