@@ -22,13 +22,13 @@ class ChoseSteelSortViewModel : BaseViewModel() {
         manager.listPlaceSteel(SPUtils.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
 
                 // Only a 200 code updates the LiveData, so on any other code observers keep their
                 // last list.
                 if (it.code==HttpCode.RESULT_200.status) {
                     (steelListLiveData as MutableLiveData<List<SteelBean>>).postValue(it.result)
                 }
-            }
+            }, { it.printStackTrace() })
     }
 }
