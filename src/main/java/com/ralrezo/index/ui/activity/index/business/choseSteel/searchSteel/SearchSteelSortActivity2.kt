@@ -92,6 +92,7 @@ class SearchSteelSortActivity2 : BaseActivity() {
             }
             //显示搜索结果
             if (mSearchResultList.size <= 0) {
+                mAdapter.notifyDataSetChanged()
                 findViewById<LinearLayout>(R.id.no_search_layout).show()
                 findViewById<TextView>(R.id.no_search_value).show()
                 findViewById<TextView>(R.id.no_search_value).text = findViewById<EditText>(R.id.to_search_steel).text.toString()
@@ -120,6 +121,7 @@ class SearchSteelSortActivity2 : BaseActivity() {
             holder.itemLayoutBinding.textValue.text = mSearchResultList[position].placesteelName
             // A row counts as chosen when any entry has the same name, even if it is a different
             // object.
+            holder.itemLayoutBinding.choseImage.gone()
             for(item in ChooseSteelSortActivity2.choseDataList){
                 if(item.placesteelName == mSearchResultList[position].placesteelName){
                     holder.itemLayoutBinding.choseImage.show()
