@@ -25,10 +25,12 @@ class SearchSteelSortViewModel : BaseViewModel(){
         manager.addSteel(SPUtils.token,name)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result ->
+            .subscribe({ result ->
                 if (result.code == HttpCode.RESULT_200.status){
                     (addSteelLiveData as MutableLiveData).postValue(result.result)
                 }
-            }
+            }, { error ->
+                error.printStackTrace()
+            })
     }
 }
