@@ -304,7 +304,7 @@ class CompanyEditActivity : DatabindingActivity<CompanyEditModel>() {
 
     override fun onError(msg: String, url: String) {
         super.onError(msg, url)
-        if (url == Url.Merchat.addMerchatInfo) {
+        if (url == Url.Merchat.addMerchatInfo || url == Url.File.imgs) {
             findViewById<TextView>(R.id.title_edit).isEnabled = true
         } else if (url == Url.Reward.relayReward) {
             // A failed reward call still closes the screen, because the company info was already
@@ -342,7 +342,8 @@ class CompanyEditActivity : DatabindingActivity<CompanyEditModel>() {
             }
             model.connectInfo = contactAdapter.data.toJson()
             // The submit text is disabled to block a second submission while saving. It is
-            // re-enabled only by onFinish or onError for addMerchatInfo.
+            // re-enabled only by onFinish or onError for addMerchatInfo, or by onError for the image
+            // upload.
             findViewById<TextView>(R.id.title_edit).isEnabled = false
             if (selectionMedia.isNullOrEmpty()) {
                 EasyHttp.post(Url.Merchat.addMerchatInfo)
@@ -353,7 +354,7 @@ class CompanyEditActivity : DatabindingActivity<CompanyEditModel>() {
                 // compressPath is set by the compress engine in chooseImage, so uploads send the
                 // compressed files.
                 selectionMedia.forEach {
-                    val file = File(it.compressPath)
+                    val file = File(it.compressPath ?: it.realPath)
                     files.add(file)
                 }
                 // With new local images, the save becomes two steps. The files are uploaded first,
@@ -603,7 +604,7 @@ class CompanyEditActivity : DatabindingActivity<CompanyEditModel>() {
                         // skipping any already present by placesteelId. Code 1, from the
                         // company-level picker, replaces the list instead.
                         if (steels == null) {
-                            steels = c
+                            steels = ArrayList(c)
                         } else {
                             c.forEach {
                                 if (this@CompanyEditActivity.steels?.find { item -> item.placesteelId == it.placesteelId } == null) {
