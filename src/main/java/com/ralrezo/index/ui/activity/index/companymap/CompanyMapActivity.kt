@@ -284,6 +284,9 @@ class CompanyMapActivity : BaseActivity() {
 
     override fun onError(msg: String, url: String) {
         super.onError(msg, url)
+        if (url == Url.Enterprice.enterpriceMapList && isLoadMore) {
+            page -= 15
+        }
         recyclerView.loadMoreFinish(false, true)
     }
 
