@@ -68,7 +68,7 @@ class MapModel {
     BOTTOM_LEFT(0f, 1f),
 
     //锚点 中下角
-    BOTTOM_CENTER(0f, 1f),
+    BOTTOM_CENTER(0.5f, 1f),
 
     //锚点 右下角
     BOTTOM_RIGHT(1f, 0.8f),
@@ -94,10 +94,10 @@ class MapModel {
       // Closed ranges. Unparsable text and anything strictly between -1 and 1 gets the default
       // light colour.
       return when (waveValue) {
-        in -9999f..-51f -> Color.parseColor("#2BA36C")
         in -50f..-1f -> Color.parseColor("#4ECF73")
+        in -9999f..-50f -> Color.parseColor("#2BA36C")
         in 1f..50f -> Color.parseColor("#FFB9C2")
-        in 51f..9999f -> Color.parseColor("#FD6477")
+        in 50f..9999f -> Color.parseColor("#FD6477")
         else -> Color.parseColor("#EBF6FF")
       }
 
