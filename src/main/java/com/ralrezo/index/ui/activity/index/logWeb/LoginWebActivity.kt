@@ -2,6 +2,7 @@ package com.ralrezo.index.ui.activity.index.logWeb
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.webkit.JavascriptInterface
 import android.webkit.SslErrorHandler
@@ -25,11 +26,14 @@ import kotlinx.android.synthetic.main.release_layout.*
 @ContentView(layoutId = R.layout.release_layout)
 class LoginWebActivity : BaseActivity() {
 
+    private var startUrl: String? = null
+
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initData() {
         super.initData()
         val url = intent.getStringExtra("url")
+        startUrl = url
         initWebView()
         web_view.addJavascriptInterface(this,"android")
         web_view.loadUrl(url!!)
@@ -39,6 +43,7 @@ class LoginWebActivity : BaseActivity() {
             }
 
             override fun onFinish(view: HybridWebView?, url: String?) {
+                if (!isTrusted(url)) return
                 "传递当前的token".e()
                 // Hand the current token to the page once it has loaded
                 val token = ReleaseParamBean("app_setToken_callback",SPUtils.getToken())
@@ -101,11 +106,21 @@ class LoginWebActivity : BaseActivity() {
 
     @JavascriptInterface
     fun app_login(data: String){
-        "登录".e()
-        if (SPUtils.isLogin()){
-            findViewById<HybridWebView>(R.id.web_view).js("getToken",SPUtils.getToken(), null)
-        }else{
-            mStartActivityForResult(this, LoginActivity::class.java, 4)
+        runOnUiThread {
+            if (!isTrusted(web_view.url)) return@runOnUiThread
+            "登录".e()
+            if (SPUtils.isLogin()){
+                findViewById<HybridWebView>(R.id.web_view).js("getToken",SPUtils.getToken(), null)
+            }else{
+                mStartActivityForResult(this, LoginActivity::class.java, 4)
+            }
         }
+    }
+
+    private fun isTrusted(pageUrl: String?): Boolean {
+        val start = Uri.parse(startUrl ?: return false)
+        val page = Uri.parse(pageUrl ?: return false)
+        return page.host != null && page.scheme == start.scheme &&
+                page.host == start.host && page.port == start.port
     }
 }
