@@ -163,8 +163,8 @@ class PriceIndexActivity : BaseActivity() {
             // below. Tags are appended in mAreaList order, so a tag's index is also its pager
             // page.
             mTags!!.addAll(mAreaList)
-            // The first tag starts selected. This requires the area list to be non-empty.
-            mTags!![0].isChoose = 1
+            // The first tag starts selected when the area list is non-empty.
+            if (mTags!!.isNotEmpty()) mTags!![0].isChoose = 1
             adapter!!.notifyDataSetChanged()
             // Every page stays attached once created, so switching tags never rebuilds a page's
             // list. Example: 6 areas gives a limit of 6.
