@@ -19,17 +19,17 @@ class PriceIndexViewModel:BaseViewModel() {
         manager.getVarietyIndex(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (varietyIndexLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
     fun getAreaIndexList(){
         manager.getAreaIndexList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (areaIndexListLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 }
