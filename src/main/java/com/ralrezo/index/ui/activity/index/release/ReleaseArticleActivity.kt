@@ -346,6 +346,8 @@ class ReleaseArticleActivity :
     @JavascriptInterface
     fun app_uploadImgs(data: String) { //h5 上传图片到服务器
         "开始上传图片  $data ".e()
+        imageList.clear()
+        mFiles.clear()
         val images = JSON.parseObject(data)
         val imgs: JSONArray = JSON.parseArray(images["imgs"].toString())
         // Entries without "http" are treated as base64, written to a .png named by the current
@@ -425,7 +427,8 @@ class ReleaseArticleActivity :
                             compressPath = media.path
                         }
                         // Each picked image goes back to the page as base64 and is also queued in
-                        // mFiles for upload. imageToBase64 returning null throws here.
+                        // mFiles, but an upload starts from the images the page sends back.
+                        // imageToBase64 returning null throws here.
                         val s = ImageUtils.imageToBase64(compressPath)!!
                         list.add(s)
                         mFiles.add(File(compressPath))
