@@ -293,6 +293,7 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
                 mFiles.removeAt(0)
             } else {
                 isClick = true
+                dissLoading()
                 "图片上传完成 $imageList".e()
                 val data = ReleaseParamBean("app_uploadImgs_callback", UploadImageBean(1, imageList)).toJson()
                 findViewById<HybridWebView>(R.id.web_view).js("native_callback", data) {
@@ -414,6 +415,8 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
         // publishStatus 1 means publish and 0 means draft. The puslishStatus observer reads it to
         // choose the toast and to decide whether the reward and detail navigation runs.
         publishStatus = 1
+        mHotList.clear()
+        atList.clear()
         val hotData = Gson().fromJson<List<AtBean>>(publishBean["hotList"].toString(),
             object : TypeToken<List<AtBean>?>() {}.type)
         if (hotData.isNotEmpty()) {
@@ -453,6 +456,8 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
             }
 
         }
+        mHotList.clear()
+        atList.clear()
         val hotData = Gson().fromJson<List<AtBean>>(publishBean["hotList"].toString(),
             object : TypeToken<List<AtBean>?>() {}.type)
         if (hotData.isNotEmpty()) {
@@ -484,37 +489,51 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
         showLoading()
         "开始上传图片  $data ".e()
         val imgs = JSON.parseArray(JSON.parseObject(data)["imgs"].toString())
-        imgs.forEach {
+        val newFiles = mutableListOf<File>()
+        val remoteImgs = mutableListOf<String>()
+        imgs.forEachIndexed { index, it ->
             if (!it.toString().contains("http")) {
                 val sdCardPath = Environment.getExternalStorageDirectory().absolutePath
                 // Each base64 image is written to a .png in the root of external storage, named by
-                // the current time in milliseconds. Only files that were written successfully are
-                // queued for upload.
-                val pp = sdCardPath + File.separator + System.currentTimeMillis() + ".png"
+                // the current time in milliseconds and its position in the list. Only files that
+                // were written successfully are queued for upload.
+                val pp = sdCardPath + File.separator + System.currentTimeMillis() + "_" + index + ".png"
                 val copyLooperResultFile = BaseUtils.base64ToFile(it.toString(), pp)
                 if (copyLooperResultFile) {
-                    mFiles.add(File(pp))
+                    newFiles.add(File(pp))
                 }
             } else {
                 // Images that are already remote go straight into the result list without being
                 // uploaded.
-                imageList.add(it.toString())
+                remoteImgs.add(it.toString())
             }
         }
-        "解析后的图片 $imageList".e()
-        // isClick is false while an upload chain runs and is set true again only when the chain
-        // ends in the imageList observer. A call arriving mid-chain only adds to mFiles and
-        // imageList, and the running chain picks those up.
-        if (isClick) {
-            "图片上传中...".showToast()
-            isClick = false
-            if (mFiles.size > 0) {
-                viewModel.uploadImage(mFiles[0])
-                mFiles.removeAt(0)
-            } else {
-                val data1 = ReleaseParamBean("app_uploadImgs_callback", UploadImageBean(1, imageList)).toJson()
-                findViewById<HybridWebView>(R.id.web_view).js("native_callback", data1) {
+        runOnUiThread {
+            // A new chain starts from the images the page sends here only.
+            if (isClick) {
+                mFiles.clear()
+                imageList.clear()
+            }
+            mFiles.addAll(newFiles)
+            imageList.addAll(remoteImgs)
+            "解析后的图片 $imageList".e()
+            // isClick is false while an upload chain runs and is set true again when the chain
+            // ends in the imageList observer, or at once when there is nothing to upload. A call
+            // arriving mid-chain only adds to mFiles and imageList, and the running chain picks
+            // those up.
+            if (isClick) {
+                "图片上传中...".showToast()
+                isClick = false
+                if (mFiles.size > 0) {
+                    viewModel.uploadImage(mFiles[0])
+                    mFiles.removeAt(0)
+                } else {
+                    isClick = true
+                    dissLoading()
+                    val data1 = ReleaseParamBean("app_uploadImgs_callback", UploadImageBean(1, imageList)).toJson()
+                    findViewById<HybridWebView>(R.id.web_view).js("native_callback", data1) {
 
+                    }
                 }
             }
         }
@@ -568,8 +587,8 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
                             }
                             // Uses the compressed file when there is one, otherwise the original.
                             val img = if (TextUtils.isEmpty(path)) localMedia.path else path
-                            // The page gets base64 for preview, while the file itself is queued in
-                            // mFiles for the upload chain.
+                            // The page gets base64 for preview. The file is also queued in mFiles,
+                            // but a new upload chain starts from the images the page sends back.
                             val toBase64 = ImageUtils.imageToBase64(img)!!
                             imgs.add(toBase64)
                             mFiles.add(File(img))
