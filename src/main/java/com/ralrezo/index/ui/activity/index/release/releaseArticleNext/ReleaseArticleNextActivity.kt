@@ -327,6 +327,8 @@ class ReleaseArticleNextActivity:
             }
             findViewById<TextView>(R.id.single_image)->{
                 singleImage()
+                findViewById<ImageView>(R.id.right_image).setImageResource(R.mipmap.friend_ico_choice)
+                findViewById<ImageView>(R.id.bottom_image).setImageResource(R.mipmap.friend_ico_nochoice)
                 mType=""
             }
             findViewById<TextView>(R.id.three_image)->{
@@ -416,6 +418,9 @@ class ReleaseArticleNextActivity:
      * 保存草稿
      */
     fun saveDraft(){
+        if (isSubing){
+            return
+        }
         // Drafts skip the empty-slot check, so an empty slot is saved as an empty path.
         initImage()
         if (imgCount==1||imgCount==2||imgCount==3){
@@ -446,6 +451,7 @@ class ReleaseArticleNextActivity:
         }
         "保存草稿 $imgCount $imgPath1 $imgPath2 $imgPath3".e()
         showLoading()
+        isSubing=true
         mData?.let {
             viewModel.publishArtical(mId, it.getString("content"), imgCount, imgPath1, imgPath2, imgPath3, it.getString("titleName"),publishStatus)
         }
