@@ -10,6 +10,7 @@ import com.zs.lib_base.ext.e
 import com.zs.lib_base.ext.toJson
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.File
@@ -20,6 +21,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 class ReleaseNextViewModel :BaseViewModel() {
+    private val disposables = CompositeDisposable()
     val imageList: LiveData<String> by lazy { MutableLiveData<String>() }
     val puslishStatus: LiveData<PublishBean> by lazy { MutableLiveData<PublishBean>() }
     val rewardStatus: LiveData<String> by lazy { MutableLiveData<String>() }
@@ -33,32 +35,37 @@ class ReleaseNextViewModel :BaseViewModel() {
         val requestBody = RequestBody.create(
             "application/json".toMediaTypeOrNull(),paramsMap.toJson())
 
-        manager.publishArtical(requestBody)
+        disposables.add(manager.publishArtical(requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (puslishStatus as MutableLiveData).postValue(it.result)
-            }
+            }, { it.toString().e() }))
     }
 
     fun uploadImage(file: File){
         val requestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(),file)
         val part = MultipartBody.Part.createFormData("file",file.name,requestBody)
-        manager.uploadImage(SPUtils.getToken(),part)
+        disposables.add(manager.uploadImage(SPUtils.getToken(),part)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (imageList as MutableLiveData).postValue(it.result)
-            }
+            }, { it.toString().e() }))
     }
 
     fun rewardStatus(){
-        manager.rewardStatus(SPUtils.getToken())
+        disposables.add(manager.rewardStatus(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 "是否有刚粒奖励 $it".e()
                 (rewardStatus as MutableLiveData).postValue(it.result)
-            }
+            }, { it.toString().e() }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
