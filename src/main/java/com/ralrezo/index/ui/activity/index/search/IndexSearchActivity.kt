@@ -132,6 +132,7 @@ class IndexSearchActivity : BaseActivity() {
                 }
             }
 
+            historyList.clear()
             for ((key,value) in historyMap){
                 // Drops the entry stored under an empty or null text, so blank keywords never
                 // reach the history grid.
