@@ -85,14 +85,14 @@ class IndexSearchViewModel : BaseViewModel() {
         manager.getSearchHistoryList(SPUtils.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // History is posted only on a 200 code with a non-empty result, so an empty
                 // history or a failed call leaves observers with their previous value.
                 if (it.code == HttpCode.RESULT_200.status && it.result.isNotEmpty()){
                     (historyList as MutableLiveData<List<SearchHistoryListBean.Data>>).postValue(it.result)
 
                 }
-            }
+            }, {})
     }
 
 
@@ -100,11 +100,11 @@ class IndexSearchViewModel : BaseViewModel() {
         manager.follow(SPUtils.token,userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe{
+            .subscribe({
                 if (it.code == HttpCode.RESULT_200.status){
                     (followData as MutableLiveData<NullBean>).postValue(it.result)
                 }
-            }
+            }, {})
     }
 
     /**
@@ -115,22 +115,22 @@ class IndexSearchViewModel : BaseViewModel() {
         manager.follow(SPUtils.token,userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe{
+            .subscribe({
                 if (it.code == HttpCode.RESULT_200.status){
                     (followListData as MutableLiveData<NullBean>).postValue(it.result)
                 }
-            }
+            }, {})
     }
 
     fun cancelfollow(userId:Int){
         manager.cancelfollow(SPUtils.token,userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe{
+            .subscribe({
                 if (it.code == HttpCode.RESULT_200.status){
                     (cancelfollowData as MutableLiveData<NullBean>).postValue(it.result)
                 }
-            }
+            }, {})
     }
 
     /**
@@ -141,11 +141,11 @@ class IndexSearchViewModel : BaseViewModel() {
         manager.cancelfollow(SPUtils.token,userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe{
+            .subscribe({
                 if (it.code == HttpCode.RESULT_200.status){
                     (cancelfollowListData as MutableLiveData<NullBean>).postValue(it.result)
                 }
-            }
+            }, {})
     }
     fun reportNewsTrend(
         id: Int? = 0,
@@ -180,11 +180,11 @@ class IndexSearchViewModel : BaseViewModel() {
         manager.reportNewsTrend(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // The callback gets the server's remark whatever the result code, and it runs on
                 // the main thread.
                 block.invoke(it.remark)
-            }
+            }, {})
     }
 
     /**
@@ -194,27 +194,27 @@ class IndexSearchViewModel : BaseViewModel() {
         manager.queryHotspotList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (hotList as MutableLiveData<List<HotListBean>>).postValue(it.result)
-            }
+            }, {})
     }
 
     fun getAdvertById(id:String){
         manager.getAdvertById(SPUtils.token,id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe{
+            .subscribe({
                 (adverData as MutableLiveData<AdvDetailBean>).postValue(it.result)
-            }
+            }, {})
     }
 
     fun pageAdvert(){
         manager.pageAdvert(SPUtils.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe{
+            .subscribe({
                 (adList as MutableLiveData<List<AdBean>>).postValue(it.result)
-            }
+            }, {})
     }
     /**
      * The like response is discarded; callers get no result back.
@@ -223,7 +223,7 @@ class IndexSearchViewModel : BaseViewModel() {
         manager.like(SPUtils.token,id,type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe{}
+            .subscribe({}, {})
     }
     /**
      * The reward response is logged, then posted to readRewardLiveData without checking the code.
@@ -232,10 +232,10 @@ class IndexSearchViewModel : BaseViewModel() {
         manager.readReward(SPUtils.token,id,type,operType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 "刚粒奖励 ${it.toString()}".e()
                 (this.readRewardLiveData as MutableLiveData<RewardBean>).postValue(it.result)
-            }
+            }, {})
     }
 
 
