@@ -34,36 +34,36 @@ class LookMoreSearchUserViewModel :BaseViewModel() {
      */
     fun search(keyword:String){
         manager.integratedContentSearch(SPUtils.getToken(),keyword).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe{
-                (userList as MutableLiveData).postValue(it.result.userList)
-            }
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
+                it.result?.let { result -> (userList as MutableLiveData).postValue(result.userList) }
+            }, { it.printStackTrace() })
     }
 
     fun searchContact(keyword:String){
         manager.searchContact(SPUtils.getToken(),keyword).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe{
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 (searchContactLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
     fun follow(userId:Int){
         manager.follow(SPUtils.getToken(),userId).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe{
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // Unlike search, follow results are posted only when the server code is 200, so
                 // observers fire only on success.
                 if (it.code==HttpCode.RESULT_200.status){
                     (followData as MutableLiveData).postValue(it.result)
                 }
-            }
+            }, { it.printStackTrace() })
     }
 
     fun cancelfollow(userId:Int){
         manager.cancelfollow(SPUtils.getToken(),userId).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe{
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it.code==HttpCode.RESULT_200.status){
                     (cancelfollowData as MutableLiveData).postValue(it.result)
                 }
-            }
+            }, { it.printStackTrace() })
     }
 
 }
