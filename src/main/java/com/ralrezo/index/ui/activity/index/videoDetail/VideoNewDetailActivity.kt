@@ -227,16 +227,14 @@ class VideoNewDetailActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.video_follow_text).setOnClickListener {
             loginVerification {
-                showLoading()
-
                 // A null followStatus sends no request.
                 var isFollow = mDataBean?.followStatus
                 if(isFollow == false){
-                    mDataBean!!.userId?.let { userId -> viewModel.follow(userId.toInt()) }
+                    mDataBean!!.userId?.let { userId -> showLoading(); viewModel.follow(userId.toInt()) }
                 }
 
                 if(isFollow == true){
-                    mDataBean!!.userId?.let { userId -> viewModel.cancelfollow(userId.toInt()) }
+                    mDataBean!!.userId?.let { userId -> showLoading(); viewModel.cancelfollow(userId.toInt()) }
                 }
             }
         }
@@ -381,7 +379,10 @@ class VideoNewDetailActivity : BaseActivity() {
                         showLoading()
                         var isFollow = data.followStatus
                         if(isFollow == true){
-                            data.userId?.let { viewModel.cancelfollowRecomment(it.toInt()) }
+                            data.userId?.let {
+                                mSuggestionList!![index].followStatus = false
+                                viewModel.cancelfollowRecomment(it.toInt())
+                            }
                         }
 
                         if(isFollow == false){
@@ -519,8 +520,9 @@ class VideoNewDetailActivity : BaseActivity() {
     }
 
     override fun onPause() {
-        // Playback is toggled by clicking the player's own start button.
-        findViewById<JzVideoPlay>(R.id.jz_video).startButton.performClick()
+        // Playback is paused only if it is currently playing.
+        val player = findViewById<JzVideoPlay>(R.id.jz_video)
+        if (player.state == Jzvd.STATE_PLAYING) player.startButton.performClick()
         super.onPause()
     }
 
