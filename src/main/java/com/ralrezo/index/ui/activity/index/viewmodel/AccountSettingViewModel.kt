@@ -42,9 +42,9 @@ class AccountSettingViewModel : BaseViewModel() {
      */
     fun follow(userId:String){
         manager.follow(SPUtils.getToken(),userId.toInt()).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe{
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 (followLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
@@ -53,16 +53,16 @@ class AccountSettingViewModel : BaseViewModel() {
      */
     fun cancelfollow(userId:String){
         manager.cancelfollow(SPUtils.getToken(),userId.toInt()).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe{
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 (followLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun baseInfo(otherUserNo:String,userName:String,type:String){
         manager.baseInfo(SPUtils.getToken(),otherUserNo,userName,type).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe{
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 (isFollowLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
@@ -154,11 +154,11 @@ class AccountSettingViewModel : BaseViewModel() {
             body
 
         )
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // The callback runs only after the request emits a result. It always receives an
                 // empty string, and the response content is not passed on.
                 block("")
-            }
+            }, { })
 
     }
 
