@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Each request reads the token at call time, runs on the io scheduler and posts only the result
- * field into its own LiveData. No error consumer is passed, so a failed request leaves that
+ * field into its own LiveData. An empty error consumer is passed, so a failed request leaves that
  * LiveData unchanged.
  */
 class AudioDetailViewModel : BaseViewModel() {
@@ -46,9 +46,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .getVideoById(SPUtils.getToken(), movieId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (VideoDetailLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun getNewsById(id: String) {
@@ -56,9 +56,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .getNewsById(SPUtils.getToken(), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (articleDetailLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun getAudioById(id: String) {
@@ -66,9 +66,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .getAudioById(SPUtils.getToken(), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (audioDetailLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun follow(id: Int) {
@@ -76,9 +76,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .follow(SPUtils.getToken(), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (followLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun cancelfollow(id: Int) {
@@ -86,9 +86,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .cancelfollow(SPUtils.getToken(), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (cancelFollowLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
@@ -100,9 +100,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .getComment(SPUtils.getToken(), type, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (commentLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun like(id: Int, type: Int) {
@@ -110,9 +110,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .like(SPUtils.getToken(), id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (likeLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
@@ -124,9 +124,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .like(SPUtils.getToken(), id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (commentLikeLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
 
@@ -140,9 +140,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .comment(SPUtils.getToken(), id, type,content)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (levelCommentLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
@@ -153,9 +153,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .deleteComment(SPUtils.getToken(), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (deleteCommentLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
@@ -167,9 +167,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .comment(SPUtils.getToken(), id, type,content)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (likeLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun addCollection(id: Int, type: Int) {
@@ -177,9 +177,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .addCollection(SPUtils.getToken(), id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (collectionLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun deleteCollections(id: Int, type: Int) {
@@ -187,9 +187,9 @@ class AudioDetailViewModel : BaseViewModel() {
             .deleteCollections(SPUtils.getToken(), id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (deleteCollectionLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
 }
