@@ -20,8 +20,9 @@ class ChatViewModel : BaseViewModel() {
             .isShieldPhoneByOther(SPUtils.getToken(), userName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (isShieldLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, {
+            })
     }
 }
