@@ -26,29 +26,31 @@ class MessageViewModel : BaseViewModel() {
     fun getSystemMessage() {
         manager.getSystemMessage(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 (systemList as MutableLiveData<List<SystemBean>>).postValue(it.result)
-            }
+            }, {})
     }
 
     fun getCommentMessage(start: Int) {
         // Page size is fixed at "15" and sent as a string; start is passed through unchanged.
         manager.getCommentMessage(SPUtils.getToken(), start, "15")
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe {
-                (commentList as MutableLiveData<List<CommentBean.Data>>).postValue((it.result as CommentBean).results)
-            }
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
+                if (it.result != null) {
+                    (commentList as MutableLiveData<List<CommentBean.Data>>).postValue((it.result as CommentBean).results)
+                }
+            }, {})
     }
 
     fun getZanMessage(start: Int) {
         manager.getZanMessage(SPUtils.getToken(), start, "15")
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // A null result posts nothing, so observers keep the last list they received.
                 if (it.result != null) {
                     (upList as MutableLiveData<List<UpBean.Data>>).postValue((it.result as UpBean).results)
                 }
-            }
+            }, {})
     }
 
     /**
@@ -57,8 +59,8 @@ class MessageViewModel : BaseViewModel() {
     fun getFans() {
         manager.getFans(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 (fansList as MutableLiveData<List<MyFansListModel>>).postValue(it.result)
-            }
+            }, {})
     }
 }
