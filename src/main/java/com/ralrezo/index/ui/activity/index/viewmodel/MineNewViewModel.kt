@@ -51,9 +51,9 @@ class MineNewViewModel : BaseViewModel() {
         manager.baseInfo(SPUtils.token, otherUserNo, userName, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (userBaseData as MutableLiveData<UserBaseInfo>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
 
     }
 
@@ -67,7 +67,8 @@ class MineNewViewModel : BaseViewModel() {
                     // This serialises the whole ad list on every response just for the log line.
                     Out.e("首页广告aa："+JSON.toJSONString(it.result))
 
-                }
+                },
+                { it.printStackTrace() }
             )
 
     }
@@ -75,9 +76,9 @@ class MineNewViewModel : BaseViewModel() {
         manager.selectHotList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (hotLiveData as MutableLiveData<List<MainHotBean>>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
 
     }
 
@@ -87,18 +88,18 @@ class MineNewViewModel : BaseViewModel() {
         manager.addForwardCount(SPUtils.token, Constants.shareId, Constants.shareType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (shareLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
     fun getInterestList() {
         manager.myInterest(SPUtils.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (interestLiveData as MutableLiveData<List<InterestListBean.Data>>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
     fun getMessageCount() {
@@ -108,9 +109,9 @@ class MineNewViewModel : BaseViewModel() {
         manager.getMessageCount(SPUtils.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (messageLiveData as MutableLiveData<ConversationModel>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
     /**
@@ -120,48 +121,48 @@ class MineNewViewModel : BaseViewModel() {
         manager.rewardStatus(SPUtils.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // The log prints the whole response, while observers receive only `result`.
                 "是否有刚粒奖励 $it".e()
                 (rewardStatus as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
     fun isStartActivity() {
         manager.isStartActivity()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 "是否开启打卡活动 $it".e()
                 (isActivityLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
     fun getActivityStatus() {
         manager.getActivityStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (activityStatusLiveData as MutableLiveData<ActivityStatusBean>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
     fun getMyPunchInInfo() {
         manager.getMyPunchInInfo(SPUtils.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (activityInfoLiveData as MutableLiveData<ActivityInfoBean>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
     fun getUserAgreement() {
         manager.getUserAgreement(SPUtils.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (agreementLiveData as MutableLiveData<UserAgreementBean>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
     /**
@@ -172,9 +173,9 @@ class MineNewViewModel : BaseViewModel() {
         manager.agreeUserArgeement(SPUtils.token, version)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
 
-            }
+            }, { it.printStackTrace() })
     }
 
     fun operateReport(version: Int) {
@@ -182,8 +183,8 @@ class MineNewViewModel : BaseViewModel() {
         manager.operateReport(SPUtils.token, version)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (operateReport as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 }
