@@ -26,7 +26,7 @@ class PersonalInfoViewModel : BaseViewModel() {
         manager.saveUser(SPUtils.getToken(), avatar, gender, personName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { (saveLiveData as MutableLiveData<NullBean>).postValue(it.result) }
+            .subscribe({ (saveLiveData as MutableLiveData<NullBean>).postValue(it.result) }, { it.printStackTrace() })
     }
 
     val imageList: LiveData<String> by lazy { MutableLiveData<String>() }
@@ -49,15 +49,15 @@ class PersonalInfoViewModel : BaseViewModel() {
                 sink.write(imageInByte)
             }
         }
-        val part = MultipartBody.Part.createFormData("file", "${System.currentTimeMillis()}.png", requestBody)
+        val part = MultipartBody.Part.createFormData("file", "${System.currentTimeMillis()}.jpg", requestBody)
         // postValue hands the result to the main thread, so observers are not run on the new
         // thread chosen here.
         manager.uploadImage(SPUtils.getToken(), part)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
-            .subscribe {
+            .subscribe({
                 (imageList as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
 }
