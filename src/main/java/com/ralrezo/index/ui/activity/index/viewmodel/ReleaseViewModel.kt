@@ -48,7 +48,10 @@ class ReleaseViewModel : BaseViewModel() {
         manager.publishTrend(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { (puslishStatus as MutableLiveData<PublishBean>).postValue(it.result) }
+            .subscribe(
+                { (puslishStatus as MutableLiveData<PublishBean>).postValue(it.result) },
+                { "发布动态失败 ${it.message}".e() }
+            )
     }
 
     /**
@@ -63,10 +66,12 @@ class ReleaseViewModel : BaseViewModel() {
         manager.uploadImage(SPUtils.getToken(), part)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.newThread())
-            .subscribe {
+            .subscribe({
                 "拿到图片上传回调 $it".e()
                 (imageList as MutableLiveData<String>).postValue(it.result)
-            }
+            }, {
+                "图片上传失败 ${it.message}".e()
+            })
     }
 
 }
