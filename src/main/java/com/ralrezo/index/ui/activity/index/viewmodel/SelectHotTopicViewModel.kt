@@ -18,7 +18,7 @@ class SelectHotTopicViewModel : BaseViewModel() {
         manager.queryHotspotList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { (hotList as MutableLiveData<MutableList<HotListBean>>).postValue(it.result.toMutableList()) }
+            .subscribe({ (hotList as MutableLiveData<MutableList<HotListBean>>).postValue(it.result.toMutableList()) }, { it.printStackTrace() })
     }
 
 }
