@@ -19,7 +19,8 @@ class SouthwestExponentDetailViewModel : BaseViewModel() {
         manager.getVarietyIndexDetail(varietyId, areaId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { (detailLiveData as MutableLiveData<SouthestDetailBean>).postValue(it.result) }
+            .subscribe({ (detailLiveData as MutableLiveData<SouthestDetailBean>).postValue(it.result) },
+                { it.printStackTrace() })
     }
 
 }
