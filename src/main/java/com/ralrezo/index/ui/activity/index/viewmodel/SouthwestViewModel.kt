@@ -18,7 +18,7 @@ class SouthwestViewModel : BaseViewModel() {
     fun getVarietyIndex() {
         manager.getVarietyIndex().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { (southwestLiveData as MutableLiveData<MutableList<SouthwestBean>>).postValue(it.result.toMutableList()) }
+            .subscribe({ (southwestLiveData as MutableLiveData<MutableList<SouthwestBean>>).postValue(it.result.toMutableList()) }, { it.printStackTrace() })
     }
 
 }
