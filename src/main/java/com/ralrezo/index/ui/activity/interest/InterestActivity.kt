@@ -53,6 +53,8 @@ class InterestActivity : BaseActivity(), View.OnClickListener {
             // The adapter reads mList directly, so the reference is swapped and the whole grid
             // redrawn.
             mList = it
+            // Items whose id is in Constants.mSelectedList start chosen.
+            mList.filterTo(mChoseData) { d -> Constants.mSelectedList.any { it.id == d.id } }
             listAdapter.notifyDataSetChanged()
         }
     }
@@ -97,6 +99,7 @@ class InterestActivity : BaseActivity(), View.OnClickListener {
                     toast("请选择兴趣")
                     return
                 }
+                mChoseList.clear()
                 mChoseData.forEach {
                     // Items with a null id are skipped; return@forEach only moves on to the next
                     // item.
@@ -118,16 +121,13 @@ class InterestActivity : BaseActivity(), View.OnClickListener {
 
         override fun onBindViewHolder(holder: OneViewHolder, position: Int) {
             holder.itemValue.text = mList[position].name
-            // Items whose id is in Constants.mSelectedList are shown as chosen and added to
-            // mChoseData as they are bound.
-            Constants.mSelectedList.forEach {
-                if (it.id == mList[position].id) {
-                    holder.itemValue.background =
-                        resources.getDrawable(R.drawable.bg_style_01_chose, null)
-                    holder.itemValue.setTextColor(resources.getColor(R.color.white, null))
-                    mChoseData.add(mList[position])
-                }
-            }
+            val chosen = mChoseData.contains(mList[position])
+            holder.itemValue.background = resources.getDrawable(
+                if (chosen) R.drawable.bg_style_01_chose else R.drawable.bg_style_01, null
+            )
+            holder.itemValue.setTextColor(
+                resources.getColor(if (chosen) R.color.white else R.color.color_33, null)
+            )
             holder.itemValue.setOnClickListener {
 
                 // Tapping toggles the item. A chosen item reverts to the plain style and leaves
