@@ -82,6 +82,11 @@ class LoginWxActivity : BaseLoginActivity() {
         }
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onClick(view: View) {
         when (view.id) {
             R.id.to_get_sms_code -> {
