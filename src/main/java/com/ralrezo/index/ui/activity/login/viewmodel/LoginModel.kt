@@ -119,6 +119,7 @@ class LoginModel : BaseObservable() {
                 }
             }
             field = value
+            notifyPropertyChanged(BR.smsCode)
             // This is the only place canClick is recomputed. It needs a valid phone and exactly 5
             // characters, so changing phone later does not update it.
             canClick = simplePhone && value.length == 5
