@@ -68,12 +68,14 @@ class FeedBackActivity : BaseActivity() {
             params.put("contact", contact.text.toString())
             params.put("content", s)
             if (adapter.data.isNotEmpty()) {
+                var pending = 0
                 adapter.data.forEachIndexed { index, item ->
                     if (item.url.isNullOrEmpty()) {
                         val file = File(item.getPath())
                         val bitmap = BitmapFactory.decodeFile(item.getPath())
                         if (bitmap != null) {
                             val inStream = FileInputStream(file)
+                            pending++
                             post(Url.NewsTtrend.uploadImage, HttpParams().apply {
                                 put("size", inStream.available().toString()) //上传文件的总大小
                                 put("width", bitmap.width.toString())
@@ -86,6 +88,8 @@ class FeedBackActivity : BaseActivity() {
                                         inStream.close()
                                     }
                                 }
+                                bitmap.recycle()
+                                inStream.close()
                             }, success = {
                                 item.url = it
                                 when (index) {
@@ -93,12 +97,16 @@ class FeedBackActivity : BaseActivity() {
                                     1 -> params.put("imgTwo", it)
                                     2 -> params.put("imgThree", it)
                                 }
-                                if(adapter.data.none { it.url.isNullOrEmpty() }){
+                                pending--
+                                if (pending == 0) {
                                     post(params = params, url = Url.UserMessage.addMessage)
                                 }
                             })
                         }
                     }
+                }
+                if (pending == 0) {
+                    post(params = params, url = Url.UserMessage.addMessage)
                 }
             } else {
                 // With no images, the form is posted at once.
