@@ -2,6 +2,7 @@ package com.ralrezo.index.ui.activity.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -144,6 +145,7 @@ class GangLiStoreActivity : DatabindingActivity<GangLiModel>() {
                         e.printStackTrace()
                         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                         intent.putExtra("package", packageName)
+                        intent.data = Uri.fromParts("package", packageName, null)
                         startActivity(intent)
                     }
                 }
