@@ -69,6 +69,7 @@ class MyFollowActivity: BaseActivity() {
             // An empty or null followed list falls back to the recommendation request. The
             // recommend adapter is attached only on this path.
             if (it == null || it.isEmpty()){ //关注列表为空 请求推荐列表
+                type = "recomment"
                 findViewById<RecyclerView>(R.id.recommend_follow_list).adapter = recommentFollowListAdapter
                 showLoading()
                 viewModel.recommendFollowUser()
@@ -228,9 +229,9 @@ class MyFollowActivity: BaseActivity() {
                         var item = mList[position]
                         // Set before the request so the result callback can find this row.
                         mPosition = position
-                        this@MyFollowActivity.showLoading()
-                        // With a null user_id, loading is still shown but no request is sent.
+                        // With a null user_id, no loading is shown and no request is sent.
                         mList[position].user_id?.let {
+                            this@MyFollowActivity.showLoading()
                             val followStatus = mList[position].followStatus
                             if (followStatus){
                                 this@MyFollowActivity.viewModel.cancelfollow(mList[position].user_id!!.toInt())
