@@ -72,6 +72,7 @@ class PersonalHomePageActivity : BaseActivity() {
     var mId = ""
     private var mUserName = ""
     private var avatar = ""
+    private var mShield: String? = "false"
 
     /**
      * These are static, so they are shared by every instance of this page and outlive it. Anything
@@ -116,7 +117,7 @@ class PersonalHomePageActivity : BaseActivity() {
         findViewById<SmartRefreshLayout>(R.id.person_refresh_layout).setOnRefreshLoadMoreListener(
             object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    when (mTab) {
+                    when (findViewById<NoScrollViewPager>(R.id.mViewPager).currentItem) {
                         0 -> publishPageFragment.loadMore()
                         1 -> dynamicPageFragment.loadMore()
                         2 -> articlePageFragment.loadMore()
@@ -127,7 +128,7 @@ class PersonalHomePageActivity : BaseActivity() {
                     // A refresh reloads the profile header and also only the fragment of the
                     // current tab.
                     viewModel.baseInfo(mId, mUserName, mType)
-                    when (mTab) {
+                    when (findViewById<NoScrollViewPager>(R.id.mViewPager).currentItem) {
                         0 -> publishPageFragment.flush()
                         1 -> dynamicPageFragment.flush()
                         2 -> articlePageFragment.flush()
@@ -250,9 +251,11 @@ class PersonalHomePageActivity : BaseActivity() {
         }
         viewModel.shieldLiveData.observe(this) {
             personShield = it
+            mShield = it
         }
         viewModel.cancelShieldLiveData.observe(this) {
             personShield = "false"
+            mShield = "false"
         }
     }
 
@@ -515,7 +518,7 @@ class PersonalHomePageActivity : BaseActivity() {
         fragments.add(dynamicPageFragment)
         fragments.add(articlePageFragment)
         // With 3 pages this gives a limit of 2, which keeps every page alive. That way the refresh
-        // and load-more listeners can reach whichever fragment mTab points to.
+        // and load-more listeners can reach whichever fragment the pager shows.
         findViewById<NoScrollViewPager>(R.id.mViewPager).offscreenPageLimit = fragments.size - 1
         findViewById<NoScrollViewPager>(R.id.mViewPager).adapter =
             object : FragmentPagerAdapter(supportFragmentManager) {
@@ -607,6 +610,18 @@ class PersonalHomePageActivity : BaseActivity() {
 
             }
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // personShield is shared by every profile page, so this page's value is put back when it
+        // shows again.
+        personShield = mShield
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mShield = personShield
     }
 
     override fun onDestroy() {
