@@ -99,7 +99,7 @@ class PersonalInfoActivity : BaseActivity() {
         }
     }
 
-    private lateinit var avatar: String
+    private var avatar: String = ""
     override fun initData() {
         setTitle("个人资料")
         initobserveData()
@@ -130,6 +130,7 @@ class PersonalInfoActivity : BaseActivity() {
         viewModel.imageList.observe(this) {
             isModifyHeader = true
             netAvatar = it
+            avatar = it
             post(Url.UserMessage.saveUser, HttpParams("avatar", netAvatar))
         }
     }
@@ -349,6 +350,7 @@ class PersonalInfoActivity : BaseActivity() {
                         name_reward.gone()
                     }
                     name_tv.text = data?.getStringExtra("value")
+                    personName = data?.getStringExtra("value") ?: personName
                 }
                 2 -> {
                     // Same one-time claim as the name field, for the company reward badge.
@@ -394,12 +396,13 @@ class PersonalInfoActivity : BaseActivity() {
                     val localMedia: MutableList<LocalMedia> =
                         PictureSelector.obtainSelectorList(data)
                     // Single selection mode means exactly one item is returned; compressPath is
-                    // the path handed back by the Luban callback in openAlbum, so the header later
-                    // shows this local compressed file.
-                    avatar = localMedia.get(0).compressPath
-                    upLoadImage2(avatar) {
+                    // the path handed back by the Luban callback in openAlbum, and the original
+                    // file path is used when compression failed.
+                    val path = localMedia.get(0).compressPath ?: localMedia.get(0).realPath
+                    upLoadImage2(path) {
                         isModifyHeader = true
                         netAvatar = it
+                        avatar = it
                         post(Url.UserMessage.saveUser, HttpParams("avatar", netAvatar))
                     }
                 }
