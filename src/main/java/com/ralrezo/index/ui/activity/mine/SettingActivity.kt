@@ -1,6 +1,7 @@
 package com.ralrezo.index.ui.activity.mine
 
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.widget.LinearLayout
@@ -140,10 +141,12 @@ class SettingActivity : BaseActivity() {
                 result.append(item.name).append("、")
             }
             // Drops the trailing "、" separator, e.g. names "A","B" build "A、B、" and show "A、B". An
-            // empty list leaves the length at 0, so the text view keeps whatever it showed before.
+            // empty list leaves the length at 0, so the text view is cleared.
             if (result.length > 1) {
                 findViewById<TextView>(R.id.interset_value_text).text =
                     result.substring(0, result.length - 1)
+            } else {
+                findViewById<TextView>(R.id.interset_value_text).text = ""
             }
         }
         viewModel.addLiveData.observe(this) {
@@ -177,7 +180,7 @@ class SettingActivity : BaseActivity() {
             }catch (e:Exception){
 
             }
-
+            huaweiTopic()
         }
     }
 
@@ -204,6 +207,7 @@ class SettingActivity : BaseActivity() {
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                    intent.data = Uri.fromParts("package", packageName, null)
                     intent.putExtra("package", packageName)
                     startActivity(intent)
                 }
@@ -318,12 +322,25 @@ class SettingActivity : BaseActivity() {
     override fun onResume() {
         findViewById<AppCompatCheckBox>(R.id.notification).isChecked =
             NotificationManagerCompat.from(this).areNotificationsEnabled()
+        huaweiTopic()
+        super.onResume()
+    }
+
+    /**
+     * Run on every resume and again when the push statuses arrive, as only then does the content
+     * push box hold the user's choice.
+     */
+    private fun huaweiTopic() {
         if (RomUtils.isHuawei()){
             e("设置推送标签 ${findViewById<AppCompatCheckBox>(R.id.notification).isChecked}")
-            // On Huawei the topic follows the system notification switch: pushUrl when enabled,
-            // closePushUrl when disabled.
+            // On Huawei the topic follows the system notification switch and the content push box:
+            // pushUrl when both are on, closePushUrl otherwise; the other topic is unsubscribed.
+            val pushOn = findViewById<AppCompatCheckBox>(R.id.notification).isChecked &&
+                findViewById<AppCompatCheckBox>(R.id.contentPush).isChecked
+            HmsMessaging.getInstance(this).unsubscribe(
+                if (pushOn) Constants.closePushUrl else Constants.pushUrl)
             HmsMessaging.getInstance(this).subscribe(
-                if (findViewById<AppCompatCheckBox>(R.id.notification).isChecked)
+                if (pushOn)
                     Constants.pushUrl
                 else
                     Constants.closePushUrl)
@@ -332,6 +349,5 @@ class SettingActivity : BaseActivity() {
                 }
 
         }
-        super.onResume()
     }
 }
