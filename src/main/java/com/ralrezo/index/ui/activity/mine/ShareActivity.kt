@@ -52,7 +52,7 @@ class ShareActivity:BaseActivity() {
     }
 
     override fun onClick(view: View) {
-        shareUrl += "&type=H5&channel=2"
+        val shareUrl = this.shareUrl + "&type=H5&channel=2"
         when(view.id){
             R.id.linear_wechat -> TencentUtils.shareUrlToWx(false,resources,"",shareUrl,shareTitle,shareDescription)
             R.id.linear_friend -> TencentUtils.shareUrlToWx(true,resources,"",shareUrl,shareTitle,shareDescription)
