@@ -71,7 +71,9 @@ class SteelQuoteActivity : BaseActivity() {
                 view.findViewById<VelRecyclerView>(R.id.child_recyclerView).adapter = CommonRecyclerAdapter(layoutInflater, R.layout.item_steel_quote_child, this)
             }
 
-            view.findViewById<EditText>(R.id.representPrice).addTextChangedListener(object : TextWatcher {
+            val priceEdit = view.findViewById<EditText>(R.id.representPrice)
+            (priceEdit.getTag(R.id.representPrice) as? TextWatcher)?.let { priceEdit.removeTextChangedListener(it) }
+            val priceWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -96,7 +98,9 @@ class SteelQuoteActivity : BaseActivity() {
 
                 }
 
-            })
+            }
+            priceEdit.addTextChangedListener(priceWatcher)
+            priceEdit.setTag(R.id.representPrice, priceWatcher)
 
         }
     }
