@@ -22,9 +22,9 @@ class PopularStaticsViewModel : BaseViewModel(){
         manager.getVarietyIndexDetail(varietyId, areaId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (detailLiveData as MutableLiveData<SouthestDetailBean>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 
     fun popularityList() {
@@ -32,8 +32,8 @@ class PopularStaticsViewModel : BaseViewModel(){
         manager.popularityList( SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (listDetailLiveData as MutableLiveData<PopularDetailBean>).postValue(it.result)
-            }
+            }, { it.printStackTrace() })
     }
 }
