@@ -26,9 +26,9 @@ class SettingViewModel : BaseViewModel() {
         manager.myInterest(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (listLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { e -> e.printStackTrace() })
     }
 
     fun addPush(type:Int){
@@ -36,26 +36,26 @@ class SettingViewModel : BaseViewModel() {
         manager.addPush(SPUtils.getToken(),type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (addLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { e -> e.printStackTrace() })
     }
 
     fun deletePush(type:Int){
         manager.deletePush(SPUtils.getToken(),type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (deleteLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { e -> e.printStackTrace() })
     }
 
     fun getUserPushStatus(){
         manager.getUserPushStatus(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (statusLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { e -> e.printStackTrace() })
     }
 }
