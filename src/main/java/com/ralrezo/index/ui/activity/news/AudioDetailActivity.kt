@@ -329,7 +329,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
         super.onNewIntent(intent)
         if (intent != null && intent.getBooleanExtra("isPush", false)) {
             newsId = intent.getStringExtra("news_id") ?: ""
-            position = 0
+            position = -1
             audio_pre.isEnabled = false
             play_progress.canSeek = false
             fetchPageData()
@@ -459,7 +459,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
         val model: DynamicModel? = linkAdapter.data.firstOrNull { it.audioUrl == audio.url }
         model?.let {
             position = linkAdapter.data.indexOf(model)
-            audio_next.isEnabled = position != link_list.childCount - 1
+            audio_next.isEnabled = position != linkAdapter.data.size - 1
             audio_pre.isEnabled = true
             play(audio.url, audio.title, audio.img, audio.time, audio.length)
             showLoading()
@@ -624,7 +624,7 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
 
         audio_next.setOnClickListener {
             position++
-            audio_next.isEnabled = position != link_list.childCount - 1
+            audio_next.isEnabled = position != linkAdapter.data.size - 1
             audio_pre.isEnabled = true
             val item = linkAdapter.getItem(position)
             play(item.audioUrl, item.titleName, item.imgPath ?: "", item.publishTime
