@@ -69,7 +69,9 @@ class FlashNewsDetailsActivity :BaseActivity(){
                 val obj = JSONObject(result.toString())
                 content.text=obj.getString("texts")
                 time.text = TimeUtils.getFlashDate(obj.getLong("publishTime"))
+                praise.setOnCheckedChangeListener(null)
                 praise.isChecked = obj.getBoolean("zan")
+                initListener()
             }else{
                 show(empty_view)
                 gone(success_view)
@@ -78,8 +80,8 @@ class FlashNewsDetailsActivity :BaseActivity(){
     }
 
     override fun initListener() {
-        // The request carries no checked state, so every change, including one set from the loaded
-        // "zan" value, sends the same type-2 request.
+        // The request carries no checked state, so every change made by the user sends the same
+        // type-2 request.
         praise.setOnCheckedChangeListener{_,_->
             post(Url.News.informationZan,HttpParams("type", "2").apply { put("newsId",newsId) })
         }
