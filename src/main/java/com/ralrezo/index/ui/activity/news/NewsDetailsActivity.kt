@@ -151,11 +151,13 @@ class NewsDetailsActivity : DetailActivity<NewsDetailsModel>(0) {
                 // An empty first page disables load-more and ends the refresh, because no further
                 // pages are expected.
                 if (list.size > 0) {
-                    model.commentCount = list.size
+                    model.commentCount = if (isLoadMore) model.commentCount + list.size else list.size
                     model.hasComment = true
 
                     refresh_layout.setEnableLoadMore(true)
                     dealArray(commentAdapter, list)
+                } else if (isLoadMore) {
+                    refresh_layout.finishLoadMoreWithNoMoreData()
                 } else {
                     commentAdapter.refresh(arrayListOf<CommentModel>())
                     model.hasComment = false
