@@ -39,10 +39,10 @@ class VideoDetailActivity : DetailActivity<NewsDetailsModel>(2) {
         collect.setOnClickListener {
             if (SPUtils.isLogin()) {
                 post(if (model.collect) disCollectUrl else collectUrl, HttpParams("movieId", newsId)) {
-                    // The model and checkbox flip only after the request succeeds, and the toast
+                    // The model flips and the checkbox is set to match only after the request succeeds, and the toast
                     // follows the new state.
                     model.collect = !model.collect
-                    collect.isChecked = !collect.isChecked
+                    collect.isChecked = model.collect
                     if (collect.isChecked) {
                         toast("收藏成功")
                     } else {
