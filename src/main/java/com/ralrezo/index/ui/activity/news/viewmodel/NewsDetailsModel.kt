@@ -130,9 +130,11 @@ class NewsDetailsModel : BaseObservable(), Serializable {
         get() {
             // Any value starting with "http", including https, is kept as is; a relative path such
             // as "a/b.mp3" becomes Url.image_base_url + "a/b.mp3".
-            if (field.startsWith("http"))
-                return field
-            return Url.image_base_url + field
+            val raw: String? = field
+            val path = raw ?: ""
+            if (path.startsWith("http"))
+                return path
+            return Url.image_base_url + path
         }
     /**
      * Accepts "vip_url" or "vipUrl" from the response.
