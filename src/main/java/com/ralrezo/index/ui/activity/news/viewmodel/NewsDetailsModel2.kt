@@ -130,13 +130,13 @@ class NewsDetailsModel2 : BaseObservable() {
 
     // Relative paths are resolved against the image server
     var audioUrl: String = ""
-        get() = if (field.startsWith("http")) {
+        get() = if ((field as String?)?.startsWith("http") == true) {
             field
         } else {
             // Any value not starting with "http" (a prefix "https" also matches) gets the base
             // prepended, e.g. "a/b.mp3" becomes Url.image_base_url + "a/b.mp3"; an empty value
             // yields the base alone.
-            Url.image_base_url + field
+            Url.image_base_url + ((field as String?) ?: "")
         }
 
     @get:Bindable
