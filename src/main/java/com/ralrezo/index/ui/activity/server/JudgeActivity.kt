@@ -47,7 +47,7 @@ class JudgeActivity : BaseActivity() {
     // example, "forecastWeek_x" gives the week page "x" and the day page "rz".
     private val fragments by lazy {
         arrayListOf(
-            JudgeDayFragment.newInstance(if (isWeek || isMonth) "rz" else defaultType, defaultPro),
+            JudgeDayFragment.newInstance(if (isWeek || isMonth || isOneMonth) "rz" else defaultType, defaultPro),
             JudgeWeekFragment.newInstance(if (isWeek) defaultType else "rz", defaultCity, defaultPro),
             JudgeMonthFragment.newInstance(if (isMonth) defaultType else "rz", defaultPro),
             JudgeOneMonthFragment.newInstance(if (isOneMonth) defaultType else "rz", defaultPro)
@@ -100,8 +100,8 @@ class JudgeActivity : BaseActivity() {
 
     override fun initListener() {
         imageShare.setOnClickListener {
-            // Page 1 gets the weekly title, and every other page gets the half-month one.
-            share_title.text = "西南钢铁指数价格${if (pager.currentItem == 1) "周" else "半月"}预测"
+            // Each page gets the title of its own forecast.
+            share_title.text = "西南钢铁指数价格${shareTitlePart(pager.currentItem)}预测"
             share_time.text = RxTimeTool.getCurrentDateTime("yyyy年MM月dd日 HH:mm")
             qr_code_view.setImageBitmap(
                 QRCodeEncoder.syncEncodeQRCode(
@@ -115,7 +115,7 @@ class JudgeActivity : BaseActivity() {
             }
         }
         to_share.setOnClickListener {
-            share_title.text = "西南钢铁指数价格${if (pager.currentItem == 1) "周" else "半月"}预测"
+            share_title.text = "西南钢铁指数价格${shareTitlePart(pager.currentItem)}预测"
             share_time.text = RxTimeTool.getCurrentDateTime("yyyy年MM月dd日 HH:mm")
             qr_code_view.setImageBitmap(
                 QRCodeEncoder.syncEncodeQRCode(
@@ -237,6 +237,13 @@ class JudgeActivity : BaseActivity() {
     }
 
     fun getCurrent() = pager.currentItem
+
+    private fun shareTitlePart(position: Int): String = when (position) {
+        0 -> "明日"
+        1 -> "周"
+        2 -> "半月"
+        else -> "月"
+    }
 
     fun onScroll(y: Int) {
         // Moves the tab bar up with the content. Once y reaches tabBottom (60dp, which is 180px at
