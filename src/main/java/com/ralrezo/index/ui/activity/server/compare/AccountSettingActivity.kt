@@ -185,7 +185,9 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
             userBaseInfo = it
             it?.let {
                 //是否关注好友
+                updatingSwitch = true
                 findViewById<Switch>(R.id.iv_follow_choice).isChecked = it.followStatus ?: false
+                updatingSwitch = false
                 // mUserId stays empty until this response. removeShieldNew and the recommend
                 // bundle both read it.
                 mUserId = it.userId.toString()
@@ -224,13 +226,20 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
     fun setCheckClick() {
         // 免打扰
         findViewById<Switch>(R.id.iv_default_choice).setOnCheckedChangeListener { buttonView, isChecked ->
+            if (updatingSwitch) return@setOnCheckedChangeListener
             if (isChecked) {
-                // The result code is ignored: the message list refresh is posted even when
-                // setNoDisturb fails.
+                // The message list refresh is posted only when setNoDisturb succeeds; otherwise
+                // the switch is unchecked again.
                 userInfo?.setNoDisturb(1, object : BasicCallback() {
                     override fun gotResult(p0: Int, p1: String?) {
                         e("设置免打扰 $isChecked")
-                        LiveEventBus.get<String>("flushMessageList").post("")
+                        if (p0 == 0) {
+                            LiveEventBus.get<String>("flushMessageList").post("")
+                        } else {
+                            updatingSwitch = true
+                            buttonView.isChecked = false
+                            updatingSwitch = false
+                        }
                     }
                 })
             } else {
@@ -244,6 +253,7 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
         }
         //关注
         findViewById<Switch>(R.id.iv_follow_choice).setOnCheckedChangeListener { buttonView, isChecked ->
+            if (updatingSwitch) return@setOnCheckedChangeListener
             if (isChecked) {
                 e("关注 $isChecked  ${PersonalHomePageActivity.personShield}")
                 // When the user is shielded, following needs confirmation. OK removes the shield,
@@ -299,6 +309,8 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
      * This holds the other user's id from baseInfo, as a string.
      */
     var mUserId = ""
+
+    private var updatingSwitch = false
 
     /**
      * 获取免打扰列表
@@ -563,13 +575,14 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
                         object : BasicCallback() {
                             override fun gotResult(p0: Int, p1: String?) {
                                 e("加入黑名单 $p0 $p1")
-                                // This runs for every result code: the layout, ChatActivity.black
-                                // and the stored blacklist user are updated even when the call
-                                // fails.
-                                isBlackLayout(true)
-                                ChatActivity.black = "1"
-                                userInfo?.userName?.let {
-                                    SPUtils.setBlackUser(it)
+                                // On success, the layout, ChatActivity.black and the stored
+                                // blacklist user are updated.
+                                if (p0 == 0) {
+                                    isBlackLayout(true)
+                                    ChatActivity.black = "1"
+                                    userInfo?.userName?.let {
+                                        SPUtils.setBlackUser(it)
+                                    }
                                 }
                             }
                         }
@@ -589,11 +602,13 @@ class AccountSettingActivity : DatabindingActivity<AccountSettingModel>() {
                             override fun gotResult(p0: Int, p1: String?) {
                                 e("解除黑名单 $p0 $p1")
                                 // Like adding to the blacklist, this updates the layout and the
-                                // stored blacklist user for every result code.
-                                isBlackLayout(false)
-                                ChatActivity.black = "0"
-                                userInfo?.userName?.let {
-                                    SPUtils.deleteBlackUser(it)
+                                // stored blacklist user only on success.
+                                if (p0 == 0) {
+                                    isBlackLayout(false)
+                                    ChatActivity.black = "0"
+                                    userInfo?.userName?.let {
+                                        SPUtils.deleteBlackUser(it)
+                                    }
                                 }
                             }
                         }
