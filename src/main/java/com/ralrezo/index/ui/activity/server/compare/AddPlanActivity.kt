@@ -65,6 +65,10 @@ class AddPlanActivity : BaseActivity() {
      * Row index that the brand dialog and the steel chooser result apply to.
      */
     var operationPosition = 0
+    /**
+     * True when a brand tap is waiting on brand data, so the dialog opens once it arrives.
+     */
+    private var showBrandOnLoad = false
     internal lateinit var brandDialog: DialogAddPlanChooseBrand
 
     private val adapter: CommonAdapter<ItemAddPlan> by lazy {
@@ -80,6 +84,7 @@ class AddPlanActivity : BaseActivity() {
             v.findViewById<TextView>(R.id.choose_brand).setOnClickListener {
                 operationPosition = i
                 if (!this@AddPlanActivity::brandDialog.isInitialized) {
+                    showBrandOnLoad = true
                     post(Url.Plan.listBaseData)
                 } else {
                     showDialog()
@@ -314,8 +319,9 @@ class AddPlanActivity : BaseActivity() {
                     }
                 }
 
-                // When editing, the brand data is fetched up front without opening the dialog.
-                if (!isExchange) {
+                // When editing, the up-front fetch does not open the dialog; a fetch from a tap does.
+                if (!isExchange || showBrandOnLoad) {
+                    showBrandOnLoad = false
                     showDialog()
                 }
             }
