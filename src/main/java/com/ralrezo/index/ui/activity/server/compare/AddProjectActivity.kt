@@ -115,7 +115,7 @@ class AddProjectActivity : BaseActivity() {
                 // AddPlanActivity with the name, address and mill list.
                 val projectId = result.toString().toInt()
                 val item = ItemProject()
-                item.steelList = steelList!!
+                item.steelList = steelList ?: ArrayList()
                 item.id = projectId
                 item.locationDesc = findViewById<TextView>(R.id.choose_address).text.toString()
                 item.detailLocation = findViewById<EditText>(R.id.detail_location).text.toString()
