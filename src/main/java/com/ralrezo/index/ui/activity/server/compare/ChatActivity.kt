@@ -126,12 +126,13 @@ class ChatActivity : BaseActivity() {
     }
 
     fun initLiveBus() {
-        // Names collect across deleteBlack events, so each confirmation unblocks every name
-        // received so far.
+        // The list holds only the name from the latest deleteBlack event, so each confirmation
+        // unblocks that name alone.
         val blockUserList = ArrayList<String>()
         LiveEventBus
             .get<String>("deleteBlack")
             .observe(this) { value: String ->
+                blockUserList.clear()
                 blockUserList.add(value)
                 AlertDialog(this).builder()
                     .setMsg("是否解除黑名单？")
@@ -140,9 +141,11 @@ class ChatActivity : BaseActivity() {
                             blockUserList,
                             object : BasicCallback() {
                                 override fun gotResult(p0: Int, p1: String?) {
-                                    black = "0"
-                                    SPUtils.deleteBlackUser(value)
-                                    showToast("已解除黑名单")
+                                    if (p0 == 0) {
+                                        black = "0"
+                                        SPUtils.deleteBlackUser(value)
+                                        showToast("已解除黑名单")
+                                    }
                                 }
 
                             })
@@ -272,7 +275,7 @@ class ChatActivity : BaseActivity() {
                     if (start < 0) {
                         start = 0
                     }
-                    if (start < 0) {
+                    if (end < 0) {
                         end = 0
                     }
                     mEditText.replace(start, end, unicode)
@@ -500,6 +503,7 @@ class ChatActivity : BaseActivity() {
                 e("获取黑名单列表 $p2")
                 scrollToBottom()
                 if (p2 != null) {
+                    black = "0"
                     for (item in p2)
                         if (item.userName == userInfo.userName) {
                             e("当前好友在黑名单中")
@@ -552,7 +556,7 @@ class ChatActivity : BaseActivity() {
             val movePosition = position - firstItem
             if (movePosition >= 0 && movePosition < mRecyclerView.childCount) {
                 val top = mRecyclerView.getChildAt(movePosition).top
-                mRecyclerView.scrollToPosition(top)
+                mRecyclerView.scrollBy(0, top)
             }
         } else {
             //当要置顶的项在当前显示的最后一项的后面时
