@@ -52,8 +52,9 @@ class ChooseSelfActivity : BaseActivity() {
                 }
             }
             view.findViewById<TextView>(R.id.choose_warehouse).setOnClickListener {
-                // wareHouseData is only assigned once the storehouseList response arrives, so it
-                // must be loaded before this tap.
+                // wareHouseData is only assigned once the storehouseList response arrives, so taps
+                // before that are ignored.
+                if (!::wareHouseData.isInitialized) return@setOnClickListener
                 DialogDoubleChoose(this, wareHouseData) { name, id ->
                     t.warehouseId = id
                     view.findViewById<TextView>(R.id.choose_warehouse).text = name
