@@ -183,7 +183,7 @@ class ChooseSteelActivity : DatabindingActivity<ChooseSteelModel>() {
 
         // history keeps at most 8 entries
         val localJsonStr =
-            toJson(if (localData.size > 8) localData.subList(0, 8) else localData)
+            toJson(localData.sortedByDescending { it.mills }.take(8))
         if (isFromCompareMap) {
             SPUtils.companyMapSteelHistory = localJsonStr
         } else
