@@ -77,7 +77,7 @@ class InviteFriendActivity : BaseActivity() {
                     val temp = ArrayList<ItemFriend>()
                     userInfoList.forEach {
                         var time = 0L
-                        list.find { cvs -> (cvs.targetInfo as UserInfo).userName == it.userName }?.let {
+                        list.find { cvs -> (cvs.targetInfo as? UserInfo)?.userName == it.userName }?.let {
                             // A friend with no conversation or no latest message keeps time 0, so
                             // it sorts after every friend with messages.
                             time = it.latestMessage?.createTime ?: 0L
