@@ -117,6 +117,7 @@ class MyOfferDetailActivity : BaseActivity() {
                 cv.findViewById<TextView>(R.id.input_price).setOnClickListener { DialogInput(this, { ct.quotePrice = it }).show(3) }
 
                 cv.findViewById<TextView>(R.id.choose_warehouse).setOnClickListener {
+                    if (!::warehouseDialog.isInitialized) return@setOnClickListener
                     tempOffer = t
                     tempOfferChild = ct
                     // The current warehouse is passed as a one-element JSON array, or as an empty
@@ -242,8 +243,9 @@ class MyOfferDetailActivity : BaseActivity() {
 
     override fun initListener() {
         findViewById<SmartRefreshLayout>(R.id.refresh_content).setOnRefreshListener { post(Url.SellManage.sellDetail, HttpParams("id", offerId.toString())) }
-        findViewById<ImageView>(R.id.to_call_phone).setOnClickListener { PhoneUtil.toCall(this, model.realCellphone) }
+        findViewById<ImageView>(R.id.to_call_phone).setOnClickListener { if (::model.isInitialized) PhoneUtil.toCall(this, model.realCellphone) }
         findViewById<FrameLayout>(R.id.to_chat).setOnClickListener {
+            if (!::model.isInitialized) return@setOnClickListener
             gone(findViewById<CircleImageView>(R.id.news_icon))
             // Posted sticky so ChatActivity can still receive the conversation after it starts and
             // subscribes.
@@ -328,7 +330,7 @@ class MyOfferDetailActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMessage(type: MessageNotify) {
-        if (type.userName == model.cellphone) {
+        if (::model.isInitialized && type.userName == model.cellphone) {
             if (ChatUtils.hasNewMessage(model.cellphone)) {
                 show(findViewById<CircleImageView>(R.id.news_icon))
             } else {
@@ -476,7 +478,8 @@ class MyOfferDetailActivity : BaseActivity() {
         if (remark.isNotEmpty()) {
             offer.remark = remark
         }
-        // Every warehouse assignment resets zfbd, so the row returns to remark entry.
+        // Every warehouse assignment resets zfbd, so the row returns to remark entry unless the
+        // warehouse is "直发包到".
         offer.zfbd = false
         // These two warehouse labels force a matching remark.
         when (wareHouse) {
@@ -485,6 +488,7 @@ class MyOfferDetailActivity : BaseActivity() {
             }
             "直发包到" -> {
                 offer.remark = "包到"
+                offer.zfbd = true
                 if (offer.zfbd) {
                     initTrans(offer)
                 }
@@ -534,8 +538,6 @@ class MyOfferDetailActivity : BaseActivity() {
                     }
                 }).show(6)
             }
-        } else {
-            super.onError(msg, url)
         }
     }
 
