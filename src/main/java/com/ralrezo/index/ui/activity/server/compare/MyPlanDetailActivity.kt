@@ -47,7 +47,7 @@ class MyPlanDetailActivity : DatabindingActivity<MyPlanDetailsModel>() {
 
             val didider = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
             didider.setDrawable(mgetDrawable(this, R.drawable.divider_val_ea_padding_20dp))
-            view.listView_child.addItemDecoration(didider)
+            if (view.listView_child.itemDecorationCount == 0) view.listView_child.addItemDecoration(didider)
             view.listView_child.adapter = adapter
             // Kept on the item so it can reach its child report list later.
             data.adapter = adapter
@@ -133,8 +133,8 @@ class MyPlanDetailActivity : DatabindingActivity<MyPlanDetailsModel>() {
 
     override fun initListener() {
         refresh_content.setOnRefreshListener {
-            // Sends planId only, while the first load in initData also sends sort 3.
-            post(Url.Plan.getPlan, HttpParams("planId", "$planId"))
+            // Sends the same planId and sort 3 as the first load in initData.
+            post(Url.Plan.getPlan, HttpParams("planId", "$planId").apply { put("sort", "3") })
         }
         to_transport_order.setOnClickListener {
             mStartActivity(
