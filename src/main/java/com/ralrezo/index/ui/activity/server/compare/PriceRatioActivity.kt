@@ -82,7 +82,9 @@ class PriceRatioActivity : BaseActivity() {
 
             DividerItemDecoration(this, DividerItemDecoration.VERTICAL).apply {
                 setDrawable(mgetDrawable(this@PriceRatioActivity, R.drawable.divider_val_ea_padding_20dp))
-                v.findViewById<VelRecyclerView>(R.id.listView_child).addItemDecoration(this)
+                v.findViewById<VelRecyclerView>(R.id.listView_child).run {
+                    if (itemDecorationCount == 0) addItemDecoration(this@apply)
+                }
             }
             v.findViewById<VelRecyclerView>(R.id.listView_child).adapter = adapter
         }
