@@ -30,7 +30,7 @@ class ProjectPlanActivity : BaseActivity() {
         intent.getIntExtra("projectId", -1)
     }
 
-    private val adapter by lazy {
+    private val adapter: CommonAdapter<ItemPlan> by lazy {
         CommonAdapter<ItemPlan>(layoutInflater, R.layout.item_project_plan) { v, t, p ->
             v.setOnClickListener {
                 mStartActivity(this@ProjectPlanActivity, MyPlanDetailActivity::class.java, "id" to t.id)
@@ -41,8 +41,9 @@ class ProjectPlanActivity : BaseActivity() {
                     // The row is removed only after the delete request succeeds; a failed request
                     // leaves the list unchanged.
                     post(Url.Plan.deletePlan, HttpParams("planId", t.id.toString())) {
-                        // p is the position captured when this row was bound.
-                        remove(p)
+                        // The row is looked up by plan id, since the list may have changed since binding.
+                        val index = (0 until adapter.count).firstOrNull { (adapter.getItem(it) as? ItemPlan)?.id == t.id }
+                        if (index != null) remove(index)
                     }
                 }.showCompare()
             }
