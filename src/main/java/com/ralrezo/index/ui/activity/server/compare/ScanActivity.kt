@@ -88,13 +88,16 @@ class ScanActivity : BaseActivity(), SurfaceHolder.Callback {
      */
     fun onResult(text: String) {
         // The app's own link (Constants.erCodeUrl) carries its query inside the "#" fragment.
-        val phone = Uri.parse(text).run { getQueryParameter("phone") ?: Uri.parse(fragment.orEmpty()).getQueryParameter("phone") }
+        val phone = Uri.parse(text).run { takeIf { it.isHierarchical }?.getQueryParameter("phone") ?: Uri.parse(fragment.orEmpty()).takeIf { it.isHierarchical }?.getQueryParameter("phone") }
         when {
             phone.isNullOrEmpty() -> {
                 toast("无法识别该二维码")
                 camera?.setOneShotPreviewCallback { d, c -> onFrame(d, c) }
             }
-            phone == SPUtils.getUserPhone() -> toast("你不能添加自己为好友")
+            phone == SPUtils.getUserPhone() -> {
+                toast("你不能添加自己为好友")
+                camera?.setOneShotPreviewCallback { d, c -> onFrame(d, c) }
+            }
             else -> {
                 mStartActivity(AccountSettingActivity::class.java, "userName" to phone, "fromSearch" to true)
                 finish()
