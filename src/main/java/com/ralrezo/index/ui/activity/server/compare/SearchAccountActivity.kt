@@ -75,9 +75,9 @@ class SearchAccountActivity : BaseActivity() {
 
     @Subscribe
     fun onModifyName(user: ModifyUserInfo) {
-        // Re-reads the stored name and ignores the event payload. The name field is left
-        // unchanged.
-        name_tv.text = SPUtils.getUserName()
+        // Re-reads the stored user info and ignores the event payload. The name field and the
+        // visible views are refreshed.
+        initInfo()
     }
 
     override fun initListener() {
