@@ -32,7 +32,8 @@ class TransportOrderActivity : BaseActivity() {
         CommonRecyclerAdapter<Pair<Int, ArrayList<ItemTransport>>>(layoutInflater, R.layout.item_transport_order) { v, t, _ ->
             val itemDecoration = DividerItemDecoration(this@TransportOrderActivity, DividerItemDecoration.VERTICAL)
             itemDecoration.setDrawable(mgetDrawable(this@TransportOrderActivity, R.drawable.divider_val_f1))
-            v.findViewById<VelRecyclerView>(R.id.listView_child).addItemDecoration(itemDecoration)
+            if (v.findViewById<VelRecyclerView>(R.id.listView_child).itemDecorationCount == 0)
+                v.findViewById<VelRecyclerView>(R.id.listView_child).addItemDecoration(itemDecoration)
             v.findViewById<VelRecyclerView>(R.id.listView_child).adapter = CommonRecyclerAdapter<ItemTransport>(layoutInflater, R.layout.item_transport_order_child, t.second) { cv, ct, _ ->
                 cv.findViewById<TextView>(R.id.call_phone).setOnClickListener {
                     PhoneUtil.toCall(this@TransportOrderActivity, ct.cellphone ?: "")
@@ -70,7 +71,7 @@ class TransportOrderActivity : BaseActivity() {
                 if (!dataObj["comName"].isJsonNull)
                     company_name.text = dataObj["comName"].asString ?: ""
                 if (!dataObj["username"].isJsonNull)
-                    phone.text = dataObj["username"].asString + "   " + dataObj["cellphone"].asString
+                    phone.text = dataObj["username"].asString + "   " + (if (dataObj["cellphone"].isJsonNull) "" else dataObj["cellphone"].asString)
                 if (!dataObj["showList"].isJsonNull) {
                     val list: ArrayList<Pair<Int, ArrayList<ItemTransport>>> = ArrayList()
                     dataObj.getAsJsonArray("showList").forEach {
