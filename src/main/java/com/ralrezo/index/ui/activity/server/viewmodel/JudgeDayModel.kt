@@ -21,12 +21,16 @@ class JudgeDayModel : BaseObservable() {
             notifyPropertyChanged(BR.data)
             // Setting data to null leaves hasReport and the old nested bindings as they were.
             value?.let {
-                this.hasReport = (it.proValue != null)
+                this.hasReport = hasRawProValue(it)
                 // The nested object's plain fields (name, list, content, proDay) have no notifying
                 // setters, so notifyChange is what refreshes them.
                 it.notifyChange()
             }
         }
+
+    // Reads the stored forecast value directly, since the proValue getter maps null to zero.
+    private fun hasRawProValue(data: Data): Boolean =
+        Data::class.java.getDeclaredField("proValue").apply { isAccessible = true }.get(data) != null
 
     var proTime: String = ""
         set(value) {
