@@ -22,7 +22,7 @@ class JudgeResultModel {
         }
     val showAccuracy: Boolean
         get() {
-            return accuracy != null
+            return accuracy.let { it != null && it != "--" }
         }
     var varietyId = ""
     val title: String
