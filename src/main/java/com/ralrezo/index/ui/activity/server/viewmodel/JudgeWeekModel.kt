@@ -20,6 +20,8 @@ class JudgeWeekModel : BaseObservable() {
             notifyPropertyChanged(BR.varietyId)
             // costLabel is derived from varietyId, so it has to be refreshed here as well.
             notifyPropertyChanged(BR.costLabel)
+            notifyPropertyChanged(BR.showHot)
+            notifyPropertyChanged(BR.showDiffChart)
         }
 
     @get:Bindable
@@ -193,9 +195,8 @@ class JudgeWeekModel : BaseObservable() {
         var list: ArrayList<WeekProModel>? = null
             set(value) {
                 field = value
-                // This notifies the outer proData property, not list, so bindings watching proData
-                // pick up the new list.
-                notifyPropertyChanged(BR.proData)
+                // This notifies the list property, so bindings watching list pick up the new list.
+                notifyPropertyChanged(BR.list)
             }
 
         @get:Bindable
