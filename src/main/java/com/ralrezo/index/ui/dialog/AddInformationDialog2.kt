@@ -198,11 +198,13 @@ class AddInformationDialog2(
                     for (i in mList[mTypePosition].zBrandList[mProductPosition].zTextureList[mTexturePosition].zSpecTemplateList) {
                         i.isChose = false
                     }
+                    specificationsListAdapter.notifyDataSetChanged()
+                    isBuildChoseType(mList[mTypePosition].zBrandList[mProductPosition].zTextureList[mTexturePosition].zSpecTemplateList)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            // Only the select branch notifies the spec adapter and recomputes the parent flags.
+            // Each branch notifies the spec adapter and recomputes the parent flags.
             if (check.not()) {   //选中
                 try {
                     build_all_chose_check.isChecked = true
@@ -218,10 +220,11 @@ class AddInformationDialog2(
         }
         board_all_chose_layout.setOnClickListener {
             var check = board_all_chose_check.isChecked
+            try {
             if (check) {  //取消
                 board_all_chose_check.isChecked = false
-                // Unlike the building select-all, this handler has no try block, so an index
-                // failure on an empty level leaves the click handler.
+                // Like the building select-all, an index failure on an empty level is caught and
+                // printed.
                 for (i in mList[mTypePosition].zBrandList[mBoardProductPosition].zTextureList[mBoardTexturePosition].zSpecTemplateList[mWidthPosition].thicknessList) {
                     i.isChose = false
                 }
@@ -236,6 +239,9 @@ class AddInformationDialog2(
             // recomputed.
             thicknessListAdapter.notifyDataSetChanged()
             isBoardChoseType(mList[mTypePosition].zBrandList[mBoardProductPosition].zTextureList[mBoardTexturePosition].zSpecTemplateList[mWidthPosition].thicknessList)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
         return this
     }
@@ -554,12 +560,12 @@ class AddInformationDialog2(
                             true
                         holder.itemLayoutBinding.itemNameCheck.isChecked = true
                     }
+                    // This runs at the end of the try block. The brand, texture and category flags
+                    // are recomputed from the whole spec list after every single toggle.
+                    isBuildChoseType(mList[mTypePosition].zBrandList[mProductPosition].zTextureList[mTexturePosition].zSpecTemplateList)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // This runs after the try block. The brand, texture and category flags are
-                // recomputed from the whole spec list after every single toggle.
-                isBuildChoseType(mList[mTypePosition].zBrandList[mProductPosition].zTextureList[mTexturePosition].zSpecTemplateList)
             }
         }
 
@@ -604,11 +610,11 @@ class AddInformationDialog2(
                 mWidthPosition = 0
                 if (zBoardBrandList[position].zTextureList.isNotEmpty()) {
                     zBoardTextureList = zBoardBrandList[position].zTextureList
-                    // This expects the first texture to have at least one width. An empty spec
-                    // list makes the [0] below throw out of the click handler.
+                    // The first width of the first texture is shown. An empty spec list leaves
+                    // the thickness list empty.
                     zBoardWidthList = zBoardBrandList[position].zTextureList[0].zSpecTemplateList
                     zBoardHeightList =
-                        zBoardBrandList[position].zTextureList[0].zSpecTemplateList[0].thicknessList
+                        zBoardWidthList.firstOrNull()?.thicknessList ?: arrayListOf()
                     boardMaterialListAdapter.notifyDataSetChanged()
                     widthListAdapter.notifyDataSetChanged()
                     thicknessListAdapter.notifyDataSetChanged()
@@ -1212,7 +1218,8 @@ class AddInformationDialog2(
     //建筑选中类型判断
     fun isBuildChoseType(zSpecTemplateList: MutableList<SpecTemplateList>) {
         // If any spec in the list is chosen, the current brand, the current texture and the whole
-        // category are marked chosen. If none is chosen, all three are cleared.
+        // category are marked chosen. If none is chosen, the texture is cleared, and the brand and
+        // category stay chosen only while something else in them is chosen.
         var array = false
         for (i in zSpecTemplateList) {
             if (i.isChose) {
@@ -1220,10 +1227,11 @@ class AddInformationDialog2(
             }
         }
         if (array.not()) {
-            mList[mTypePosition].zBrandList[mProductPosition].isChose = false
             mList[mTypePosition].zBrandList[mProductPosition].zTextureList[mTexturePosition].isChose =
                 false
-            mList[mTypePosition].isChose = false
+            mList[mTypePosition].zBrandList[mProductPosition].isChose =
+                mList[mTypePosition].zBrandList[mProductPosition].zTextureList.any { it.isChose }
+            mList[mTypePosition].isChose = mList[mTypePosition].zBrandList.any { it.isChose }
         }
         if (array) {
             mList[mTypePosition].isChose = true
@@ -1248,14 +1256,16 @@ class AddInformationDialog2(
                 array = true
             }
         }
-        // With no thickness chosen, the current width, texture and brand are cleared. With at
-        // least one chosen, all three are set.
+        // With no thickness chosen, the current width is cleared, and the texture and brand stay
+        // chosen only while something else in them is chosen. With at least one chosen, all three
+        // are set.
         if (array.not()) {
-            mList[mTypePosition].zBrandList[mBoardProductPosition].isChose = false
-            mList[mTypePosition].zBrandList[mBoardProductPosition].zTextureList[mBoardTexturePosition].isChose =
-                false
             mList[mTypePosition].zBrandList[mBoardProductPosition].zTextureList[mBoardTexturePosition].zSpecTemplateList[mWidthPosition].isChose =
                 false
+            mList[mTypePosition].zBrandList[mBoardProductPosition].zTextureList[mBoardTexturePosition].isChose =
+                mList[mTypePosition].zBrandList[mBoardProductPosition].zTextureList[mBoardTexturePosition].zSpecTemplateList.any { it.isChose }
+            mList[mTypePosition].zBrandList[mBoardProductPosition].isChose =
+                mList[mTypePosition].zBrandList[mBoardProductPosition].zTextureList.any { it.isChose }
 
         }
         if (array) {
