@@ -274,9 +274,9 @@ class BusinessTypeDialog(context: Activity, val type: String) {
         override fun onBindViewHolder(holder: OneViewHolder, position: Int) {
             holder.itemCommentBinding.nameText?.setTextColor(mContext.resources.getColor(R.color.color_2E, null))
             holder.itemCommentBinding.nameText?.setText(typeList[position].name)
-            // The selected category index is stored in mProvincePosition, the same field the
-            // region list reads. Switching between the two tabs keeps that index.
-            if (mProvincePosition == position) {
+            // The selected category index is stored in mTypePosition, apart from the region
+            // list's index. Switching between the two tabs keeps that index.
+            if (mTypePosition == position) {
                 busineee_type_list2.adapter = TypeChildListAdapter(typeList[position].list)
                 holder.itemCommentBinding.nameText?.setTextColor(mContext.resources.getColor(R.color.color_2C41FF, null))
             }
@@ -284,7 +284,7 @@ class BusinessTypeDialog(context: Activity, val type: String) {
                 // Child selections are index-keyed, so they are dropped before another category's
                 // children are shown.
                 choseTypeMap.clear()
-                mProvincePosition = position
+                mTypePosition = position
                 notifyDataSetChanged()
             }
         }
