@@ -18,6 +18,7 @@ import com.ralrezo.index.R
 import com.zs.lib_base.bean.RewardBean
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -34,6 +35,7 @@ class CommentPopularityDialog(context: Context) {
 
     lateinit var contentLayout: RelativeLayout
     lateinit var pop_layout: LinearLayout
+    private var autoDismiss: Disposable? = null
 
     /**
      * Must run before setData, show or dismiss, because it assigns every lateinit view and the
@@ -61,6 +63,12 @@ class CommentPopularityDialog(context: Context) {
         lp.height = WindowManager.LayoutParams.MATCH_PARENT
         window.setGravity(Gravity.CENTER)
         window.attributes = lp
+        window.decorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                autoDismiss?.dispose()
+            }
+        })
 
         // The content fills the whole window, so a touch anywhere on screen reaches the listener
         // below.
@@ -117,7 +125,8 @@ class CommentPopularityDialog(context: Context) {
         try {
             dialog.show()
             // Closes by itself after 5 seconds, even if nobody taps outside.
-            Observable.timer(5, TimeUnit.SECONDS).subscribe { dialog.dismiss() }
+            autoDismiss?.dispose()
+            autoDismiss = Observable.timer(5, TimeUnit.SECONDS).subscribe { dialog.dismiss() }
 
         } catch (e: Exception) {
             e.printStackTrace()
