@@ -37,7 +37,7 @@ class DataSingleChoosePopup(anchor: View, var data: ArrayList<ChooseBean>) : Bas
     override fun show(cache: SelectedCache, mapIds: String?) {
         try {
             // An unmatched id keeps the previously checked position
-            position = if ((mapIds ?: cache.ids).isNullOrEmpty()) 0 else data.firstOrNull { it.id == cache.ids }?.run {
+            position = if ((mapIds ?: cache.ids).isNullOrEmpty()) 0 else data.firstOrNull { it.id == (mapIds ?: cache.ids) }?.run {
                 data.indexOf(this)
             } ?: position
 
