@@ -228,8 +228,7 @@ class DialogAddPlanChooseBrand(context: Context, private var data: ArrayList<Cho
             // 遍历勾选的规格
             var hasDefault = false
             chooseData.forEach {
-                // Every chooseData entry adds to the counter, whether or not its ids match data.
-                number ++
+                // Only an entry whose spec matches data and is not yet checked adds to the counter.
 
                 val b2 = data.find { d -> d.id == it.brandId.toString() }
                 if (b2 != null) {
@@ -255,6 +254,7 @@ class DialogAddPlanChooseBrand(context: Context, private var data: ArrayList<Cho
                         // 规格
                         val c2 = t2.childs.find { c -> c.id == it.templateId.toString() }
                         if (c2 != null) {
+                            if (!c2.checked) number++
                             c2.checked = true
                         }
                     }
