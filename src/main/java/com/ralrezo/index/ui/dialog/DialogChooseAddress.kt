@@ -323,6 +323,9 @@ class DialogChooseAddress : BaseActivity() {
                             this.url = Url.Commodity.city
                             areaCode = it.id ?: ""
                             fetchData()
+                        } ?: run {
+                            selectedValues.clear()
+                            findViewById<FrameLayout>(R.id.loading_view).gone()
                         }
                         fs[0].refresh(data)
                     }
@@ -336,6 +339,9 @@ class DialogChooseAddress : BaseActivity() {
                             this.url = Url.Commodity.area
                             areaCode = it.id ?: ""
                             fetchData()
+                        } ?: run {
+                            selectedValues.clear()
+                            findViewById<FrameLayout>(R.id.loading_view).gone()
                         }
                         fs[1].refresh(data)
                     }
@@ -451,6 +457,9 @@ class DialogChooseAddress : BaseActivity() {
                 selectedValues.clear()
                 findViewById<FrameLayout>(R.id.loading_view).gone()
             }
+        } ?: run {
+            selectedValues.clear()
+            findViewById<FrameLayout>(R.id.loading_view).gone()
         }
     }
 
