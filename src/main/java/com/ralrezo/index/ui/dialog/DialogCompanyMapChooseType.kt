@@ -32,11 +32,11 @@ class DialogCompanyMapChooseType(context: Context, private var data: ArrayList<C
         DialogUtils.setBottom(window!!,1f)
         findViewById<ListView>(R.id.listView1).setOnItemClickListener { parent, view, position, id ->
             val get=data[position]
-            variety = get
             // Tapping the already-checked variety, or one with no children, leaves the selection
             // unchanged.
-            if (!variety.checked) {
-                if (variety.childs.isNotEmpty()){
+            if (!get.checked) {
+                if (get.childs.isNotEmpty()){
+                    variety = get
                     refreshChild()
                     // Keep exactly one variety checked.
                     for ((i, datum) in data.withIndex()) {
@@ -164,12 +164,12 @@ class DialogCompanyMapChooseType(context: Context, private var data: ArrayList<C
             if (empty) ArrayList() else variety.childs
         )
         child.adapter = listAdapter
-        // By default the first brand is highlighted whenever the brand list is rebuilt.
+        // The checked brand is kept; otherwise the first brand is highlighted when the brand list is rebuilt.
         if (variety.childs.isNotEmpty()){
-            brand = variety.childs[0]
+            brand = variety.childs.find { it.checked }?:variety.childs[0]
             brand.checked = true
         }
-        refreshChild2(brand.childs.isEmpty())
+        refreshChild2(empty || brand.childs.isEmpty())
     }
     private fun refreshChild2(empty: Boolean=false) {
         val child=findViewById<ListView>(R.id.listView3) as ListView
@@ -179,12 +179,12 @@ class DialogCompanyMapChooseType(context: Context, private var data: ArrayList<C
             if (empty) ArrayList() else brand.childs
         )
         child.adapter = listAdapter
-        // By default the first texture is highlighted whenever the texture list is rebuilt.
-        if (brand.childs.isNotEmpty()){
-            texture = brand.childs[0]
+        // The checked texture is kept; otherwise the first texture is highlighted when the texture list is rebuilt.
+        if (!empty && brand.childs.isNotEmpty()){
+            texture = brand.childs.find { it.checked }?:brand.childs[0]
             texture.checked = true
         }
-        refreshChild3(texture.childs.isEmpty())
+        refreshChild3(empty || texture.childs.isEmpty())
     }
     private fun refreshChild3(empty: Boolean=false) {
         val child=findViewById<ListView>(R.id.listView4) as ListView
@@ -210,12 +210,12 @@ class DialogCompanyMapChooseType(context: Context, private var data: ArrayList<C
         variety.checked = true
         variety.choosed = true
 
-        brand = variety.childs.find { it.id == temp.brandId }?:variety.childs[0]
+        brand = variety.childs.find { it.id == temp.brandId }?:variety.childs.getOrNull(0)?:run { refreshData(); return }
         brand.choosed = true
 
         brand.checked = true
 
-        texture = brand.childs.find { it.id == temp.textureId }?:brand.childs[0]
+        texture = brand.childs.find { it.id == temp.textureId }?:brand.childs.getOrNull(0)?:run { refreshData(); return }
         texture.choosed = true
         texture.checked = true
         // A spec is checked only when its id matches. Unlike the levels above, there is no
