@@ -36,12 +36,12 @@ class DialogCompanyMapChooseType2(
         //品种
         findViewById<ListView>(R.id.listView1).setOnItemClickListener { parent, view, position, id ->
             val bean = data[position]
-            variety = bean
-            if (!variety.checked) {
-                if (variety.childs.isNotEmpty()) {
+            if (!bean.checked) {
+                if (bean.childs.isNotEmpty()) {
                     // The brand list is rebuilt before the variety flags are switched. A variety
                     // without children is ignored, so the columns on the right keep what they
                     // showed.
+                    variety = bean
                     refreshChild()
                     data.forEachIndexed { index, itemBean ->
                         itemBean.checked = index == position
@@ -173,12 +173,12 @@ class DialogCompanyMapChooseType2(
             R.layout.item_popup_choose_1,
             if (isEmpty) arrayListOf() else variety.childs
         )
-        // Opening a new parent highlights its first child and fills the next column from it.
+        // Opening a parent highlights its checked child, or else its first child, and fills the next column from it.
         if (variety.childs.isNotEmpty()) {
-            brand = variety.childs[0]
+            brand = variety.childs.firstOrNull { it.checked } ?: variety.childs[0]
             brand.checked = true
         }
-        refreshChild2(brand.childs.isEmpty())
+        refreshChild2(variety.childs.isEmpty() || brand.childs.isEmpty())
     }
 
     private fun refreshChild2(isEmpty: Boolean = false) {
@@ -188,11 +188,11 @@ class DialogCompanyMapChooseType2(
             if (isEmpty) arrayListOf() else brand.childs
         )
 
-        if (brand.childs.isNotEmpty()) {
-            texture = brand.childs[0]
+        if (!isEmpty && brand.childs.isNotEmpty()) {
+            texture = brand.childs.firstOrNull { it.checked } ?: brand.childs[0]
             texture.checked = true
         }
-        refreshChild3(texture.childs.isEmpty())
+        refreshChild3(isEmpty || brand.childs.isEmpty() || texture.childs.isEmpty())
     }
 
     private fun refreshChild3(isEmpty: Boolean = false) {
@@ -226,6 +226,10 @@ class DialogCompanyMapChooseType2(
         variety = tmp
         variety.checked = true
         variety.choosed = true
+        if (variety.childs.isEmpty()) {
+            refreshData()
+            return
+        }
 
         tmp = variety.childs.firstOrNull {
             it.id == temp.brandId
@@ -236,6 +240,10 @@ class DialogCompanyMapChooseType2(
         brand = tmp
         brand.choosed = true
         brand.checked = true
+        if (brand.childs.isEmpty()) {
+            refreshData()
+            return
+        }
 
         tmp = brand.childs.firstOrNull {
             it.id == temp.textureId
