@@ -164,11 +164,15 @@ class DialogDoubleChoose(
                         }
                     }
                 }else{
-                    bean.childs.firstOrNull { it.brandId == id }?.let {
+                    bean.childs.firstOrNull { list.contains(it.brandId) }?.let {
                         bean.checked = true
                         findViewById<ListView>(R.id.listView2).setItemChecked(bean.childs.indexOf(it),true)
                     }
                 }
+            }
+            if (isMultiple && !setParent) {
+                parent = data[0]
+                data[0].checked = true
             }
         } else {
             // With nothing preselected, the first group is selected, so data must not be empty.
