@@ -124,13 +124,15 @@ class DialogFetchNetPrice(
 
             tempSteel = tempCity.childs[0]
         } else {
-            tempCity = data.firstOrNull { it.id == parentId.toString() } ?: data[0]
+            tempCity = data.firstOrNull { it.id == parentId.toString() } ?: data.firstOrNull() ?: return
             if (tempCity.childs.isNullOrEmpty().not()) {
                 tempSteel = tempCity.childs.firstOrNull { it.dataId == dataId.toString() } ?: tempCity.childs[0]
             }
         }
         tempCity.checked = true
-        tempSteel.checked = true
+        if (this::tempSteel.isInitialized) {
+            tempSteel.checked = true
+        }
         // super.show() comes first because it runs onCreate, which sets the content view and
         // adapters that refreshCity needs.
         super.show()
