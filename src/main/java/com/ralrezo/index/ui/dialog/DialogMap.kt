@@ -55,7 +55,7 @@ class DialogMap(
                 // the empty layout.
                 dAdapter.setEmptyView(View.inflate(context, R.layout.empty_layout, null))
             }
-            findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh(0, true, dBean.isEmpty())
+            findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh(0, true, dBean.size < 15)
             dAdapter.setList(dBean)
         }
     }
