@@ -106,7 +106,11 @@ class DialogOneMultipleDialog(
         btn_confirm.setOnClickListener {
             val stringBuilder = StringBuilder()
             // The shared list is emptied before refilling. If nothing is chosen, the caller's
-            // saleIds stays empty after the toast.
+            // saleIds is left untouched and only the toast shows.
+            if (mProvinceList.none { it.isChose }) {
+                toast("请选择销售区域")
+                return@setOnClickListener
+            }
             saleIds.clear()
             for (bean in mProvinceList) {
                 if (bean.isChose) {
