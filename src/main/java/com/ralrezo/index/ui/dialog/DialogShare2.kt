@@ -275,6 +275,7 @@ class DialogShare2(
         // A fresh bean on every call keeps ids, images or user names from an earlier show() out of
         // this share; the "publish" branch replaces it outright.
         resultData = DynamicDetailBean()
+        resultData.id = id
         // Example: type 2 with id "42" gives articleUrl + "42&type=2". Any type outside 1..6 uses
         // the dynamic page.
         url = when (type) {
@@ -385,13 +386,14 @@ class DialogShare2(
             }
         }
         // The id must be non-null here. With a source other than "hot" or "publish" and a null
-        // value, no id is copied and this throws.
+        // value, the id passed in is kept.
         Constants.shareId = resultData.id!!
         Constants.shareType = "${resultData.type}"
         // Dialog.onCreate runs on the first show only, so fields set above, such as source, must
-        // be assigned before this call. The "hot" check in onCreate therefore sees only the source
-        // of the first show().
+        // be assigned before this call. The "hot" check in onCreate sees only the source of the
+        // first show(), so the share-to-dynamic entry is set again for this source below.
         super.show()
+        findViewById<TextView>(R.id.share_to_dynamic).visibility = if (source == "hot") View.GONE else View.VISIBLE
     }
 
 
@@ -401,6 +403,7 @@ class DialogShare2(
         url = Url.share_url + "/jwwl-xngt-ui/templates/steelAnalysis/steelAnalysis.html?newsId=$id"
         image = "/opt/image/list_ico@3x.png"
         this.title = title
+        this.description = ""
         super.show()
     }
 
