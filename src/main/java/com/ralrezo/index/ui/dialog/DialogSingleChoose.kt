@@ -131,6 +131,7 @@ class DialogSingleChoose(context: Context, private val onDismiss: () -> Unit = {
         super.show()
         this.result = result
         isSteel = false
+        isMultiple = false
         title_layout.text = "选择备注"
         // These two storehouses each offer a single option; the label is matched by text to
         // preselect its id.
@@ -144,9 +145,9 @@ class DialogSingleChoose(context: Context, private val onDismiss: () -> Unit = {
             refreshView(r, arrayListOf(SingleChooseBean("包到", "4", ChooseType.TYPE)))
             return
         }
-        // This removes 自提 from remarks itself, so it stays out for later calls on this dialog.
+        // This removes 自提 from a copy of remarks, so later calls on this dialog still offer it.
+        val data = ArrayList(remarks)
         if (remark.contains("含税包出")) {
-            val data = remarks
             val remove = data.find { it.text == "自提" }
             val indexOf = data.indexOfFirst { it == remove }
             if (indexOf != -1) {
@@ -154,7 +155,7 @@ class DialogSingleChoose(context: Context, private val onDismiss: () -> Unit = {
             }
         }
         refreshView(
-            remarks.find { it.text == label }?.id ?: "", remarks
+            remarks.find { it.text == label }?.id ?: "", data
         )
     }
 
@@ -164,9 +165,9 @@ class DialogSingleChoose(context: Context, private val onDismiss: () -> Unit = {
     fun showSteel(
         id: String, steels: ArrayList<SingleChooseBean>, isMultiple: Boolean = false, result: (String, String) -> Unit
     ) {
+        this.isMultiple = isMultiple
         super.show()
         this.result = result
-        this.isMultiple = isMultiple
         this.isSteel = true
         if (isMultiple) {
             listView.choiceMode = ListView.CHOICE_MODE_MULTIPLE
@@ -182,6 +183,7 @@ class DialogSingleChoose(context: Context, private val onDismiss: () -> Unit = {
         super.show()
         this.result = result
         this.isSteel = false
+        this.isMultiple = false
         title_layout.text = "选择计量方式"
         refreshView(id, measures)
     }
@@ -193,6 +195,7 @@ class DialogSingleChoose(context: Context, private val onDismiss: () -> Unit = {
         super.show()
         this.result = result
         this.isSteel = false
+        this.isMultiple = false
         title_layout.text = "选择种类"
         refreshView(id, varietys)
     }
@@ -204,6 +207,7 @@ class DialogSingleChoose(context: Context, private val onDismiss: () -> Unit = {
         super.show()
         this.result = result
         this.isSteel = false
+        this.isMultiple = false
         title_layout.text = "选择城市"
         refreshView(id, citys)
     }
