@@ -303,6 +303,7 @@ class DialogTopShare(
         url ="${Url.share_url}/jwwl-xngt-ui/templates/steelAnalysis/steelAnalysis.html?newsId=$id"
         this.image = "/opt/image/list_ico@3x.png"
         this.title = title
+        this.description = ""
         super.show()
     }
 
