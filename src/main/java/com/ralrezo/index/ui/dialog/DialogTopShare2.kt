@@ -242,7 +242,7 @@ class DialogTopShare2(
                 3 -> "$videoUrl$id&type=$type"
                 4 -> "$audioUrl$id&type=$type"
                 5->"$hotUrl$id&type=$type"
-                6->" $advUrl$id&type=$type"
+                6->"$advUrl$id&type=$type"
                 else -> "$dynamicUrl$id&type=$type"
             }
         }
@@ -351,7 +351,7 @@ class DialogTopShare2(
                 3 -> "$videoUrl$id&type=$type"
                 4 -> "$audioUrl$id&type=$type"
                 5->"$hotUrl$id&type=$type"
-                6->" $advUrl$id&type=$type"
+                6->"$advUrl$id&type=$type"
                 else -> "$dynamicUrl$id&type=$type"
             }
         }
@@ -404,7 +404,7 @@ class DialogTopShare2(
                 3 -> "$videoUrl$id&type=$type"
                 4 -> "$audioUrl$id&type=$type"
                 5->"$hotUrl$id&type=$type"
-                6->" $advUrl$id&type=$type"
+                6->"$advUrl$id&type=$type"
                 else -> "$dynamicUrl$id&type=$type"
             }
         }
@@ -429,6 +429,7 @@ class DialogTopShare2(
         url = Url.share_url + "/jwwl-xngt-ui/templates/steelAnalysis/steelAnalysis.html?newsId=" + id
         this.image = "/opt/image/list_ico@3x.png"
         this.title = title
+        this.description = ""
         super.show()
     }
 
