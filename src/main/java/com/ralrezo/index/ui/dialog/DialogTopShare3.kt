@@ -189,10 +189,13 @@ class DialogTopShare3(private val context: BaseActivity ,private val isImage: Bo
                 resultData.forward = bean.forward
                 resultData.forwardId = bean.forwardId
                 resultData.forwardType = bean.forwardType
+            } else {
+                resultData.id = id
+                resultData.type = type
             }
         }
         // The !! throws unless the chosen branch set an id. With a null bean outside "hot" and
-        // "publish", resultData stays freshly reset and has none.
+        // "publish", the id and type passed in are used.
         Constants.shareId = resultData.id!!
         Constants.shareType = "${resultData.type}"
         super.show()
@@ -238,7 +241,7 @@ class DialogTopShare3(private val context: BaseActivity ,private val isImage: Bo
         if (source == "hot"){
             resultData.imgPath = image
             resultData.titleName = title
-            resultData.id = id
+            resultData2.id = id
             resultData.type = type
         }else if (source == "publish"){
             // The cast throws if bean is not an AdvDetailBean.
@@ -248,8 +251,8 @@ class DialogTopShare3(private val context: BaseActivity ,private val isImage: Bo
                 resultData2.imgPath = resultData2.imgPath
             }
         }
-        // Only the "publish" branch puts a caller's bean in resultData2, so the id must come from
-        // it; the freshly reset bean has to carry one.
+        // The "hot" branch sets the id on resultData2 and the "publish" branch puts a caller's bean
+        // there; otherwise the freshly reset bean has to carry one.
         Constants.shareId = resultData2.id!!
         Constants.shareType = "6"
         super.show()
