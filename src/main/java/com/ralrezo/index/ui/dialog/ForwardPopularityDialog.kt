@@ -18,6 +18,7 @@ import com.zenlafen.kit.config.show
 import com.ralrezo.index.R
 import com.zs.lib_base.bean.RewardBean
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -33,6 +34,7 @@ class ForwardPopularityDialog(context: Context) {
     lateinit var forward_value_text: TextView
     lateinit var popularity_value_text:TextView
     lateinit var popularity_layout:LinearLayout
+    private var timerDisposable: Disposable? = null
 
     @SuppressLint("ClickableViewAccessibility")
     fun builder(): ForwardPopularityDialog {
@@ -52,6 +54,12 @@ class ForwardPopularityDialog(context: Context) {
         dialog.setContentView(dialogView)
         val dialogWindow: Window = dialog.window!!
         dialogWindow.decorView.setPadding(0, 0, 0, 0)
+        dialogWindow.decorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                timerDisposable?.dispose()
+            }
+        })
         val lp: WindowManager.LayoutParams = dialogWindow.attributes
 
         lp.width = WindowManager.LayoutParams.FILL_PARENT
@@ -113,7 +121,8 @@ class ForwardPopularityDialog(context: Context) {
 
             // The dialog closes on its own 5 seconds after show(), whether or not the user has
             // touched it.
-            Observable.timer(5, TimeUnit.SECONDS).subscribe(){
+            timerDisposable?.dispose()
+            timerDisposable = Observable.timer(5, TimeUnit.SECONDS).subscribe(){
                 dialog?.dismiss()
             }
 
