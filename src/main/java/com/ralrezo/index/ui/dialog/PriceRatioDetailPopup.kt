@@ -65,6 +65,7 @@ class PriceRatioDetailPopup(
             recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             val divider = DividerItemDecoration(context, RecyclerView.VERTICAL)
             divider.setDrawable(mgetDrawable(context, R.drawable.divider_val_ef_padding_20dp))
+            recyclerView.addItemDecoration(divider)
 
             recyclerView.adapter = CommonRecyclerAdapter<ItemPreviewOrder>(
                 inflater, R.layout.item_price_ratio_detail, data
@@ -81,13 +82,16 @@ class PriceRatioDetailPopup(
                             R.drawable.divider_val_f1_padding_20dp
                         )
                     )
-                    v.findViewById<VelRecyclerView>(R.id.child_recyclerView)
-                        .addItemDecoration(childDivider)
+                    if (v.findViewById<VelRecyclerView>(R.id.child_recyclerView).itemDecorationCount == 0)
+                        v.findViewById<VelRecyclerView>(R.id.child_recyclerView)
+                            .addItemDecoration(childDivider)
                     v.findViewById<VelRecyclerView>(R.id.child_recyclerView).adapter =
                         CommonRecyclerAdapter<ItemPreviewOrder.ItemPreviewOrderChild>(
                             LayoutInflater.from(anchor.context),
                             R.layout.item_goods_order_child, childList
                         )
+                } else {
+                    v.findViewById<VelRecyclerView>(R.id.child_recyclerView).adapter = null
                 }
 
             }
