@@ -73,7 +73,10 @@ class TimePriceTypePopup(
             texture.choosed = texture.childs.any { it.checked }
             brand.choosed = brand.childs.any { it.choosed }
         }
-        contentView.findViewById<BoldTextView>(R.id.reset).setOnClickListener { reset() }
+        contentView.findViewById<BoldTextView>(R.id.reset).setOnClickListener {
+            reset()
+            refreshData()
+        }
         contentView.findViewById<BoldTextView>(R.id.confirm).setOnClickListener {
             val choosed = data.filter { it.choosed }
             if (choosed.isEmpty()) {
@@ -140,10 +143,11 @@ class TimePriceTypePopup(
                     textures[it.id]?.let { specs -> it.childs.filter { specs.contains(it.id) }.forEach { it.checked = true } }
                 }
             }
-        } else data[0].apply { checked = true; childs[0].choosed = true }
+        }
         // Ids are compared as strings; an unknown id falls back to the first brand or texture.
         brand = data.find { it.id == checkedId.toString() } ?: data[0]
         texture = brand.childs.find { it.id == checkedId2.toString() } ?: brand.childs[0]
+        if (ids.isNullOrEmpty()) brand.apply { checked = true; childs[0].choosed = true }
         refreshData()
         showPopupWindow(anchor)
     }
