@@ -16,6 +16,7 @@ import com.zenlafen.kit.config.show
 import com.ralrezo.index.R
 import com.zs.lib_base.bean.RewardBean
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,6 +32,7 @@ class ZanPopularityDialog(var mContext: Context) {
     lateinit var popularity_value_text: TextView
     lateinit var pop_layout: LinearLayout
     lateinit var contentLayout: RelativeLayout
+    private var timerDisposable: Disposable? = null
 
     fun builder(): ZanPopularityDialog {
         // 获取Dialog布局
@@ -58,6 +60,12 @@ class ZanPopularityDialog(var mContext: Context) {
         w.attributes = lp
         contentLayout.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT)
+        contentLayout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                timerDisposable?.dispose()
+            }
+        })
 
         // 点击弹框区域以外时关闭
         contentLayout.setOnTouchListener { v, event ->
@@ -103,7 +111,8 @@ class ZanPopularityDialog(var mContext: Context) {
             dialog?.show()
 
             // 5秒后自动关闭
-            Observable.timer(5, TimeUnit.SECONDS).subscribe(
+            timerDisposable?.dispose()
+            timerDisposable = Observable.timer(5, TimeUnit.SECONDS).subscribe(
                     {
                         dialog?.dismiss();
                     })
