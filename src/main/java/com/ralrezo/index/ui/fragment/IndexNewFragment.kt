@@ -81,6 +81,7 @@ import com.zs.lib_base.ext.e
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.Date
@@ -225,7 +226,10 @@ class IndexNewFragment : BaseFragment() {
         // The overlay's spacer is as tall as the status bar, and the overlay spans the full width.
         params.height = Out.getStatusBarHeight(activity)
         tv_statusBarView.layoutParams = params
+        topView?.let { wm.removeViewImmediate(it) }
+        topView = null
         wm.addView(inflate, layoutParams)
+        topView = inflate
     }
 
 
@@ -245,8 +249,8 @@ class IndexNewFragment : BaseFragment() {
             val currentItem = requireView().findViewById<WrapContentHeightViewPager>(R.id.viewPager).currentItem
             Out.out("刷新=="+ currentItem)
             // The current page does the actual reload, with doSx(0) for refresh and doSx(1) for
-            // more. With no types loaded, fragments is empty and fragments[0] throws.
-            fragments[currentItem].doSx(0)
+            // more. With no types loaded, fragments is empty and no page is reloaded.
+            fragments.getOrNull(currentItem)?.doSx(0)
             viewModel.pageAdvert()
             // The header closes after 1.5 s whether or not the page has finished loading.
             requireView().findViewById<SmartRefreshLayout>(R.id.sw).finishRefresh(1500)
@@ -255,7 +259,7 @@ class IndexNewFragment : BaseFragment() {
         requireView().findViewById<SmartRefreshLayout>(R.id.sw).setOnLoadMoreListener{
             val currentItem = requireView().findViewById<WrapContentHeightViewPager>(R.id.viewPager).currentItem
             Out.out("更多=="+ currentItem)
-            fragments[currentItem].doSx(1)
+            fragments.getOrNull(currentItem)?.doSx(1)
             requireView().findViewById<SmartRefreshLayout>(R.id.sw).finishLoadMore(1500)
         }
 
@@ -521,7 +525,7 @@ class IndexNewFragment : BaseFragment() {
                 if (!isInitBanner){
                     isInitBanner = true
                     initMagicIndicator1(mAdList.size)
-                    Observable.interval(5, TimeUnit.SECONDS)
+                    bannerDisposable = Observable.interval(5, TimeUnit.SECONDS)
                         //在子线程中操作耗时操作
                         .subscribeOn(Schedulers.io())
                         //回到主线程去处理请求结果
@@ -549,7 +553,8 @@ class IndexNewFragment : BaseFragment() {
                 // The hot names rotate every 3 s. With 2 names the text goes 0, 1, 0, 1. The index
                 // advances only when the TextView is found.
                 var inde = 0
-                Observable.interval(3, TimeUnit.SECONDS)
+                hotDisposable?.dispose()
+                hotDisposable = Observable.interval(3, TimeUnit.SECONDS)
                     //在子线程中操作耗时操作
                     .subscribeOn(Schedulers.io())
                     //回到主线程去处理请求结果
@@ -710,7 +715,11 @@ class IndexNewFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Out.out("requestCode=$resultCode")
-        initTopView()
+        try {
+            initTopView()
+        }catch (e: java.lang.Exception){
+            e.printStackTrace()
+        }
     }
 
     /**
@@ -783,5 +792,20 @@ class IndexNewFragment : BaseFragment() {
      * Guards the one-time indicator and timer setup for the banner.
      */
     var isInitBanner = false
+
+    private var bannerDisposable: Disposable? = null
+    private var hotDisposable: Disposable? = null
+    private var topView: View? = null
+
+    override fun onDestroyView() {
+        bannerDisposable?.dispose()
+        bannerDisposable = null
+        hotDisposable?.dispose()
+        hotDisposable = null
+        isInitBanner = false
+        topView?.let { (requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager).removeViewImmediate(it) }
+        topView = null
+        super.onDestroyView()
+    }
 
 }
