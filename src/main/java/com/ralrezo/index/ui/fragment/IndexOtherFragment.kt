@@ -86,6 +86,7 @@ import com.zs.lib_base.ext.e
 import com.zs.lib_base.model.FollowModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -139,6 +140,7 @@ class IndexOtherFragment : BaseFragment() {
     var mPosition = -1
     var bannerPosition = 0
     var isInitBanner = false
+    private var bannerDisposable: Disposable? = null
     internal val bennerFragments: ArrayList<BaseFragment> by lazy { ArrayList<BaseFragment>() }
     var myPageAdapter: FragmentPagerAdapter? = null //banner图fragment
     var readRewardId = ""
@@ -273,7 +275,7 @@ class IndexOtherFragment : BaseFragment() {
                         // Ticks every 5 seconds on the main thread. It is subscribed only once
                         // because isInitBanner guards it, so later banner reloads reuse the same
                         // timer.
-                        Observable.interval(5,TimeUnit.SECONDS)
+                        bannerDisposable = Observable.interval(5,TimeUnit.SECONDS)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) //在主线程中显示
                             .subscribe {
                                 // The timer shows page bannerPosition and then increments it, so
@@ -441,6 +443,7 @@ class IndexOtherFragment : BaseFragment() {
                     }
                     R.id.like ->{ //点赞
                         loginVerification {
+                            mPosition = position
                             showLoading()
                             // The reply is handled in onSuccess under Url.NewsTtrend.like, which
                             // hides the loading shown just above.
@@ -735,6 +738,7 @@ class IndexOtherFragment : BaseFragment() {
         aliyunListPlayer?.stop()
         aliyunListPlayer?.release()
         mBanner?.destroy()
+        bannerDisposable?.dispose()
     }
 
 }
