@@ -196,7 +196,7 @@ class MineFragment : BaseFragment() {
                 )
                 requireView().findViewById<TextView>(R.id.to_vip).text = "${date} 到期  |  会员特权"
                 SPUtils.isVip = true
-                requireView().findViewById<TextView>(R.id.name_tv).setCompoundDrawables(
+                requireView().findViewById<TextView>(R.id.name_tv).setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     context?.mgetDrawable(R.mipmap.personal_ico_vip),
