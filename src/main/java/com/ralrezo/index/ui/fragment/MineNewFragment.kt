@@ -207,7 +207,9 @@ class MineNewFragment : BaseFragment() {
                 name_tv.setCompoundDrawables(
                     null,
                     null,
-                    context?.let { ctx -> mgetDrawable(ctx, R.mipmap.edit_icon) },
+                    context?.let { ctx -> mgetDrawable(ctx, R.mipmap.edit_icon) }?.apply {
+                        setBounds(0, 0, DensityUtil.dp2px(14F), DensityUtil.dp2px(14F))
+                    },
                     null
                 )
                 mStartActivity(this, VipActivity::class.java, Pair("date", it))
@@ -557,6 +559,7 @@ class MineNewFragment : BaseFragment() {
     }
 
     fun logout() {
+        if (follow_value_text == null) return
         follow_value_text.text="0"
         fans_value_text.text="0"
         collection_value_text.text="0"
