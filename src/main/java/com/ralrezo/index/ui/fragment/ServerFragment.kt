@@ -121,7 +121,7 @@ class ServerFragment: BaseFragment() {
             if (SPUtils.identity == 0) {
                 mStartActivity(this, ChooseIdentityActivity::class.java)
             } else {
-                mStartActivity(this, CompareActivity::class.java, "isSale" to (result == 2))
+                mStartActivity(this, CompareActivity::class.java, "isSale" to (SPUtils.identity == 2))
             }
         }
     }
