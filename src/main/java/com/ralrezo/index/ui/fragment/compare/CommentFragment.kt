@@ -77,11 +77,9 @@ class CommentFragment : BaseFragment() {
                 mList.addAll(it)
             } else {
                 mList = it.toMutableList()
-                // This only hides the empty view. An empty offset-0 result leaves its visibility
-                // unchanged.
-                if (it.isNotEmpty()) {
-                    empty_layout.visibility = View.GONE
-                }
+                // The empty view is hidden for a non-empty offset-0 result and shown for an empty
+                // one.
+                empty_layout.visibility = if (it.isNotEmpty()) View.GONE else View.VISIBLE
             }
             commentListAdapter.notifyDataSetChanged()
 
