@@ -137,6 +137,7 @@ class FriendFragment : BaseFragment() {
                     }
                 } else {
                     toast("好友加载失败")
+                    EventBus.getDefault().post(FinishRefresh())
                     status_layout.showEmpty()
                 }
             }
