@@ -76,10 +76,11 @@ class LikesFragment : BaseFragment() {
                 // This keeps the emitted list object itself, not a copy, so later load-more
                 // appends also change that object.
                 mList = list.toMutableList()
-                // The empty view is only ever hidden here, on a non-empty first page; nothing in
-                // this class shows it again.
+                // The empty view is hidden on a non-empty first page and shown on an empty one.
                 if (mList.isNotEmpty()) {
                     requireView().findViewById<View>(R.id.empty_layout).visibility = View.GONE
+                } else {
+                    requireView().findViewById<View>(R.id.empty_layout).visibility = View.VISIBLE
                 }
             }
             likesListAdapter.notifyDataSetChanged()
