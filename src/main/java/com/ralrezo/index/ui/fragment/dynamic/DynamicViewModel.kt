@@ -30,9 +30,11 @@ class DynamicViewModel : BaseViewModel() {
         manager.mainList(SPUtils.token, userId, userName, type, start, "15")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (dynamicData as MutableLiveData<List<DynamicDetailBean>>).postValue(it.result.results)
-            }
+            }, {
+                it.printStackTrace()
+            })
     }
 
     /**
@@ -54,9 +56,11 @@ class DynamicViewModel : BaseViewModel() {
         manager.like(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (dynamiclikeLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, {
+                it.printStackTrace()
+            })
     }
 
     //获取编辑动态
