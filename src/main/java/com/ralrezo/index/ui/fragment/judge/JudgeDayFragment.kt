@@ -79,7 +79,7 @@ class JudgeDayFragment : JudgeFragment() {
         super.onSuccess(url, result)
         when (url) {
             // This hides the label both for a null result and for the literal text "null".
-            Url.BigDataCustom.getProAccuracyDay -> if (result?.toString() != "null") {
+            Url.BigDataCustom.getProAccuracyDay -> if ("$result" != "null") {
                 requireView().findViewById<TextView>(R.id.acc_tv).show()
                 requireView().findViewById<TextView>(R.id.acc_tv).text = "*近三个月价格预测准确率$result%"
             } else {
