@@ -87,7 +87,7 @@ class JudgeMonthFragment : JudgeFragment() {
         if (url == Url.BigDataCustom.getProAccuracyHalfMonth) {
             // A result whose string form is "null" hides the accuracy label; any other value is
             // shown as a percentage.
-            if (result?.toString() != "null") {
+            if (result != null && result.toString() != "null") {
                 requireView().findViewById<TextView>(R.id.acc_tv).show()
                 requireView().findViewById<TextView>(R.id.acc_tv).text = "*近三个月价格预测准确率${result}%"
             } else {
