@@ -85,7 +85,7 @@ class JudgeWeekFragment : JudgeFragment() {
             Url.BigDataCustom.getProAccuracyWeek -> {
                 // Hides the accuracy line when the result prints as the text "null". Otherwise the
                 // value is shown followed by a percent sign.
-                if (result?.toString() != "null") {
+                if (result != null && result.toString() != "null") {
                     view!!.findViewById<TextView>(R.id.acc_tv).show()
                     view!!.findViewById<TextView>(R.id.acc_tv).text = "*近三个月价格预测准确率${result}%"
                 } else {
