@@ -65,11 +65,12 @@ class BannerFragment : BaseFragment() {
     override fun initListener() {
         super.initListener()
         requireView().findViewById<TextureView>(R.id.fragment_tv_view).setSurfaceTextureListener(object : TextureView.SurfaceTextureListener {
+            private var surface: Surface? = null
             // The player only gets its Surface here, once the TextureView's texture exists. redraw
             // repaints the current frame onto it.
             override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, i: Int, i1: Int) {
                 //创建surface
-                val surface = Surface(surfaceTexture)
+                surface = Surface(surfaceTexture)
                 aliyunVodPlayer?.setSurface(surface)
                 aliyunVodPlayer?.redraw()
             }
@@ -80,6 +81,9 @@ class BannerFragment : BaseFragment() {
 
             // Returning true lets the TextureView release the SurfaceTexture itself.
             override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
+                aliyunVodPlayer?.setSurface(null)
+                surface?.release()
+                surface = null
                 return true
             }
 
@@ -136,6 +140,7 @@ class BannerFragment : BaseFragment() {
         super.onDestroyView()
         aliyunVodPlayer?.stop()
         aliyunVodPlayer?.release()
+        aliyunVodPlayer = null
     }
 
 }
