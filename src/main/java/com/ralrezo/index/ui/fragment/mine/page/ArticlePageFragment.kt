@@ -171,9 +171,9 @@ open class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: S
                 detailAdapter.notifyData(it)
             }
 
-            // Any page with at least 2 items keeps load-more enabled, and a shorter page turns it
+            // A full page of 15 items keeps load-more enabled, and a shorter page turns it
             // off.
-            if (it.size >= 2) {
+            if (it.size >= 15) {
                 LiveEventBus.get<Any>("isLoadMore").post(true)
             }else {
                 LiveEventBus.get<Any>("isLoadMore").post(false)
