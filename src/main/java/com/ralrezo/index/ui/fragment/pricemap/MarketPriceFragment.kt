@@ -173,14 +173,14 @@ class MarketPriceFragment : BaseFragment() {
 
     /**
      * A city change keeps the city and sets count to 2, so the brand and mill responses that
-     * follow bring it to 4. Any other reset also clears the city and sets count to 1. Both clear
+     * follow bring it to 4. Any other reset also clears the city and sets count to 0. Both clear
      * the brand and mill filters.
      */
     private fun reset(isCity:Boolean=false) {
         if(isCity){
             count=2
         }else{
-            count=1
+            count=0
             cache.cityId = ""
             cache.cityName = "城市"
             requireView().findViewById<CheckBox>(R.id.city_choose).text="城市"
@@ -217,9 +217,9 @@ class MarketPriceFragment : BaseFragment() {
                 }
                 // The share screenshot list holds at most 20 rows. With 15 rows and a page of 10,
                 // only the first 5 new rows are added.
-                if (shotAdapter.count < 20) {
+                if (!isLoadMore || shotAdapter.count < 20) {
                     bean.results?.apply {
-                        val size = 20 - shotAdapter.count
+                        val size = if (isLoadMore) 20 - shotAdapter.count else 20
                         // A load-more page appends; a fresh page replaces the screenshot rows.
                         if (isLoadMore)
                             shotAdapter.add(if (size > this.size) this else this.subList(0, size))
