@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.mine.FeedBackActivity;
 import com.ralrezo.index.ui.activity.mine.PersonalInfoActivity;
@@ -40,6 +41,24 @@ public class ProfileTest extends JobTestBase {
         assertFalse(group.findViewById(R.id.child_recyclerView).isShown());
         touch(group.findViewById(R.id.rl_zk));
         assertTrue(group.findViewById(R.id.child_recyclerView).isShown());
+    }
+
+    /** A gender picked after a name edit on the same screen leaves the new name on the server. */
+    @Test
+    public void keepsTheEditedNameWhenTheGenderIsPicked() throws Exception {
+        MainActivity main = signIn("13900000032", null);
+        Activity profile = openFromMineTab(main, R.id.to_personal_info);
+        tap(profile.findViewById(R.id.name_tv));
+        Activity input = follow();
+        ((EditText) input.findViewById(R.id.input_view)).setText("林晓");
+        tap(input.findViewById(R.id.save));
+        assertSame(profile, follow());
+        tap(profile.findViewById(R.id.sex_layout));
+        inDialog(profile, R.id.male_text).performClick();
+        follow();
+        JsonObject me = DynamicDetailTest.answer("userMessage/getUserByToken?").getAsJsonObject("result");
+        assertEquals("男", me.get("gender").getAsString());
+        assertEquals("林晓", me.get("personName").getAsString());
     }
 
     @Test
