@@ -51,9 +51,9 @@ class PlanFragment : BaseFragment() {
                 // to context!! below.
                 DialogConfirm(activity!!) {
                     post(Url.Plan.deletePlan, HttpParams("planId", item.id.toString())) {
-                        // Runs only after the delete request succeeds. The position is the one
-                        // this row was bound with.
-                        remove(position)
+                        // Runs only after the delete request succeeds. The row is looked up by
+                        // plan id, since the list may have changed since binding.
+                        adapter.getData().indexOfFirst { it.id == item.id }.takeIf { it >= 0 }?.let { remove(it) }
                     }
                 }.showCompare()
             }
