@@ -76,11 +76,12 @@ class ConversationFragment : BaseFragment() {
     }
 
     /**
-     * Rebuilds the conversation rows and marks blacklisted and do-not-disturb users.
+     * Rebuilds the rows of the one-to-one conversations and marks blacklisted and do-not-disturb users.
      */
     fun flushMessage() {
         if (view == null) return
         val items = JMessageClient.getConversationList()
+            .filter { it.targetInfo is UserInfo }
             .sortedByDescending { it.latestMessage?.createTime ?: 0L }
             .map { ItemConversation(it) }
         adapter.refresh(items)
