@@ -259,6 +259,17 @@ public class ForecastVoteTest extends JobTestBase {
         assertEquals(2, ((ListView) inDialog(forecast, R.id.listView)).getAdapter().getCount());
     }
 
+    @Test
+    public void aMembersShareOfTheMonthPageIsTitledAsTheMonthForecast() throws Exception {
+        AppLauncher.server.setMember("13800000001", System.currentTimeMillis() + 86_400_000L);
+        UserJobsTest.signIn("13800000001", null);
+        Activity forecast = openForecast();
+        PriceIndexChartTest.tapTab(forecast, R.id.content_tab, 3);
+        UserJobsTest.tap(forecast.findViewById(R.id.imageShare));
+        // The share image's title, set as the share is tapped, names the page's own forecast, as its tab 月预测 does.
+        assertEquals("西南钢铁指数价格月预测", ((TextView) forecast.findViewById(R.id.share_title)).getText().toString());
+    }
+
     /** The week forecast's chart: the one on the page that shows forecast weeks. */
     static MyComBinedChart weekChart(View view) {
         return (MyComBinedChart) first(view, v -> v instanceof MyComBinedChart && ((MyComBinedChart) v).getProData() != null);
