@@ -17,6 +17,7 @@ import com.zenlafen.kit.config.show
 import com.ralrezo.index.R
 import com.zs.lib_base.bean.RewardBean
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class ReadPopularityDialog(var mContext: Context) {
@@ -28,6 +29,7 @@ class ReadPopularityDialog(var mContext: Context) {
     lateinit var popularity_value_text: TextView
     lateinit var gangli_layout: LinearLayout
     lateinit var popularity_layout: LinearLayout
+    private var timerDisposable: Disposable? = null
 
     fun builder(): ReadPopularityDialog {
         val inflater = LayoutInflater.from(mContext)
@@ -57,6 +59,12 @@ class ReadPopularityDialog(var mContext: Context) {
         contentLayout.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
+        contentLayout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                timerDisposable?.dispose()
+            }
+        })
 
         dialog?.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         // Returning true consumes every touch, so ACTION_UP always arrives here. pop_layout's
@@ -107,8 +115,9 @@ class ReadPopularityDialog(var mContext: Context) {
             if (dialog != null) {
                 dialog?.show()
                 // Observable.timer emits on the computation scheduler by default. Each show()
-                // starts its own 3-second timer that is never cancelled.
-                Observable.timer(3, TimeUnit.SECONDS).subscribe {
+                // starts a 3-second timer, cancelled when the dialog's window goes away.
+                timerDisposable?.dispose()
+                timerDisposable = Observable.timer(3, TimeUnit.SECONDS).subscribe {
                     dialog?.dismiss()
                 }
             }
