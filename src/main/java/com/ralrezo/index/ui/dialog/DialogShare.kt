@@ -209,6 +209,7 @@ class DialogShare(private val context: BaseActivity, private val isImage: Boolea
         url = "${Url.share_url}/jwwl-xngt-ui/templates/steelAnalysis/steelAnalysis.html?newsId=${id}"
         this.image = "/opt/image/list_ico@3x.png"
         this.title = title
+        this.description = ""
         super.show()
     }
 
