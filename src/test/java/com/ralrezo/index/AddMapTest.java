@@ -181,6 +181,30 @@ public class AddMapTest extends JobTestBase {
     }
 
     @Test
+    public void aSupplyRowsProductPickerReopensOnTheBrandItsRowHolds() throws Exception {
+        // In 701's editor a supply row's 产品 is picked under the second brand, 盘螺 (HRB400E, Φ8); picked again, the
+        // row's picker shows 盘螺's spec Φ8 ticked, not the first brand's specs.
+        Activity map = UserJobsTest.openTask(UserJobsTest.signIn("13900004901", null), "转发企业名片");
+        RecyclerView rows = map.findViewById(R.id.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (UserJobsTest.find(rows.getChildAt(i), "成都钢贸有限公司") != null) UserJobsTest.tap(rows.getChildAt(i));
+        }
+        touch(follow().findViewById(R.id.exchange_company));
+        Activity edit = follow();
+        UserJobsTest.tap(edit.findViewById(R.id.choose_brand));
+        follow();
+        touch(inDialog(edit, R.id.reset));
+        touch(UserJobsTest.find(inDialog(edit, R.id.listView2), "盘螺"));
+        touch(UserJobsTest.find(inDialog(edit, R.id.listView4), "Φ8"));
+        touch(inDialog(edit, R.id.confirm));
+        UserJobsTest.tap(edit.findViewById(R.id.choose_brand));
+        follow();
+        CompoundButton shown = (CompoundButton) UserJobsTest.find(inDialog(edit, R.id.listView4), "Φ8");
+        assertNotNull(shown);
+        assertTrue(shown.isChecked());
+    }
+
+    @Test
     public void twoCompaniesAreAddedAndAnEmptyNameIsRefused() throws Exception {
         // The task centre's 添加企业 opens the screen in add mode.
         Activity add = UserJobsTest.openTask(UserJobsTest.signIn("13800000001", null), "添加企业");
