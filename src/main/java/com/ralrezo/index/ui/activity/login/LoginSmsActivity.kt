@@ -47,6 +47,11 @@ class LoginSmsActivity : BaseLoginActivity() {
     }
 
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun initListener() {
         // When notifyCode reports true, the code is validated at once, without a tap on do_login.
         model.notifyCode = {
