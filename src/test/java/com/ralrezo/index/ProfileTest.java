@@ -9,8 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,8 +25,11 @@ import com.google.gson.JsonObject;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.mine.FeedBackActivity;
 import com.ralrezo.index.ui.activity.mine.PersonalInfoActivity;
+import com.ralrezo.index.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Mine: the profile's name edited, and feedback sent. */
@@ -97,5 +104,24 @@ public class ProfileTest extends JobTestBase {
         tap(feedback.findViewById(R.id.title_right_text));
         assertSame(main, follow());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPhotoTakenForTheAvatarIsKeptAsAJpeg() throws Exception {
+        MainActivity main = signIn("13900000032", null);
+        Activity profile = openFromMineTab(main, R.id.to_personal_info);
+        // The user let the app use the camera before; the camera hands back its photo.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        touch(profile.findViewById(R.id.header));
+        touch(inDialog(profile, R.id.take_photo));
+        ShadowActivity.IntentForResult camera = shadowOf(profile).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(100, camera.requestCode);
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        follow();
+        // The app sends the photo as JPEG: the server keeps it under a .jpg name.
+        String me = AppLauncher.post("userMessage/getUserByToken?token=" + SPUtils.INSTANCE.getToken());
+        assertTrue(me, me.matches("(?s).*\"avatar\":\"[^\"]*\\.jpg\".*"));
     }
 }
