@@ -22,8 +22,8 @@ class ConversationViewModel : BaseViewModel() {
         manager.getMessageCount(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (messageLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 }
