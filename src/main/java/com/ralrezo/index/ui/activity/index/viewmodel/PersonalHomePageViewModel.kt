@@ -84,7 +84,7 @@ class PersonalHomePageViewModel : BaseViewModel() {
         manager.baseInfo(SPUtils.getToken(), otherUserNo, userName, type)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe { data ->
+            .subscribe({ data ->
                 //请求成功
                 when(data.code){
                     // Only code 200 delivers user data. Code 400 raises userBaseState instead, and
@@ -104,7 +104,7 @@ class PersonalHomePageViewModel : BaseViewModel() {
                     }
                 }
 
-            }
+            }, { })
     }
 
     //更新头部数据
@@ -114,9 +114,9 @@ class PersonalHomePageViewModel : BaseViewModel() {
         manager.baseInfo(SPUtils.getToken(), otherUserNo, userName, type)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe { data ->
+            .subscribe({ data ->
                 updateUserBaseDataLive.postValue(data.result)
-            }
+            }, { })
     }
 
     fun mainList(userId: String, userName: String, type: String, start: Int) {
@@ -167,9 +167,9 @@ class PersonalHomePageViewModel : BaseViewModel() {
         manager.follow(SPUtils.getToken(), userId)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe { data ->
+            .subscribe({ data ->
                 followLiveDataLive.postValue(data.result )
-            }
+            }, { })
     }
 
     //取消关注通知
@@ -177,9 +177,9 @@ class PersonalHomePageViewModel : BaseViewModel() {
         manager.cancelfollow(SPUtils.getToken(), userId)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe { data ->
+            .subscribe({ data ->
                 cancelFollowLiveDataLive.postValue(data.result )
-            }
+            }, { })
     }
 
     //点赞接口
@@ -187,9 +187,9 @@ class PersonalHomePageViewModel : BaseViewModel() {
         manager.like(SPUtils.getToken(), id, type)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe { data ->
+            .subscribe({ data ->
                 likeLiveDataLive.postValue(data.result )
-            }
+            }, { })
     }
 
     /**
@@ -219,9 +219,9 @@ class PersonalHomePageViewModel : BaseViewModel() {
         manager.reportNewsTrend(body)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe { data ->
+            .subscribe({ data ->
                 PersonalHomePageActivity.personShield = "true"
-            }
+            }, { })
     }
 
     //是否屏蔽用户状态查询 toUserId 被屏蔽者ID
