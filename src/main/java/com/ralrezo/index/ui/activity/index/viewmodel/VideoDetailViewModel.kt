@@ -44,33 +44,33 @@ class VideoDetailViewModel:BaseViewModel() {
         // arrive before that pass, observers see only the latest.
         manager.getVideoById(SPUtils.getToken(),movieId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (VideoDetailLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun getNewsById(id:String){
         manager.getNewsById(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (articleDetailLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun follow(id:Int){
         manager.follow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (followLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun cancelfollow(id:Int){
         manager.cancelfollow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (cancelFollowLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
@@ -80,9 +80,9 @@ class VideoDetailViewModel:BaseViewModel() {
     fun followRecomment(id:Int){
         manager.follow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (followRecommentLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
@@ -92,9 +92,9 @@ class VideoDetailViewModel:BaseViewModel() {
     fun cancelfollowRecomment(id:Int){
         manager.cancelfollow(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (cancelFollowRecommentLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
@@ -103,17 +103,17 @@ class VideoDetailViewModel:BaseViewModel() {
     fun getComment(id:Int,type:Int){
         manager.getComment(SPUtils.getToken(),type,id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (commentLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun like(id:Int,type:Int){
         manager.like(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (likeLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
@@ -123,9 +123,9 @@ class VideoDetailViewModel:BaseViewModel() {
     fun commentLike(id:Int,type:Int){
         manager.like(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (commentLikeLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
@@ -135,41 +135,41 @@ class VideoDetailViewModel:BaseViewModel() {
     fun levelComment(id:Int,type:Int,content:String){
         manager.comment(SPUtils.getToken(),id,type,content).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (levelCommentLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun deleteComment(id:String){
         manager.deleteComment(SPUtils.getToken(),id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (deleteCommentLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun comment(id:Int,type:Int,content:String){
         manager.comment(SPUtils.getToken(),id,type,content).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (detailCommentLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun addCollection(id:Int,type:Int){
         manager.addCollection(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (collectionLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun deleteCollections(id:Int,type:Int){
         manager.deleteCollections(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (deleteCollectionLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     /**
