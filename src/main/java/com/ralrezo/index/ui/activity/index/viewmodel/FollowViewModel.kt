@@ -47,18 +47,18 @@ class FollowViewModel : BaseViewModel() {
         manager.cancelfollow(SPUtils.getToken(), userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (cancelFollowLiveData as MutableLiveData<NullBean>).postValue(it.result)
-            }
+            }, { })
     }
 
     fun follow(userId: Int) {
         manager.follow(SPUtils.getToken(), userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (aleradyFollowLiveData as MutableLiveData<NullBean>).postValue(it.result)
-            }
+            }, { })
     }
 
     fun recommendFollowUser() {
