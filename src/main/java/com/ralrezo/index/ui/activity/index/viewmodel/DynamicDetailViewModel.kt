@@ -149,9 +149,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .getComment(SPUtils.token, type, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (commentLiveData as MutableLiveData<List<DetailCommentBean>>).postValue(it.result)
-            }
+            }, { })
     }
 
     //点赞动态
@@ -162,9 +162,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .like(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (likeLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { })
     }
 
     //点赞列表动态
@@ -174,9 +174,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .like(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (listLikeLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { })
     }
 
     //点赞多级回复
@@ -185,9 +185,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .like(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (likeLevelLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { })
     }
 
 
@@ -197,9 +197,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .like(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (commentLikeLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { })
     }
 
     //评论
@@ -208,9 +208,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .comment(SPUtils.token, id, type, content)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (detailCommentLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { })
     }
 
     //多级评论
@@ -221,9 +221,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .comment(SPUtils.token, id, type, content)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (levelCommentLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { })
     }
 
 
@@ -233,9 +233,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .addCollection(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (collectionLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { })
     }
 
     //取消收藏
@@ -244,9 +244,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .deleteCollections(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (deleteCollectionLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { })
     }
 
     //关注
@@ -255,9 +255,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .follow(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (followLiveData as MutableLiveData<NullBean>).postValue(it.result)
-            }
+            }, { })
     }
 
     //取消关注
@@ -266,9 +266,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .cancelfollow(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (cancelFollowLiveData as MutableLiveData<NullBean>).postValue(it.result)
-            }
+            }, { })
     }
 
     //关注
@@ -279,9 +279,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .follow(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (followRecommentLiveData as MutableLiveData<NullBean>).postValue(it.result)
-            }
+            }, { })
     }
 
     //取消关注
@@ -292,9 +292,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .cancelfollow(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (cancelFollowRecommentLiveData as MutableLiveData<NullBean>).postValue(it.result)
-            }
+            }, { })
     }
 
 
@@ -304,9 +304,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .deleteComment(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (deleteCommentLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { })
     }
 
     //删除二级评论
@@ -317,9 +317,9 @@ class DynamicDetailViewModel : BaseViewModel() {
             .deleteComment(SPUtils.token, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (deleteLevelCommentLiveData as MutableLiveData<String>).postValue(it.result)
-            }
+            }, { })
     }
 
     //开始活动
