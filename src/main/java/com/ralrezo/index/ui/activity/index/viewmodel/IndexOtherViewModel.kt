@@ -19,8 +19,8 @@ class IndexOtherViewModel : BaseViewModel() {
         // The stored token is read fresh on each call.
         manager.pageAdvert(SPUtils.getToken())
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
 
-            }
+            }, { })
     }
 }
