@@ -87,7 +87,7 @@ class HistoryViewModel : BaseViewModel() {
             .like(SPUtils.token, id, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { }
+            .subscribe({ }, { })
     }
 
     /**
@@ -100,7 +100,7 @@ class HistoryViewModel : BaseViewModel() {
             .follow(SPUtils.token, userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { data ->
+            .subscribe({ data ->
                 when (ViewHistoryActivity.mTab) {
                     0 -> (followAllData as MutableLiveData<NullBean>).postValue((data.result))
                     1 -> (followDynamicData as MutableLiveData<NullBean>).postValue((data.result))
@@ -108,7 +108,7 @@ class HistoryViewModel : BaseViewModel() {
                     3 -> (followVideoData as MutableLiveData<NullBean>).postValue((data.result))
                     4 -> (followAudioData as MutableLiveData<NullBean>).postValue((data.result))
                 }
-            }
+            }, { })
     }
 
     /**
@@ -120,7 +120,7 @@ class HistoryViewModel : BaseViewModel() {
             .cancelfollow(SPUtils.token, userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { data ->
+            .subscribe({ data ->
                 when (ViewHistoryActivity.mTab) {
                     0 -> (cancelAllfollowData as MutableLiveData<NullBean>).postValue((data.result))
                     1 -> (cancelDynamicfollowData as MutableLiveData<NullBean>).postValue((data.result))
@@ -128,6 +128,6 @@ class HistoryViewModel : BaseViewModel() {
                     3 -> (cancelVideofollowData as MutableLiveData<NullBean>).postValue((data.result))
                     4 -> (cancelAudiofollowData as MutableLiveData<NullBean>).postValue((data.result))
                 }
-            }
+            }, { })
     }
 }
