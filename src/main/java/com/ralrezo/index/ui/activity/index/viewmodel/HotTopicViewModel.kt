@@ -33,8 +33,8 @@ class HotTopicViewModel : BaseViewModel(){
     fun like(id: Int, type: Int){
         manager.like(SPUtils.getToken(), id, type)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
 
-            }
+            }, { })
     }
 }
