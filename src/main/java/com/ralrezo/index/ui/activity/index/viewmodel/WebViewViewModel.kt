@@ -57,19 +57,19 @@ class WebViewViewModel : BaseViewModel() {
     //查看用户基本信息
     fun baseInfo(otherUserNo: String, userName: String, type: String) {
         manager.baseInfo(SPUtils.getToken(), otherUserNo, userName, type).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // Only the result field is passed on; the rest of the response is dropped.
                 mutableUserBaseData.postValue(it.result)
-            }
+            }, { })
     }
 
     //查看是否开启打卡活动
     fun isStartActivity() {
         manager.isStartActivity().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 "是否开启打卡活动 $it".e()
                 mutableIsActivity.postValue(it.result)
-            }
+            }, { })
     }
 
 
