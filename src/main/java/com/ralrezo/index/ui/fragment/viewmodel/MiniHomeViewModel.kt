@@ -20,8 +20,8 @@ class MiniHomeViewModel : BaseViewModel() {
         manager.getSystemMessage(SPUtils.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-            }
+            .subscribe({
+            }, { })
     }
 
 }
