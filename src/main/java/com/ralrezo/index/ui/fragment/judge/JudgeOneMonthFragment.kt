@@ -92,9 +92,9 @@ class JudgeOneMonthFragment : JudgeFragment() {
     override fun onSuccess(url: String, result: Any?) {
         super.onSuccess(url, result)
         if (url == Url.BigDataCustom.getProAccuracyMonth) {
-            // Only a result whose text is exactly "null" hides the accuracy label. Any other value
+            // A null result, or one whose text is "null", hides the accuracy label. Any other value
             // is shown between the prefix and the percent sign.
-            if (result?.toString() != "null") {
+            if (result != null && result.toString() != "null") {
                 view!!.findViewById<TextView>(R.id.acc_tv).show()
                 view!!.findViewById<TextView>(R.id.acc_tv).text =
                     "*近三个月价格预测准确率" + result + "%"
