@@ -55,10 +55,11 @@ class SystemMessageFragment : BaseFragment() {
         viewModel.systemList.observe(this) {
             dissLoading()
             mList = it
-            // The empty view is only ever hidden here, so an empty result leaves its visibility
-            // unchanged.
+            // The empty view is hidden for a non-empty result and shown for an empty one.
             if(mList.isNotEmpty()){
                 requireView().findViewById<View>(R.id.empty_layout).visibility = View.GONE
+            }else{
+                requireView().findViewById<View>(R.id.empty_layout).visibility = View.VISIBLE
             }
 
             // A full rebind is needed because the list is replaced rather than edited.
