@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrezo.index.ui.activity.compare.MessagesActivity;
 import com.ralrezo.index.ui.activity.index.CommentDetailActivity;
 import com.ralrezo.index.ui.activity.mine.PersonalHomePageActivity;
+import com.ralrezo.index.utils.SPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -56,5 +58,26 @@ public class CommentDetailTest extends JobTestBase {
         assertTrue(shown.toString(), shown.contains("分析到位，成都这边确实在涨。"));
         assertTrue(shown.toString(), shown.contains("1条回复"));
         assertTrue(shown.toString(), shown.contains("谢谢，下周继续跟踪。"));
+    }
+
+    @Test
+    public void aRefreshAfterTheOnlyLikeIsTakenBackShowsTheEmptyLikes() throws IOException {
+        // User 3's like of post 101 is user 2's only like message; 3 takes it back while 2's likes are open.
+        AppLauncher.signIn("13800000003");
+        String three = SPUtils.INSTANCE.getToken();
+        AppLauncher.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessagesActivity.class).putExtra("position", 2);
+        Activity messages = AppLauncher.open(intent);
+        SmartRefreshLayout likes = (SmartRefreshLayout) UserJobsTest.onScreen(messages.getWindow().getDecorView(), R.id.like_refresh_layout);
+        View empty = ((View) likes.getParent()).findViewById(R.id.empty_layout);
+        assertEquals(View.GONE, empty.getVisibility());
+        AppLauncher.post("newsTtrend/like?token=" + three + "&newsId=101");
+        try {
+            likes.autoRefresh();
+            AppLauncher.follow();
+            assertTrue(empty.isShown());
+        } finally {
+            AppLauncher.post("newsTtrend/like?token=" + three + "&newsId=101");
+        }
     }
 }
