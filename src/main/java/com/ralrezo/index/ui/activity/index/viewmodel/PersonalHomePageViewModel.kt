@@ -125,7 +125,7 @@ class PersonalHomePageViewModel : BaseViewModel() {
         manager.mainList(SPUtils.getToken(), userId, userName, type, start, "15")
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe { data ->
+            .subscribe({ data ->
                 //type  1 为动态  2 为文章
                 if(type=="1") {
                     // The cast assumes data.result is a PersonPageBean; any other type throws
@@ -137,7 +137,7 @@ class PersonalHomePageViewModel : BaseViewModel() {
                 }else{
                     publishDataLive.postValue((data.result as PersonPageBean).results?.toMutableList())
                 }
-            }
+            }, { })
     }
 
     //删除动态
