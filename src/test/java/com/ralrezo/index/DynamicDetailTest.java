@@ -84,4 +84,18 @@ public class DynamicDetailTest extends JobTestBase {
         touch(detail.findViewById(R.id.title_left));
         assertTrue(detail.isFinishing());
     }
+
+    @Test
+    public void aCommentWithFourRepliesCountsTheOneNotShown() throws Exception {
+        MainActivity main = UserJobsTest.signIn("13900000022", null);
+        // Dynamic 101's comment by 王强 gets four replies: three show, and its link counts the fourth.
+        Activity detail = UserJobsTest.openPost(main, "今天成都螺纹钢到货不少，价格稳中有升。");
+        tap(detail.findViewById(R.id.pl));
+        follow();
+        View list = detail.findViewById(R.id.mDynamicRecyclerView);
+        for (int i = 1; i <= 4; i++)
+            comment(detail, DeleteOwnCommentTest.row(list, "重庆也一样。").findViewById(R.id.comment_reply), "回复" + i);
+        TextView more = DeleteOwnCommentTest.row(list, "重庆也一样。").findViewById(R.id.level2More);
+        assertEquals("查看剩余1条评论>>", more.getText().toString());
+    }
 }
