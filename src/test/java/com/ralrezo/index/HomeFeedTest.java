@@ -187,4 +187,11 @@ public class HomeFeedTest extends JobTestBase {
         assertTrue(web.toString(), web instanceof WebActivity);
         assertEquals(AppLauncher.server.baseUrl() + "h5/expo.html", web.getIntent().getStringExtra("url"));
     }
+
+    @Test
+    public void anUnpinnedVideoShowsItsTitleWithoutThePinnedMark() throws IOException {
+        // Video 107 of the recommended feed is not pinned (stubs/server/data/index-data.json).
+        View row = UserJobsTest.swipeTo(home("13800000003"), "12-11 11:00");
+        assertEquals("三分钟看懂钢价指数", ((TextView) row.findViewById(R.id.title_textContent)).getText().toString());
+    }
 }
