@@ -204,7 +204,7 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
     fun getScrollPosition(character: String): Int {
         if (characterList.contains(character)) {
             for (i in resultList2.indices) {
-                if (resultList2[i].username == character) {
+                if (resultList2[i].mCharacter == character) {
                     return i
                 }
             }
