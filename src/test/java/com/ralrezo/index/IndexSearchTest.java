@@ -1,5 +1,6 @@
 package com.ralrezo.index;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class IndexSearchTest extends JobTestBase {
@@ -43,6 +45,23 @@ public class IndexSearchTest extends JobTestBase {
 
         List<String> again = open();
         assertTrue(again.toString(), again.contains("库存"));
+    }
+
+    @Test
+    public void aTurnedSearchScreenListsAKeptKeywordOnce() throws IOException {
+        AppLauncher.signIn("13800000001");
+        SPUtils.INSTANCE.setShowPrivacyPolicyValue(true);
+        open();
+        IndexSearchActivity search = (IndexSearchActivity) AppLauncher.top();
+        ((EditText) search.findViewById(R.id.edSearch)).setText("螺纹钢");
+        search.search();
+        AppLauncher.settle();
+        open();
+        // Turning the phone builds the screen again over the same view model.
+        AppLauncher.stack.peek().recreate();
+        AppLauncher.settle();
+        List<String> shown = UserJobsTest.shown(AppLauncher.top());
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "螺纹钢"));
     }
 
     @Test

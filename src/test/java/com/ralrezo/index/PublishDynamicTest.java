@@ -70,4 +70,19 @@ public class PublishDynamicTest extends JobTestBase {
         assertTrue(second instanceof DynamicDetailActivity);
         assertTrue(AppLauncher.shownDialogs(second).isEmpty());
     }
+
+    @Test
+    public void aPictureUploadedForADynamicLeavesTheEditorFree() throws Exception {
+        MainActivity main = UserJobsTest.signIn("13900000023", null);
+        tap(main.findViewById(R.id.publish));
+        follow();
+        tap(inDialog(main, R.id.publish_dz));
+        ReleaseDynamicActivity editor = (ReleaseDynamicActivity) follow();
+        // The page hands its picture over as base64 for upload; the uploaded path goes back to it.
+        editor.app_uploadImgs("{\"imgs\":[\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUg==\"]}");
+        AppLauncher.settle();
+        String js = shadowOf((WebView) editor.findViewById(R.id.web_view)).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("app_uploadImgs_callback") && js.contains(".png"));
+        assertTrue(AppLauncher.shownDialogs(editor).isEmpty());
+    }
 }
