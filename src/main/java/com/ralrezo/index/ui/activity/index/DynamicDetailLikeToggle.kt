@@ -16,7 +16,7 @@ class DynamicDetailLikeToggle(private val activity: DynamicDetailActivity) : () 
             activity.findViewById<CheckedTextView>(R.id.dz).isChecked = false
             // At zero or below the count is not lowered and the label shows 点赞. A count of 1 drops
             // to 0 and also shows 点赞.
-            if (activity.mDetailBean?.zanCount!! <= 0) activity.findViewById<CheckedTextView>(R.id.dz).text = "点赞" else {
+            if ((activity.mDetailBean?.zanCount ?: 0) <= 0) activity.findViewById<CheckedTextView>(R.id.dz).text = "点赞" else {
                 activity.mDetailBean?.zanCount = activity.mDetailBean?.zanCount!! - 1
                 if (activity.mDetailBean?.zanCount!! <= 0) activity.findViewById<CheckedTextView>(R.id.dz).text = "点赞"
                 else activity.findViewById<CheckedTextView>(R.id.dz).text = activity.mDetailBean?.zanCount.toString()
