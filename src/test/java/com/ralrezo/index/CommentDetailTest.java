@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,5 +81,22 @@ public class CommentDetailTest extends JobTestBase {
         } finally {
             AppLauncher.post("newsTtrend/like?token=" + three + "&newsId=101");
         }
+    }
+
+    @Test
+    public void aReplyToACommentDeletedMeanwhileOpensItsScreen() throws IOException {
+        // User 2 comments on her post 101 and user 1 replies; she deletes the comment while her messages are open.
+        AppLauncher.signIn("13800000002");
+        String comment = DynamicDetailTest.answer("newsTtrend/comment?id=101&content=" + URLEncoder.encode("库存还会降吗", StandardCharsets.UTF_8)).get("result").getAsString();
+        AppLauncher.signIn("13800000001");
+        DynamicDetailTest.answer("newsTtrend/comment?type=9&id=" + comment + "&content=" + URLEncoder.encode("会，继续降", StandardCharsets.UTF_8));
+        AppLauncher.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessagesActivity.class).putExtra("position", 1);
+        View item = UserJobsTest.find(AppLauncher.open(intent).getWindow().getDecorView(), "会，继续降");
+        while (item.getId() != R.id.contentLayout) item = (View) item.getParent();
+        DynamicDetailTest.answer("newsTtrend/deleteComment?id=" + comment);
+        item.performClick();
+        Activity detail = AppLauncher.follow();
+        assertTrue(String.valueOf(detail), detail instanceof CommentDetailActivity && !detail.isFinishing());
     }
 }

@@ -81,4 +81,22 @@ public class IndexSearchTest extends JobTestBase {
         List<String> shown = UserJobsTest.shown(more);
         assertTrue(shown.toString(), shown.contains("张伟") && shown.contains("张敏"));
     }
+
+    @Test
+    public void aKeywordThatMatchesNoOneClearsTheMoreScreensUsers() throws InterruptedException {
+        MainActivity main = UserJobsTest.signIn("13800000002", null);
+        touch(main.findViewById(R.id.toSearch));
+        Activity search = AppLauncher.follow();
+        ((EditText) search.findViewById(R.id.edSearch)).setText("张");
+        ((EditText) search.findViewById(R.id.edSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppLauncher.settle();
+        touch(search.findViewById(R.id.toLookMore));
+        Activity more = AppLauncher.follow();
+        EditText input = more.findViewById(R.id.edSearch);
+        input.setText("无此人");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppLauncher.settle();
+        List<String> shown = UserJobsTest.shown(more);
+        assertFalse(shown.toString(), shown.contains("张伟") || shown.contains("张敏"));
+    }
 }
