@@ -89,10 +89,7 @@ class ChatAdapter(
      */
     fun notifyMessages(msg: List<Message>) {
         data.clear()
-        msg.forEach {
-            insertMessage(it, true, false)
-        }
-        notifyTimeShown()
+        insertMessages(msg)
         notifyDataSetChanged()
     }
 

@@ -617,23 +617,19 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
      */
 
     fun <T> dealArray(adapter: Any, rowsBean: ArrayList<T>) {
-        val count: Int = when (adapter) {
+        when (adapter) {
             is CommonAdapter<*> -> {
                 if (isLoadMore) (adapter as CommonAdapter<T>).add(rowsBean)
                 else (adapter as CommonAdapter<T>).refresh(rowsBean)
-                adapter.count
             }
             is CommonRecyclerAdapter<*> -> {
                 if (isLoadMore) (adapter as CommonRecyclerAdapter<*>).insertData(rowsBean)
                 else (adapter as CommonRecyclerAdapter<*>).refresh(rowsBean)
-                adapter.itemCount
             }
             is DynamicAdapter -> {
                 if (isLoadMore) (adapter as DynamicAdapter).insertData(rowsBean as ArrayList<DynamicModel>)
                 else (adapter as DynamicAdapter).refresh(rowsBean as ArrayList<DynamicModel>)
-                adapter.itemCount
             }
-            else -> 0
         }
         val finish = rowsBean.size < 15
         refreshLayout?.finishLoadMore(0, true, finish)

@@ -222,8 +222,7 @@ fun BaseActivity.upLoadImage(path: String, result: (json: String) -> Unit) {
     val file = File(path)
     // 获取图片宽高
     val bitmap = BitmapFactory.decodeFile(path)
-    val stream = FileInputStream(file)
-    val size = try { stream.available() } finally { stream.close() }
+    val size = FileInputStream(file).use { it.available() }
     val params: HttpParams = HttpParams()
     // On a freshly opened stream, available() is used as the file size. The limits repeat the
     // measured height and width.
@@ -233,13 +232,7 @@ fun BaseActivity.upLoadImage(path: String, result: (json: String) -> Unit) {
     params.put("hLimit", bitmap.height.toString())
     params.put("wLimit", bitmap.width.toString())
     bitmap.recycle()
-    // The bitmap and stream are already released; releasing them again when the upload callback reports done is harmless.
-    params.put("file", file) { _, _, done ->
-        if (done) {
-            bitmap.recycle()
-            stream.close()
-        }
-    }
+    params.put("file", file) { _, _, _ -> }
     this.post(Url.File.img, params) { result(it) }
 }
 
@@ -250,8 +243,7 @@ fun BaseActivity.upLoadImage2(path: String, result: (json: String) -> Unit) {
     val file = File(path)
     //获取图片宽 高
     var bitmap = BitmapFactory.decodeFile(path)
-    val stream = FileInputStream(file)
-    val size = try { stream.available() } finally { stream.close() }
+    val size = FileInputStream(file).use { it.available() }
     val params: HttpParams = HttpParams()
     params.put("size", size.toString())
     params.put("width", bitmap.width.toString())
@@ -259,12 +251,7 @@ fun BaseActivity.upLoadImage2(path: String, result: (json: String) -> Unit) {
     params.put("hLimit", bitmap.height.toString())
     params.put("wLimit", bitmap.width.toString())
     bitmap.recycle()
-    params.put("file", file) { _, _, done ->
-        if (done) {
-            bitmap.recycle()
-            stream.close()
-        }
-    }
+    params.put("file", file) { _, _, _ -> }
     this.post(Url.NewsTtrend.img, params) { result(it) }
 }
 

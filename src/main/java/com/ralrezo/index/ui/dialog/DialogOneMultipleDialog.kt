@@ -118,11 +118,7 @@ class DialogOneMultipleDialog(
                     stringBuilder.append("${bean.name}/")
                 }
             }
-            if (saleIds.isEmpty()) {
-                toast("请选择销售区域")
-                return@setOnClickListener
-            }
-            // Drops the trailing slash, e.g. "A/B/" becomes "A/B". The empty check above ensures
+            // Drops the trailing slash, e.g. "A/B/" becomes "A/B". The none-check above ensures
             // at least one name was appended.
             val substring = stringBuilder.substring(0, stringBuilder.length - 1)
             result(substring, saleIds)

@@ -397,8 +397,7 @@ class DialogShare2(
     }
 
 
-    // Unlike show(), this leaves description, resultData and Constants.shareId as an earlier
-    // show() left them.
+    // Unlike show(), this leaves resultData and Constants.shareId as an earlier show() left them.
     fun showAudio(id: String, title: String) {//另一个音频分享的地址
         url = Url.share_url + "/jwwl-xngt-ui/templates/steelAnalysis/steelAnalysis.html?newsId=$id"
         image = "/opt/image/list_ico@3x.png"

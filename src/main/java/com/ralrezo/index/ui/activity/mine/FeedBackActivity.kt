@@ -74,22 +74,16 @@ class FeedBackActivity : BaseActivity() {
                         val file = File(item.getPath())
                         val bitmap = BitmapFactory.decodeFile(item.getPath())
                         if (bitmap != null) {
-                            val inStream = FileInputStream(file)
+                            val size = FileInputStream(file).use { it.available() }
                             pending++
                             post(Url.NewsTtrend.uploadImage, HttpParams().apply {
-                                put("size", inStream.available().toString()) //上传文件的总大小
+                                put("size", size.toString()) //上传文件的总大小
                                 put("width", bitmap.width.toString())
                                 put("height", bitmap.height.toString())
                                 put("hLimit", bitmap.height.toString())
                                 put("wLimit", bitmap.width.toString())
-                                put("file", file) { bytesWrite: Long, contentLength: Long, done: Boolean ->
-                                    if (done) {
-                                        bitmap.recycle()
-                                        inStream.close()
-                                    }
-                                }
+                                put("file", file) { _, _, _ -> }
                                 bitmap.recycle()
-                                inStream.close()
                             }, success = {
                                 item.url = it
                                 when (index) {

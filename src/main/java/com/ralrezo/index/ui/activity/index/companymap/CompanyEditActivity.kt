@@ -351,8 +351,8 @@ class CompanyEditActivity : DatabindingActivity<CompanyEditModel>() {
                     .execute(MyCallBack<Any>(this, Url.Merchat.addMerchatInfo, this, true))
             } else {
                 val files = arrayListOf<File>()
-                // compressPath is set by the compress engine in chooseImage, so uploads send the
-                // compressed files.
+                // Uploads send the compressed file from chooseImage, or the original (realPath)
+                // when compression failed and compressPath is null.
                 selectionMedia.forEach {
                     val file = File(it.compressPath ?: it.realPath)
                     files.add(file)

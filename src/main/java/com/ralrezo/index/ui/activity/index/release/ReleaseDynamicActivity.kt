@@ -285,21 +285,7 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
                 imageList.add(it)
             }
             "当前上传图片数 ${imageList.size}  ${mFiles.size}  $it".e()
-            // Images upload one at a time. Each result arriving here starts the upload of the next
-            // queued file. When the queue is empty, the whole imageList goes back to the page with
-            // status 1.
-            if (mFiles.size > 0) {
-                viewModel.uploadImage(mFiles[0])
-                mFiles.removeAt(0)
-            } else {
-                isClick = true
-                dissLoading()
-                "图片上传完成 $imageList".e()
-                val data = ReleaseParamBean("app_uploadImgs_callback", UploadImageBean(1, imageList)).toJson()
-                findViewById<HybridWebView>(R.id.web_view).js("native_callback", data) {
-
-                }
-            }
+            uploadNext()
         }
         viewModel.puslishStatus.observe(this) {
             isSubing = false
@@ -524,17 +510,26 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
             if (isClick) {
                 "图片上传中...".showToast()
                 isClick = false
-                if (mFiles.size > 0) {
-                    viewModel.uploadImage(mFiles[0])
-                    mFiles.removeAt(0)
-                } else {
-                    isClick = true
-                    dissLoading()
-                    val data1 = ReleaseParamBean("app_uploadImgs_callback", UploadImageBean(1, imageList)).toJson()
-                    findViewById<HybridWebView>(R.id.web_view).js("native_callback", data1) {
+                uploadNext()
+            }
+        }
+    }
 
-                    }
-                }
+    /**
+     * Images upload one at a time. Each upload result starts the upload of the next queued file.
+     * When the queue is empty, the whole imageList goes back to the page with status 1.
+     */
+    private fun uploadNext() {
+        if (mFiles.size > 0) {
+            viewModel.uploadImage(mFiles[0])
+            mFiles.removeAt(0)
+        } else {
+            isClick = true
+            dissLoading()
+            "图片上传完成 $imageList".e()
+            val data = ReleaseParamBean("app_uploadImgs_callback", UploadImageBean(1, imageList)).toJson()
+            findViewById<HybridWebView>(R.id.web_view).js("native_callback", data) {
+
             }
         }
     }

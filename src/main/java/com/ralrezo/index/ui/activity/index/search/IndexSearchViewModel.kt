@@ -1,5 +1,6 @@
 package com.ralrezo.index.ui.activity.index.search
 
+import com.zs.lib_base.ext.dcb
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralrezo.index.ui.base.BaseViewModel
@@ -221,9 +222,7 @@ class IndexSearchViewModel : BaseViewModel() {
      */
     fun like(id: Int, type: Int){
         manager.like(SPUtils.token,id,type)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, {})
+            .dcb()
     }
     /**
      * The reward response is logged, then posted to readRewardLiveData without checking the code.

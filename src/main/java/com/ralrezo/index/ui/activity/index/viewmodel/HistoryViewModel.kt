@@ -1,5 +1,6 @@
 package com.ralrezo.index.ui.activity.index.viewmodel
 
+import com.zs.lib_base.ext.dcb
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -85,9 +86,7 @@ class HistoryViewModel : BaseViewModel() {
     ) {
         manager
             .like(SPUtils.token, id, type)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ }, { })
+            .dcb()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ralrezo.index.ui.activity.index.viewmodel
 
+import com.zs.lib_base.ext.dcb
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -32,9 +33,6 @@ class HotTopicViewModel : BaseViewModel(){
      */
     fun like(id: Int, type: Int){
         manager.like(SPUtils.getToken(), id, type)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({
-
-            }, { })
+            .dcb()
     }
 }

@@ -1,5 +1,6 @@
 package com.ralrezo.index.ui.activity.index.viewmodel
 
+import com.zs.lib_base.ext.dcb
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -18,9 +19,6 @@ class IndexOtherViewModel : BaseViewModel() {
     fun pageAdvert() {
         // The stored token is read fresh on each call.
         manager.pageAdvert(SPUtils.getToken())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({
-
-            }, { })
+            .dcb()
     }
 }

@@ -1,5 +1,6 @@
 package com.ralrezo.index.ui.activity.index.viewmodel
 
+import com.zs.lib_base.ext.dcb
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -171,11 +172,7 @@ class MineNewViewModel : BaseViewModel() {
      */
     fun agreeUserArgeement(version: Int) {
         manager.agreeUserArgeement(SPUtils.token, version)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-
-            }, { it.printStackTrace() })
+            .dcb()
     }
 
     fun operateReport(version: Int) {

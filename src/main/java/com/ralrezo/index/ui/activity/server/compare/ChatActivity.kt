@@ -126,19 +126,15 @@ class ChatActivity : BaseActivity() {
     }
 
     fun initLiveBus() {
-        // The list holds only the name from the latest deleteBlack event, so each confirmation
-        // unblocks that name alone.
-        val blockUserList = ArrayList<String>()
+        // Each confirmation unblocks the name of its own deleteBlack event alone.
         LiveEventBus
             .get<String>("deleteBlack")
             .observe(this) { value: String ->
-                blockUserList.clear()
-                blockUserList.add(value)
                 AlertDialog(this).builder()
                     .setMsg("是否解除黑名单？")
                     .okOnclick {
                         JMessageClient.delUsersFromBlacklist(
-                            blockUserList,
+                            arrayListOf(value),
                             object : BasicCallback() {
                                 override fun gotResult(p0: Int, p1: String?) {
                                     if (p0 == 0) {

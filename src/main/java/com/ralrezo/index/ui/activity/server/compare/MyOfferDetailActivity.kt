@@ -489,9 +489,7 @@ class MyOfferDetailActivity : BaseActivity() {
             "直发包到" -> {
                 offer.remark = "包到"
                 offer.zfbd = true
-                if (offer.zfbd) {
-                    initTrans(offer)
-                }
+                initTrans(offer)
             }
         }
     }

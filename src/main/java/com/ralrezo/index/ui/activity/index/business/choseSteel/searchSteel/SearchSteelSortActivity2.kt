@@ -91,13 +91,12 @@ class SearchSteelSortActivity2 : BaseActivity() {
                 }
             }
             //显示搜索结果
+            mAdapter.notifyDataSetChanged()
             if (mSearchResultList.size <= 0) {
-                mAdapter.notifyDataSetChanged()
                 findViewById<LinearLayout>(R.id.no_search_layout).show()
                 findViewById<TextView>(R.id.no_search_value).show()
                 findViewById<TextView>(R.id.no_search_value).text = findViewById<EditText>(R.id.to_search_steel).text.toString()
             } else {
-                mAdapter.notifyDataSetChanged()
                 findViewById<LinearLayout>(R.id.no_search_layout).gone()
                 findViewById<TextView>(R.id.no_search_value).gone()
             }
