@@ -3,6 +3,8 @@ package com.ralrezo.index.ui.fragment.pricemap
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -191,6 +193,7 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
         GsonUtil.parseArray(RxDataTool.inputStream2String(resources.assets.open("map.json"), "utf-8"), MapCache::class.java)
     }
     val lastPolygon by lazy { arrayListOf<Polygon>() }
+    private var quoteGeneration = 0
 
     override fun initData() {
         // Paired with unregister in onDestroy.
@@ -200,7 +203,7 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
             uiSettings.isZoomControlsEnabled = false
             // pushes the map logo out of sight
             uiSettings.logoBottomMargin = -10000
-            setCustomMapStyle(CustomMapStyleOptions().setStyleData(context?.assets?.open("style.data")?.readBytes()).setStyleExtraData(context?.assets?.open("style_extra.data")?.readBytes()).setEnable(true))
+            setCustomMapStyle(CustomMapStyleOptions().setStyleData(context?.assets?.open("style.data")?.use { it.readBytes() }).setStyleExtraData(context?.assets?.open("style_extra.data")?.use { it.readBytes() }).setEnable(true))
             maxZoomLevel = 10f
             setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
                 override fun onCameraChangeFinish(p0: CameraPosition?) {
@@ -255,6 +258,7 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     private fun drawMap(map: MapCache, c: Int = Color.parseColor("#EBF6FF"), isLast: Boolean = false) {
         // Parsing and point sampling run in a coroutine, so drawing order between provinces is not
         // guaranteed.
+        val generation = quoteGeneration
         GlobalScope.async {
             // Hebei keeps its two longest outlines, Inner Mongolia and Heilongjiang keep all, the others only the longest
             var boundsList = GsonUtil.parseArray(map.bounds, String::class.java).run {
@@ -293,11 +297,18 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
                             // Only overlays drawn with isLast = true are kept in lastPolygon. The
                             // next quote response removes them, while the base layer drawn from
                             // requestBounds stays.
-                            aMap.addPolygon(polygonOptions).let { if (isLast) lastPolygon.add(it) }
+                            addOverlay(polygonOptions, isLast, generation)
                         }
-                        if (map.province != "内蒙古自治区" && map.province != "黑龙江省")
-                            aMap.addPolygon(polygonPolygonOptions).let { if (isLast) lastPolygon.add(it) }
                     }
+                    if (map.province != "内蒙古自治区" && map.province != "黑龙江省")
+                        addOverlay(polygonPolygonOptions, isLast, generation)
+        }
+    }
+
+    private fun addOverlay(options: PolygonOptions, isLast: Boolean, generation: Int) {
+        Handler(Looper.getMainLooper()).post {
+            if (!isLast) aMap.addPolygon(options)
+            else if (generation == quoteGeneration) lastPolygon.add(aMap.addPolygon(options))
         }
     }
 
@@ -319,14 +330,17 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
                 // varietyId is lateinit and must be set before fetchData reads it.
                 varietyId = if ((defaultSelected) == 0) "1" else "5"
                 view!!.findViewById<TabLayout>(R.id.price_tab).setScrollPosition((defaultSelected), 0f, true, true)
+                view!!.findViewById<TabLayout>(R.id.price_tab).getTabAt(defaultSelected)?.select()
             }
             url == Url.Map.quoteMap -> {
                 // Markers and coloured province overlays from the previous variety are removed
                 // before the new response is drawn. The marker list is created on the first
                 // response.
                 if (markers != null) markers?.forEach { it.remove() } else markers = arrayListOf()
+                markers?.clear()
                 lastPolygon.forEach { it.remove() }
                 lastPolygon.clear()
+                quoteGeneration++
                 GsonUtil.parseArray(result, MapModel::class.java).forEachIndexed { index, mapModel ->
                     if (index == 0) view!!.findViewById<BoldTextView>(R.id.date).text = "${mapModel.quoteDay}   ${view!!.findViewById<TabLayout>(R.id.price_tab).getTabAt(view!!.findViewById<TabLayout>(R.id.price_tab).selectedTabPosition)?.contentDescription}"
                     // This gives fetchDetails a default model, even before any marker has been
@@ -403,7 +417,7 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
                 }, 100)
             }
         }.callOnClick()
-        aMap.setOnMapLoadedListener { CameraUpdateFactory.zoomTo(4.85f) }
+        aMap.setOnMapLoadedListener { aMap.moveCamera(CameraUpdateFactory.zoomTo(4.85f)) }
         aMap.setOnMarkerClickListener {
             detailsModel = it.`object` as MapModel
             fetchDetails()
@@ -492,11 +506,13 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
         view!!.findViewById<MapView>(R.id.map_view).onSaveInstanceState(outState)
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.map_view)?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        view?.findViewById<MapView>(R.id.map_view)?.apply {
-            onDestroy()
-        }
         super.onDestroy()
 
     }
