@@ -103,8 +103,13 @@ abstract class TimePriceFragment : BaseFragment() {
     override fun initListener() {
         // Only a change to checked opens the popup, so the uncheck done on dismiss does nothing.
         requireView()!!.findViewById<CheckBox>(R.id.time_choose).setOnCheckedChangeListener { it, checked ->
-            if (checked)
+            if (checked) {
+                if (!::time.isInitialized) {
+                    it.isChecked = false
+                    return@setOnCheckedChangeListener
+                }
                 timePopup.show(requireView()!!.findViewById<CheckBox>(R.id.time_choose).text.toString())
+            }
         }
     }
 
