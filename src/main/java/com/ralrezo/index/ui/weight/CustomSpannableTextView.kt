@@ -113,6 +113,7 @@ class CustomSpannableTextView @JvmOverloads constructor(
 
         if (isExpand) {
             (" 2 是否需要添加span $mShowMaxLine  $isExpand").e()
+            mOriginalText = text.toString()
             addTip(SpannableStringBuilder(mOriginalText), type)
         } else {
             (" 3 是否需要添加span $mShowMaxLine  $isExpand").e()
@@ -177,6 +178,7 @@ class CustomSpannableTextView @JvmOverloads constructor(
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
+        }
 
             mAtList?.forEach {
                 // TextClick picks its target from this type field, so it must be set before the
@@ -216,7 +218,6 @@ class CustomSpannableTextView @JvmOverloads constructor(
                     e.printStackTrace()
                 }
             }
-        }
         super.setText(span, type)
     }
 
@@ -288,8 +289,8 @@ class CustomSpannableTextView @JvmOverloads constructor(
      * @param layout
      */
     fun translateText(layout: Layout, type: BufferType?) {
-        // Only text longer than mShowMaxLine is cut and given a tip. Shorter text stays as the
-        // plain copy set in formatText, with no at or hot spans.
+        // Only text longer than mShowMaxLine is cut and given a tip. Shorter text keeps the full
+        // text and gets only the at and hot spans.
         if (layout.lineCount > mShowMaxLine) {
             // 计算属性之后实际lineCount小于 mShowMaxLine，则不会执行到这个函数，所以可以直接添加全文
             val span = SpannableStringBuilder()
@@ -315,12 +316,12 @@ class CustomSpannableTextView @JvmOverloads constructor(
             span.append(mOriginalText.subSequence(0, (lineEnd - ELLIPSIZE_END.length)))
             span.append(ELLIPSIZE_END)
             addTip(span, type)
+        } else {
+            addLineTip(SpannableStringBuilder(mOriginalText), type)
         }
     }
 
     fun setAtList(atList: ArrayList<PersonPageBean.AtList>, context: Context) {
-        // This empties the list object passed in earlier, not a copy.
-        mAtList?.clear()
         mAtList = atList
         mContext = context
         // Spans are applied at once only for empty text or a zero line limit. Otherwise they are
@@ -352,6 +353,7 @@ class CustomSpannableTextView @JvmOverloads constructor(
         hotList?.let {
             mHotList = it
         }
+        mContext = mContext ?: getContext()
        setText(context, BufferType.NORMAL)
     }
 
