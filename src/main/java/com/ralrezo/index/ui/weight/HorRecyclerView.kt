@@ -54,11 +54,16 @@ class HorRecyclerView : SwipeRecyclerView {
             }
         }
 
+    private var inviteDecorationAdded = false
+
     var invitePeople: ArrayList<InvitePeople>? = null
         set(value) {
             field = value
-            // A 15dp spacing decoration is added on every assignment, null included.
-            this.addItemDecoration(DefaultItemDecoration(0, DensityUtil.dp2px(15f), 0))
+            // A 15dp spacing decoration is added once, on the first assignment, null included.
+            if (!inviteDecorationAdded) {
+                this.addItemDecoration(DefaultItemDecoration(0, DensityUtil.dp2px(15f), 0))
+                inviteDecorationAdded = true
+            }
             value?.run {
                 val list = ArrayList<String?>()
                 // Only the first four avatars are kept.
