@@ -78,7 +78,7 @@ class JudgeDayProgress : View {
 
     override fun draw(canvas: Canvas?) {
         super.draw(canvas)
-        if (mode == -1 && progress == -1f) return
+        if (mode == -1 || progress == -1f) return
         // Colours are picked on every draw, so a mode change shows on the next redraw.
         progressPaint.color = getProgressColor()
         textPaint.color = getProgressColor()
