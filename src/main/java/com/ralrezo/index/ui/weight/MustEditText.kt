@@ -41,7 +41,7 @@ class MustEditText : AppCompatEditText {
         if (start != -1) {
             spaB.setSpan(
                 ForegroundColorSpan(0xFFFF0000.toInt()),
-                start, start + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
         return spaB
