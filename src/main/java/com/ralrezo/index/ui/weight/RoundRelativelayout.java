@@ -69,13 +69,12 @@ public class RoundRelativelayout extends RelativeLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        // The rect is sized only when the cache is empty, so it keeps the size from the first draw
-        // until setRadius clears it.
+        // The paints are built only when the cache is empty; the rect is resized on every draw so it
+        // follows the current width and height.
         if (rectF == null || zonePaint == null || maskPaint == null) {
             rectF = new RectF();
             zonePaint = new Paint();
             maskPaint = new Paint();
-            rectF.set(0, 0, getWidth(), getHeight());
 
             zonePaint.setAntiAlias(true);
             zonePaint.setColor(Color.WHITE);
@@ -84,12 +83,15 @@ public class RoundRelativelayout extends RelativeLayout {
             maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         }
 
+        rectF.set(0, 0, getWidth(), getHeight());
         canvas.saveLayer(rectF, zonePaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawRoundRect(rectF, radius, radius, zonePaint);
         // Children go into a second layer blended with SRC_IN, so only pixels inside the white
         // rounded shape below stay visible.
         canvas.saveLayer(rectF, maskPaint, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
+        canvas.restore();
+        canvas.restore();
     }
 
 }
