@@ -99,7 +99,7 @@ class MyComBinedChart : CombinedChart {
                             xValue[index_realLineValue]
                         } catch (e: IndexOutOfBoundsException) {
                             // out of range: wrap the axis value around the label list
-                            xValue[(value % xValue.size).toInt()]
+                            if (xValue.isEmpty()) "" else xValue[(value % xValue.size).toInt()]
                         }
                     }
                 }
@@ -216,7 +216,7 @@ class MyComBinedChart : CombinedChart {
 
                     xAxis.valueFormatter = object : ValueFormatter() {
                         override fun getFormattedValue(value: Float): String {
-                            return yValue[(value % yValue.size).roundToInt()]
+                            return if (yValue.isEmpty()) "" else yValue[(value % yValue.size).roundToInt()]
                         }
                     }
                     if (value.showInOut) {
