@@ -100,6 +100,11 @@ public abstract class AxisBase extends ComponentBase {
         mAxisRange = Math.abs(mAxisMaximum - min);
     }
 
+    /** The minimum follows the data again. */
+    public void resetAxisMinimum() {
+        mCustomAxisMin = false;
+    }
+
     public float getAxisMaximum() {
         return mAxisMaximum;
     }

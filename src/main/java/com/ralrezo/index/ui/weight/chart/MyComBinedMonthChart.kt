@@ -130,6 +130,7 @@ class MyComBinedMonthChart : CombinedChart {
                 // A null list leaves the chart as it was.
                 it.list?.let {
                     setExtraOffsets(0f, 15f, 0f, 25f)
+                    axisLeft.resetAxisMinimum()
                     setXAxisRenderer(DoubleXAisRenderer(viewPortHandler, xAxis, getTransformer(YAxis.AxisDependency.LEFT)))
                     drawOrder = arrayOf(
                             DrawOrder.BAR, DrawOrder.LINE
