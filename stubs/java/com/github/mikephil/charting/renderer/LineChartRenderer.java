@@ -24,6 +24,10 @@ public class LineChartRenderer extends DataRenderer {
         mChart = chart;
     }
 
+    /** Lines are drawn straight onto the view's canvas: there is no buffer bitmap to free. */
+    public void releaseBitmap() {
+    }
+
     /** The pixel positions (x, y pairs) of the set's entries that are drawn now. */
     protected float[] pixelsOf(LineDataSet set) {
         int last = lastVisibleIndex(set.getEntryCount());

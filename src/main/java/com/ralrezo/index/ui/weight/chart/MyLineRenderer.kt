@@ -43,7 +43,7 @@ class MyLineRenderer(chart: LineDataProvider, animator: ChartAnimator, viewPortH
     }
 
     /**
-     * Drawing goes straight onto the view's canvas, so there is no buffer bitmap to free.
+     * Circles are drawn straight onto the view's canvas; whatever the base renderer holds, it frees itself.
      */
-    fun releaseBitmap() {}
+    override fun releaseBitmap() { super.releaseBitmap() }
 }
