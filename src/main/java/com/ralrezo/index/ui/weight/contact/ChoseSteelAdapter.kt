@@ -89,16 +89,8 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
     private fun handleContact() {
         mContactList = mutableListOf()
         //将汉字转换为拼音保存至mContactList
-        val mUserListMap1: MutableMap<String, String> = mutableMapOf()
-        val mUserListMap2: MutableMap<String, String> = mutableMapOf()
         for (i in 0 until mUserList.size) {
-            val name = mUserList[i].placesteelName
-            val pinYin = BaseUtils.getPingYin(name)
-            // Keyed by pinyin, so names sharing one pinyin keep only the last name, and the
-            // duplicate sorted entries all resolve to it.
-            mUserListMap1[pinYin] = name
-            mUserListMap2[pinYin] = mUserList[i].placesteelName
-            mContactList.add(pinYin)
+            mContactList.add(BaseUtils.getPingYin(mUserList[i].placesteelName))
         }
         //拼音排序
         mContactList.sortWith(ContactComparator())
@@ -129,7 +121,7 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
                     }
                 }
             }
-            val user =mUserList.find { mUserListMap2[pinYin] == it.placesteelName}
+            val user =mUserList.find { BaseUtils.getPingYin(it.placesteelName) == pinYin && resultList2.none { r -> r.username == it.placesteelName } }
             if(user!=null){
                 // Skips names already listed, so each placesteelName gets one contact row even
                 // when it occurs more than once.
@@ -139,7 +131,7 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
                 }
                 if(!State){
                     resultList2.add(
-                        ItemFriend(user.placesteelId, user.placesteelName, "","", ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal, mUserListMap1[pinYin]?:"")
+                        ItemFriend(user.placesteelId, user.placesteelName, "","", ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal, user.placesteelName)
                     )
                 }
             }
@@ -203,7 +195,7 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
     fun getScrollPosition(character: String): Int {
         if (characterList.contains(character)) {
             for (i in 0 until resultList2.size) {
-                if (resultList2[i].username == character) {
+                if (resultList2[i].mType == ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal && resultList2[i].mCharacter == character) {
                     return i
                 }
             }
