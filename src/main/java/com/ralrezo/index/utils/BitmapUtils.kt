@@ -99,16 +99,24 @@ fun getScreenShotByteBuffer(bitmap: Bitmap) {
 
 fun getVideoThumb(path: String?): Bitmap? {
     val media = MediaMetadataRetriever()
-    media.setDataSource(path)
-    return media.frameAtTime
+    try {
+        media.setDataSource(path)
+        return media.frameAtTime
+    } finally {
+        media.release()
+    }
 }
 
 
 fun getVideoBitmap(path: String?): Bitmap? {
     val media = MediaMetadataRetriever()
-    media.setDataSource(path)
-    // Takes the sync frame nearest to time zero.
-    return media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+    try {
+        media.setDataSource(path)
+        // Takes the sync frame nearest to time zero.
+        return media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+    } finally {
+        media.release()
+    }
 }
 
 fun ImageView.loadCover(url: String?) {
