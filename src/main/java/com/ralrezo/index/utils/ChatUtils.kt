@@ -215,7 +215,7 @@ object ChatUtils {
                     EventBus.getDefault().post(Scroll())
                     block("0")
                 } else {
-                    if (p1!!.contains("blacklist")) {
+                    if (p1?.contains("blacklist") == true) {
                         showToast("你已经被对方加入黑名单，暂时不能添加好友")
                     } else {
                         toast("消息发送失败")
