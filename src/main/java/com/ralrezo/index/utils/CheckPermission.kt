@@ -57,7 +57,7 @@ fun Activity.requestPermission(
                         requstCode!!
                     )
                 }.show()
-        } else if (permissionName.contains("chatCamera")) {//相机权限
+        } else if (permissionName.contains("CAMERA")) {//相机权限
             DescribeDialog(this).builder().setMsg(resources.getString(R.string.permission_desiction3))
                 .okOnclick {
                     ActivityCompat.requestPermissions(
