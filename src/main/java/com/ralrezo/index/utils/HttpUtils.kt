@@ -25,8 +25,9 @@ object HttpUtils {
                 val json = JSONObject(response)
                 // the response carries the access token, so only the openid is logged
                 mlog.v("token :${json.optString("openid")}")
-                val openId = json.getString("openid")
-                val accessToken = json.getString("access_token")
+                val openId = json.optString("openid")
+                val accessToken = json.optString("access_token")
+                if (openId.isEmpty() || accessToken.isEmpty()) return
                 val userInfoUrl = StringBuffer()
                 userInfoUrl.append("https://api.weixin.qq.com/")
                         .append("sns/userinfo?")
