@@ -71,7 +71,11 @@ public class ImageSaveUtil {
                 try {
                     outputStream = context.getContentResolver().openOutputStream(uri);
                     // 打开outputStream对文件进行写操作
-                    bitmap.compress(format, quality, outputStream);
+                    if (!bitmap.compress(format, quality, outputStream)) {
+                        throw new IOException("compress failed");
+                    }
+                    outputStream.close();
+                    outputStream = null;
                     // The values are cleared so that the update changes only IS_PENDING.
                     values.clear();
                     values.put(Media.IS_PENDING, 0);
@@ -132,7 +136,7 @@ public class ImageSaveUtil {
                 }
             }
         }
-        RxToast.showToast("保存成功");
+        if (ret) RxToast.showToast("保存成功");
         return ret;
     }
 
