@@ -178,9 +178,8 @@ object JumpUtils {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra("news_id", pushBean.id)
         intent.putExtra("isPush", true)
-        // This puts a String under "type". It replaces any earlier "type" extra of another kind on
-        // the same intent.
-        intent.putExtra("type", "")
+        // This puts a String under "type" unless a branch above already set a "type" extra.
+        if (!intent.hasExtra("type")) intent.putExtra("type", "")
         // Only the exact string "true" counts. A null or any other value gives false.
         intent.putExtra("report_news", "true" == pushBean.reportNews)
         activity.startActivity(intent)
