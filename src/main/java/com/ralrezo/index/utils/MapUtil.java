@@ -127,20 +127,20 @@ public class MapUtil {
     public static void openGaoDeNavi(Context context, double startLat,
                                      double startLon, String startName, double endLat, double endLon,
                                      String endName) {
-        // Names and coordinates are appended without URL encoding.
+        // Names are URL-encoded; coordinates are appended as is.
         StringBuilder uBuilder = new StringBuilder("amapuri://route/plan?sourceApplication=exampleapp");
 
         //不需要指定起点，以起点纬度不为0判断
         if (startLat != 0) {
             uBuilder
-                    .append("&sname=").append(startName)
+                    .append("&sname=").append(Uri.encode(startName))
                     .append("&slat=").append(startLat)
                     .append("&slon=").append(startLon);
         }
         uBuilder
                 .append("&dlat=").append(endLat)
                 .append("&dlon=").append(endLon)
-                .append("&dname=").append(endName)
+                .append("&dname=").append(Uri.encode(endName))
                 .append("&dev=").append(0)
                 .append("&t=").append(0);
 
