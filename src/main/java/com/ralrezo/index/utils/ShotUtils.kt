@@ -249,18 +249,18 @@ object ShotUtils {
     fun shotStock(content: ScrollView, tab: View, top: View, bottom: View): File? {
         val file = File(TencentUtils.shareImagePath)
         // 创建对应大小的bitmap
-        val bitmap = Bitmap.createBitmap(RxDeviceTool.getScreenWidth(content.context), top.height + tab.height + content.height + bottom.height, Bitmap.Config.ARGB_8888)
+        val contentBmp = shotScrollView(content, Color.WHITE)
+        val bitmap = Bitmap.createBitmap(RxDeviceTool.getScreenWidth(content.context), top.height + tab.height + contentBmp.height + bottom.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val bmp = shotView(top)
         val tabTemp = shotView(tab)
-        val contentBmp = shotScrollView(content, Color.WHITE)
         val bottomBmp = shotView(bottom)
         val paint = Paint()
         canvas.drawColor(Color.WHITE)
         canvas.drawBitmap(bmp, 0f, 0f, paint)
         canvas.drawBitmap(tabTemp, 0f, top.height.toFloat(), paint)
         canvas.drawBitmap(contentBmp, 0f, tab.height.toFloat() + top.height, paint)
-        canvas.drawBitmap(bottomBmp, 0f, (top.height + tab.height).toFloat() + content.height, paint)
+        canvas.drawBitmap(bottomBmp, 0f, (top.height + tab.height).toFloat() + contentBmp.height, paint)
         RxImageTool.save(bitmap, file, Bitmap.CompressFormat.JPEG)
         return file
     }
@@ -289,16 +289,16 @@ object ShotUtils {
     fun shotDetailStock(content: NestedScrollView, top: View, bottom: View): File? {
         val file = File(TencentUtils.shareImagePath)
         // 创建对应大小的bitmap
-        val bitmap = Bitmap.createBitmap(RxDeviceTool.getScreenWidth(content.context), top.height + content.height + bottom.height, Bitmap.Config.ARGB_8888)
+        val contentBmp = shotNestedScrollView(content, Color.WHITE)
+        val bitmap = Bitmap.createBitmap(RxDeviceTool.getScreenWidth(content.context), top.height + contentBmp.height + bottom.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val bmp = shotView(top)
-        val contentBmp = shotNestedScrollView(content, Color.WHITE)
         val bottomBmp = shotView(bottom)
         val paint = Paint()
         canvas.drawColor(Color.WHITE)
         canvas.drawBitmap(bmp, 0f, 0f, paint)
         canvas.drawBitmap(contentBmp, 0f, top.height.toFloat(), paint)
-        canvas.drawBitmap(bottomBmp, 0f, (top.height.toFloat() + content.height), paint)
+        canvas.drawBitmap(bottomBmp, 0f, (top.height.toFloat() + contentBmp.height), paint)
         RxImageTool.save(bitmap, file, Bitmap.CompressFormat.JPEG)
 
         return file
