@@ -144,9 +144,8 @@ object SpanTextViewUtils {
         }
         // 全文
         if (isDetail == false) {
-            // This check counts the raw content, newlines included, so it can differ from the
-            // cut-off test above.
-            if (content.length > maxNum) {
+            // This check counts the content without newlines, the same as the cut-off test above.
+            if (content.replace("\n", "").length > maxNum) {
                 var expand = if (isExpand == false) "全文" else "";
                 if (isExpand == true) expand = " 收起";
                 builder.append(expand)
@@ -286,7 +285,7 @@ object SpanTextViewUtils {
                 e.printStackTrace()
             }
         }
-        if (content.length > maxNum) {
+        if (content.replace("\n", "").length > maxNum) {
             var expand = if (isExpand == false) "全文" else "";
             if (isExpand == true) expand = " 收起";
             builder.append(expand)
