@@ -132,7 +132,11 @@ object TencentUtils {
         val intent = Intent(Intent.ACTION_SEND)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.type = "image/*"// 分享类型  图片
-        intent.putExtra(Intent.EXTRA_STREAM, shareImagePath)
+        intent.putExtra(
+            Intent.EXTRA_STREAM,
+            FileProvider.getUriForFile(activity, "com.ralrezo.index.fileprovider", File(shareImagePath))
+        )
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.setPackage("com.tencent.mobileqq")// QQ的包名
         intent.setClassName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity")
         activity.startActivity(intent)
@@ -227,6 +231,7 @@ object TencentUtils {
 
                     override fun onComplete(path: String) {
                         val bitMap = BitmapFactory.decodeFile(path)
+                            ?: BitmapFactory.decodeResource(resource, R.mipmap.icon_launcher)
                         val os = ByteArrayOutputStream()
                         // Quality starts at 100 and drops by 10 until the JPEG fits IMAGE_SIZE or
                         // quality reaches 10. That is at most nine recompressions: 90, 80, … 10.
@@ -297,7 +302,7 @@ object TencentUtils {
                 if (!RxFileTool.isFileExists(extDir)) {
                     RxImageTool.save(BitmapFactory.decodeResource(activity.resources,R.mipmap.icon_launcher),extDir,Bitmap.CompressFormat.JPEG)
                 }
-                doShareQQ(activity, image, url, needName, needDescription)
+                doShareQQ(activity, extDir, url, needName, needDescription)
             } else {
                 "分享到qq 图片有地址 $isJudge $image   $extDir".e()
                 // Paths starting with /storage are local files and are passed unchanged, as are
@@ -325,7 +330,7 @@ object TencentUtils {
                 if (!RxFileTool.isFileExists(extDir)) {
                     RxImageTool.save(BitmapFactory.decodeResource(activity.resources,R.mipmap.icon_launcher),extDir,Bitmap.CompressFormat.JPEG)
                 }
-                doShareQQ(activity, image, url, needTitle, needDescription)
+                doShareQQ(activity, extDir, url, needTitle, needDescription)
             } else {
                 "分享到qq 图片有地址 $isJudge $image   $extDir".e()
                 if (!image.startsWith("/storage")) {
@@ -435,6 +440,6 @@ object TencentUtils {
 
     fun checkAndroidNotBelowN(): Boolean {
         val sdkVersion = Build.VERSION.SDK_INT
-        return sdkVersion >= Build.VERSION_CODES.Q
+        return sdkVersion >= Build.VERSION_CODES.N
     }
 }
