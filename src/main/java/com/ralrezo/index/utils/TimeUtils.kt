@@ -71,13 +71,15 @@ object TimeUtils {
         dateStartTime.time = nowTime
         dateStartTime.set(Calendar.HOUR_OF_DAY, 0)
         dateStartTime.set(Calendar.MINUTE, 0)
-        // Today starts at 00:00 of the current date; anything after it gets the "today" format.
-        if (pointTime.after(dateStartTime)) {
+        dateStartTime.set(Calendar.SECOND, 0)
+        dateStartTime.set(Calendar.MILLISECOND, 0)
+        // Today starts at 00:00 of the current date; anything from it on gets the "today" format.
+        if (!pointTime.before(dateStartTime)) {
             return SimpleDateFormat(dateFormat.toString()).format(pointTime.time)
         }
         // Now the bound is yesterday's 00:00. Anything earlier falls through to the dated format.
         dateStartTime.add(Calendar.DATE, -1)
-        if (pointTime.after(dateStartTime)) {
+        if (!pointTime.before(dateStartTime)) {
             return SimpleDateFormat("昨天 HH:mm").format(pointTime.time)
         }
         return SimpleDateFormat("MM-dd HH:mm").format(pointTime.time)
@@ -93,11 +95,13 @@ object TimeUtils {
         dateStartTime.time = nowTime
         dateStartTime.set(Calendar.HOUR_OF_DAY, 0)
         dateStartTime.set(Calendar.MINUTE, 0)
-        if (pointTime.after(dateStartTime)) {
+        dateStartTime.set(Calendar.SECOND, 0)
+        dateStartTime.set(Calendar.MILLISECOND, 0)
+        if (!pointTime.before(dateStartTime)) {
             return SimpleDateFormat("yyyy年MM月dd日 今天").format(pointTime.time)
         }
         dateStartTime.add(Calendar.DATE, -1)
-        if (pointTime.after(dateStartTime)) {
+        if (!pointTime.before(dateStartTime)) {
             return SimpleDateFormat("yyyy年MM月dd日 昨天").format(pointTime.time)
         }
         // E prints the weekday name in the default locale.
@@ -108,9 +112,15 @@ object TimeUtils {
      */
     fun getMessageDate(time: Long): String {
         val year = SimpleDateFormat("yyyyMMdd").format(time)
-        // n is the numeric difference of the two yyyyMMdd values. 0 shows the time, 1 shows "昨天",
+        // n is 0 for today, 1 for yesterday and 2 for any other day. 0 shows the time, 1 shows "昨天",
         // anything else "MM/dd".
-        val n: Int= SimpleDateFormat("yyyyMMdd").format(System.currentTimeMillis()).toInt()-year.toInt()
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DATE, -1)
+        val n: Int = when (year) {
+            SimpleDateFormat("yyyyMMdd").format(System.currentTimeMillis()) -> 0
+            SimpleDateFormat("yyyyMMdd").format(yesterday.time) -> 1
+            else -> 2
+        }
         val pointTime: SimpleDateFormat = if(SimpleDateFormat("yyyy").format(time)==SimpleDateFormat("yyyy").format(System.currentTimeMillis())){
             when {
                 n in 0..0 -> SimpleDateFormat("HH:mm")
