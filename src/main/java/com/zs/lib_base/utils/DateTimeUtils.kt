@@ -22,9 +22,9 @@ class DateTimeUtils {
         val sdf = SimpleDateFormat(format)
         return try {
             val date = sdf.parse(user_time)!!
-            // The first 10 digits equal seconds only while the millisecond value has 13 digits.
+            // Milliseconds are divided by 1000 to give seconds.
             // Any exception yields null.
-            date.time.toString().substring(0, 10)
+            (date.time / 1000).toString()
         } catch (e: Exception) {
             null
         }
