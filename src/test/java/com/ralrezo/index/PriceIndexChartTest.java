@@ -265,6 +265,19 @@ public class PriceIndexChartTest extends JobTestBase {
         assertTrue(AppLauncher.post("rtQuote/getAllSubQuote?token=" + SPUtils.INSTANCE.getToken()).contains("\"dataSampleId\":303"));
     }
 
+    /** 已订阅's date box, left open as the phone turns, comes back before the server's dates and opens them once they are there. */
+    @Test
+    public void theSubscriptionsDateBoxLeftOpenAsThePhoneTurnsOpensOnceTheDatesArrive() throws Exception {
+        UserJobsTest.tap(shortcut("13800000001", 0).findViewById(R.id.to_sub));
+        touch(follow().findViewById(R.id.time_choose));
+        // The screen is made again from its saved state, and the box comes back ticked, before the dates arrive.
+        Activity sub = AppLauncher.stack.peek().recreate().get();
+        follow();
+        CompoundButton time = sub.findViewById(R.id.time_choose);
+        touch(time);
+        assertTrue(time.isChecked());
+    }
+
     @Test
     public void aSteelSheetsFileDownloadsIntoTheReader() throws Exception {
         // The task centre's 转发钢厂报价 opens 钢厂报价 -> 德胜钢铁's sheet lists its file; opening it downloads the server's file and hands it to the reader.
