@@ -173,13 +173,13 @@ public class MapUtil {
         //不需要指定起点，以起点纬度不为0判断
         if (startLat != 0) {
             uBuilder
-                    .append("&from=").append(startName)
+                    .append("&from=").append(Uri.encode(startName))
                     .append("&fromcoord=")
                     .append(startLat).append(",").append(startLon)
             ;
         }
         uBuilder
-                .append("&to=").append(endName)
+                .append("&to=").append(Uri.encode(endName))
                 .append("&tocoord=")
                 .append(endLat).append(",").append(endLon)
         ;
@@ -217,9 +217,9 @@ public class MapUtil {
             startLat = bdStart[0];
             startLon = bdStart[1];
             // The origin is written as "latlng:lat,lon|name:X".
-            uBuilder.append("origin=latlng:").append(startLat).append(",").append(startLon).append("|name:").append(startName);
+            uBuilder.append("origin=latlng:").append(startLat).append(",").append(startLon).append("|name:").append(Uri.encode(startName));
         }
-        uBuilder.append("&destination=latlng:").append(endLat).append(",").append(endLon).append("|name:").append(endName);
+        uBuilder.append("&destination=latlng:").append(endLat).append(",").append(endLon).append("|name:").append(Uri.encode(endName));
         String url = uBuilder.toString();
 
         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -235,7 +235,7 @@ public class MapUtil {
 
         StringBuilder uBuilder = new StringBuilder("baidumap://map/direction?mode=driving&");
 
-        uBuilder.append("&destination=name:").append(endName);
+        uBuilder.append("&destination=name:").append(Uri.encode(endName));
         String url = uBuilder.toString();
 
         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -247,26 +247,24 @@ public class MapUtil {
     // 调用Android原生Intent隐式启动百度地图
     public static void goBaiduMap(Context context, String intentAddress) {
         // No package is set, so any app that handles the baidumap scheme can answer. The address
-        // is appended unencoded.
+        // is URL-encoded.
         Intent intent = new Intent();
-        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + intentAddress));
+        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + Uri.encode(intentAddress)));
         context.startActivity(intent);
     }
 
     // 调用Android原生Intent隐式启动高德地图
     public static void goGaodeMap(Context context, String intentAddress) {
-        // No package is set, so the system resolves the amapuri scheme. The address is appended
-        // unencoded.
-        Uri mUri = Uri.parse("amapuri://route/plan/?dname=" + intentAddress + "&dev=0&t=0");
+        // No package is set, so the system resolves the amapuri scheme. The address is URL-encoded.
+        Uri mUri = Uri.parse("amapuri://route/plan/?dname=" + Uri.encode(intentAddress) + "&dev=0&t=0");
         Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
         context.startActivity(mIntent);
     }
 
     // 调用Android原生Intent隐式启动腾讯地图
     public static void goTxMap(Context context, String intentAddress) {
-        // No package is set, so the system resolves the qqmap scheme. The keyword is appended
-        // unencoded.
-        Uri mUri = Uri.parse("qqmap://map/search?keyword=" + intentAddress);
+        // No package is set, so the system resolves the qqmap scheme. The keyword is URL-encoded.
+        Uri mUri = Uri.parse("qqmap://map/search?keyword=" + Uri.encode(intentAddress));
         Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
         context.startActivity(mIntent);
     }
