@@ -48,9 +48,10 @@ fun saveBitmap(context: Context, mybitmap: Bitmap): Boolean {
             if (android.os.Environment.getExternalStorageState() == android.os.Environment.MEDIA_MOUNTED) {
                 val out = FileOutputStream(f1)
 
-                mybitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                val compressed = mybitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 out.flush()
                 out.close()
+                if (!compressed) return false
                 val intent =
                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 // The scan broadcast lets the media store index the new file so gallery apps can
@@ -78,9 +79,8 @@ fun getScreenShotByteBuffer(bitmap: Bitmap) {
     var fileOutputStream: FileOutputStream? = null
     try {
         fileOutputStream = FileOutputStream(String.format(fileName))
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-
-        toast("截图已保存到SD下的test.jpg")
+        if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream))
+            toast("截图已保存到SD下的test.jpg")
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
