@@ -90,18 +90,14 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
     }
 
     // Rebuilds every list from mUserList. Keys are the pinyin of the display name (nickname, or
-    // userName when it is empty); users with equal pinyin share a key, and the later one replaces
-    // the earlier in both maps.
+    // userName when it is empty); users with equal pinyin share a key and are listed under it once.
     private fun handleContact() {
         mContactList = ArrayList()
-        val stringMap = HashMap<String, String>()
-        val userMap = HashMap<String, String>()
+        val keyMap = HashMap<String, String>()
         for (i in mUserList.indices) {
-            var fromContact = if (TextUtils.isEmpty(mUserList[i].nickname)) mUserList[i].userName else mUserList[i].nickname
+            val fromContact = if (TextUtils.isEmpty(mUserList[i].nickname)) mUserList[i].userName else mUserList[i].nickname
             val firstPass = BaseUtils.getPingYin(fromContact)
-            stringMap[firstPass] = fromContact
-            fromContact = mUserList[i].userName
-            userMap[firstPass] = fromContact
+            keyMap[mUserList[i].userName] = firstPass
             mContactList.add(firstPass)
         }
         // A header is added only the first time its letter is met, so this order must keep entries
@@ -136,10 +132,11 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
 
             e("添加 $i 数据 ${mUserList[i].nickname} ${mUserList[i].userName} ${mUserList[i].avatar}")
 
-            // Adds each user whose userName is the one stored for this pinyin key, with the
+            if (mContactList.indexOf(mContactList[i]) != i) continue
+            // Adds each user whose pinyin key is this one, with the
             // nickname falling back to userName and a null avatar stored as "".
             for(itemUserInfo in mUserList){
-                if (userMap[mContactList[i]] == itemUserInfo.userName) {
+                if (keyMap[itemUserInfo.userName] == mContactList[i]) {
                     resultList2.add(
                             ItemFriend(
                                     itemUserInfo.userName.toString(),
@@ -147,7 +144,7 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
                                     if(itemUserInfo.avatar.isNullOrEmpty()) "" else itemUserInfo.avatar,
                                     if(itemUserInfo.nickname.isNullOrEmpty()) itemUserInfo.userName else itemUserInfo.nickname ,
                                     ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal,
-                                    stringMap[mContactList[i]]?: "" ))
+                                    if (TextUtils.isEmpty(itemUserInfo.nickname)) itemUserInfo.userName else itemUserInfo.nickname ))
                 }
             }
         }
