@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.ralrezo.index.ui.activity.index.DataCenterActivity;
 import com.ralrezo.index.ui.activity.index.IndexActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
@@ -46,7 +47,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -289,6 +292,23 @@ public class PriceIndexChartTest extends JobTestBase {
         assertTrue(file instanceof SteelFileActivity && !file.isFinishing());
         Bundle opened = ReflectionHelpers.getField(((ViewGroup) file.findViewById(R.id.content)).getChildAt(0), "opened");
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/files/steel-price-sheet.xlsx")), Files.readAllBytes(Paths.get(opened.getString("filePath"))));
+    }
+
+    @Test
+    public void aSteelSheetOfTodayIsNotLabelledYesterday() throws Exception {
+        // 德胜钢铁's sheet dated today, by its date alone: its row shows today's time, not 昨天.
+        JsonObject sheet = ReflectionHelpers.<JsonObject>getField(AppLauncher.server, "db").getAsJsonObject("objects")
+                .getAsJsonArray("steelSheet").get(0).getAsJsonObject();
+        String date = sheet.get("createTime").getAsString();
+        sheet.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        try {
+            Activity list = UserJobsTest.openTask(UserJobsTest.signIn("13900005502", null), "转发钢厂报价");
+            View row = ((ListView) list.findViewById(R.id.listView)).getChildAt(0);
+            assertNotNull(UserJobsTest.find(row, "德胜钢铁有限公司"));
+            assertNotNull(UserJobsTest.find(row, "00:00"));
+        } finally {
+            sheet.addProperty("createTime", date);
+        }
     }
 
     @Test
