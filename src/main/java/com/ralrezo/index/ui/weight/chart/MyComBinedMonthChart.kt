@@ -89,7 +89,7 @@ class MyComBinedMonthChart : CombinedChart {
                         return try {
                             dates[index]
                         } catch (e: IndexOutOfBoundsException) {
-                            dates[(value % dates.size).toInt()]
+                            if (dates.isEmpty()) "" else dates[(value % dates.size).toInt()]
                         }
                     }
                 }
@@ -193,7 +193,7 @@ class MyComBinedMonthChart : CombinedChart {
                         override fun getFormattedValue(value: Float): String {
                             // Wraps by modulo before rounding, so with 5 dates, 5.0 maps to
                             // dates[0].
-                            return dates[(value % dates.size).roundToInt()]
+                            return if (dates.isEmpty()) "" else dates[(value % dates.size).roundToInt()]
 
                         }
                     }
