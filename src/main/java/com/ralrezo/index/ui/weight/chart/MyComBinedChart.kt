@@ -168,6 +168,7 @@ class MyComBinedChart : CombinedChart {
                 val data = value.list
                 if (data != null) {
                     setExtraOffsets(0F, 15F, 0F, 25F)
+                    axisLeft.resetAxisMinimum()
                     setXAxisRenderer(
                         DoubleXAisRenderer(
                             viewPortHandler,
