@@ -10,6 +10,6 @@ class DataCenterDateFormatter(val dates:ArrayList<String>): ValueFormatter(){
      * Wraps the axis value by list size, then truncates: 7.6 with 5 dates gives index 2.
      */
     override fun getFormattedValue(value: Float): String {
-        return dates[(value % dates.size).toInt()]
+        return if (dates.isEmpty()) "" else dates[(value % dates.size).toInt()]
     }
 }

@@ -11,6 +11,6 @@ class DifferenceDateFormatter(private val values: List<PriceDiffHistoryModel>) :
      * Wraps by list size, then truncates: 7.6 with 5 items gives item 2.
      */
     override fun getFormattedValue(value: Float): String {
-        return values[(value % values.size).toInt()].quoteDay
+        return if (values.isEmpty()) "" else values[(value % values.size).toInt()].quoteDay
     }
 }

@@ -8,6 +8,6 @@ class Index2DateFormatter(private val values: List<SouthestDetailBean.List>): Va
      * Wraps by list size, then truncates; a null indexDay throws here.
      */
     override fun getFormattedValue(value: Float): String {
-        return values[(value % values.size).toInt()].indexDay!!
+        return if (values.isEmpty()) "" else values[(value % values.size).toInt()].indexDay!!
     }
 }

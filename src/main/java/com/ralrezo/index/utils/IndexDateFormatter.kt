@@ -12,6 +12,6 @@ class IndexDateFormatter(private val values: List<IndexModel>): ValueFormatter()
      * Wraps by list size, then truncates: 7.6 with 5 items gives item 2.
      */
     override fun getFormattedValue(value: Float): String {
-        return values[(value % values.size).toInt()].quoteDay
+        return if (values.isEmpty()) "" else values[(value % values.size).toInt()].quoteDay
     }
 }

@@ -15,6 +15,6 @@ class JudgeDayDateFormatter(
      * "yyyy-MM-dd" quoteDay becomes "MM-dd".
      */
     override fun getFormattedValue(value: Float): String {
-        return values[(value % dates.size).toInt()].quoteDay.substring(5, 10)
+        return if (dates.isEmpty()) "" else values[(value % dates.size).toInt()].quoteDay.substring(5, 10)
     }
 }

@@ -12,6 +12,6 @@ class MapDateFormatter(private val data: ArrayList<MapHistoryModel.Data>, privat
      * Reads data in reverse: with 5 entries, x 0 gives data[4] and x 4 gives data[0].
      */
     override fun getFormattedValue(value: Float): String {
-        return data[(values.lastIndex - value % values.size).toInt()].quoteDay
+        return if (values.isEmpty()) "" else data[(values.lastIndex - value % values.size).toInt()].quoteDay
     }
 }
