@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -22,6 +23,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -36,6 +38,7 @@ import com.ralrezo.index.ui.activity.index.SteelListActivity;
 import com.ralrezo.index.ui.activity.index.itemmodel.PriceDifferenceModel;
 import com.ralrezo.index.ui.fragment.itemmodel.TimePriceModel;
 import com.ralrezo.index.utils.SPUtils;
+import com.ralrezo.index.utils.TencentUtils;
 import com.ralrezo.index.ui.weight.chart.MyChart;
 
 import org.junit.Test;
@@ -134,6 +137,19 @@ public class PriceIndexChartTest extends JobTestBase {
     static void draw(Activity activity) {
         View window = activity.getWindow().getDecorView();
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** 价格指数 (shortcut 1)'s share image holds its title strip, the whole page, scrolled out of view too, and its QR strip below. */
+    @Test
+    public void thePriceIndexShareImageHoldsTheWholePage() throws Exception {
+        Activity index = shortcut("13900005201", 1);
+        touch(index.findViewById(R.id.title_right_image));
+        follow();
+        NestedScrollView page = index.findViewById(R.id.indexScrollView);
+        int content = page.getChildAt(0).getHeight();
+        assertTrue(content + " > " + page.getHeight(), content > page.getHeight());
+        Bitmap image = BitmapFactory.decodeFile(TencentUtils.INSTANCE.getShareImagePath());
+        assertEquals(index.findViewById(R.id.share_top).getHeight() + content + index.findViewById(R.id.share_bottom).getHeight(), image.getHeight());
     }
 
     /** The texts of the 全部 list's rows. */
