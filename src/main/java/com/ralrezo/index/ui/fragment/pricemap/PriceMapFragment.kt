@@ -3,8 +3,6 @@ package com.ralrezo.index.ui.fragment.pricemap
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -306,7 +304,7 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     }
 
     private fun addOverlay(options: PolygonOptions, isLast: Boolean, generation: Int) {
-        Handler(Looper.getMainLooper()).post {
+        view?.post {
             if (!isLast) aMap.addPolygon(options)
             else if (generation == quoteGeneration) lastPolygon.add(aMap.addPolygon(options))
         }

@@ -122,18 +122,12 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
                 }
             }
             val user =mUserList.find { BaseUtils.getPingYin(it.placesteelName) == pinYin && resultList2.none { r -> r.username == it.placesteelName } }
+            // The find skips names already listed, so each placesteelName gets one contact row even
+            // when it occurs more than once.
             if(user!=null){
-                // Skips names already listed, so each placesteelName gets one contact row even
-                // when it occurs more than once.
-                var State =false
-                resultList2.forEach {
-                    if(it.username ==user.placesteelName) State=true
-                }
-                if(!State){
-                    resultList2.add(
-                        ItemFriend(user.placesteelId, user.placesteelName, "","", ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal, user.placesteelName)
-                    )
-                }
+                resultList2.add(
+                    ItemFriend(user.placesteelId, user.placesteelName, "","", ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal, user.placesteelName)
+                )
             }
         }
     }

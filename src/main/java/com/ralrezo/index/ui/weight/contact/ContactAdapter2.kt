@@ -137,14 +137,15 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
             // nickname falling back to userName and a null avatar stored as "".
             for(itemUserInfo in mUserList){
                 if (keyMap[itemUserInfo.userName] == mContactList[i]) {
+                    val name = if(itemUserInfo.nickname.isNullOrEmpty()) itemUserInfo.userName else itemUserInfo.nickname
                     resultList2.add(
                             ItemFriend(
                                     itemUserInfo.userName.toString(),
                                     itemUserInfo.userName,
                                     if(itemUserInfo.avatar.isNullOrEmpty()) "" else itemUserInfo.avatar,
-                                    if(itemUserInfo.nickname.isNullOrEmpty()) itemUserInfo.userName else itemUserInfo.nickname ,
+                                    name,
                                     ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal,
-                                    if (TextUtils.isEmpty(itemUserInfo.nickname)) itemUserInfo.userName else itemUserInfo.nickname ))
+                                    name))
                 }
             }
         }
