@@ -22,7 +22,7 @@ import com.ralrezo.index.ui.activity.index.MainActivity;
 
 import org.junit.Test;
 
-/** Job 8: the audio and the video detail screens, opened from the home feed: like, comment and collect reach the server. */
+/** The audio and the video detail screens, opened from the home feed: like, comment and collect reach the server. */
 public class AudioVideoDetailTest extends JobTestBase {
 
     @Test

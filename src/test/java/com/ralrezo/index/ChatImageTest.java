@@ -27,7 +27,7 @@ import java.util.Collections;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.enums.ContentType;
 
-/** Job 13: an image message, picked in the album the chat opens. */
+/** An image message, picked in the album the chat opens. */
 public class ChatImageTest extends JobTestBase {
 
     /** The chat with article 103's author (user 1), opened from the author's home page. */

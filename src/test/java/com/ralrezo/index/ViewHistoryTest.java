@@ -15,7 +15,7 @@ import com.ralrezo.index.ui.activity.index.MainActivity;
 
 import org.junit.Test;
 
-/** Job 8: browse history and collections, one tab a type. */
+/** Browse history and collections, one tab a type. */
 public class ViewHistoryTest extends JobTestBase {
 
     static final String ARTICLE = "本周西南建材价格小幅上涨", DYNAMIC = "今天成都螺纹钢到货不少", AUDIO = "早间钢市播报";
