@@ -20,9 +20,9 @@ fun scalView(view: View?=null,numberView: View?=null){
         animatorSet.start()
 
         // numberView fades in and back out over 1000 ms and ends at alpha 0.
-        val translationYs = ObjectAnimator.ofFloat(numberView, "alpha",0f, 1f,0f)
-        translationYs.duration = 1000
-        translationYs.start()
+        val numberFade = ObjectAnimator.ofFloat(numberView, "alpha",0f, 1f,0f)
+        numberFade.duration = 1000
+        numberFade.start()
     }
 
 }
@@ -40,9 +40,9 @@ fun scalViewList(view: View?=null,numberView: View?=null){
         animatorSet.play(scalY).with(scalX)  //合起来放大，一起缩小
         animatorSet.start()
 
-        val translationYs = ObjectAnimator.ofFloat(numberView, "alpha", 0f, 1f,0f)
-        translationYs.duration = 1000
-        translationYs.start()
+        val numberFade = ObjectAnimator.ofFloat(numberView, "alpha", 0f, 1f,0f)
+        numberFade.duration = 1000
+        numberFade.start()
     }
 
 }
