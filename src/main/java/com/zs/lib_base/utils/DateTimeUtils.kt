@@ -102,8 +102,7 @@ class DateTimeUtils {
             // Formatting now and parsing it back drops the fields the format lacks. With
             // "yyyy-MM-dd", curTime is the start of today, so the result counts from there.
             val curTime = sdf.parse(sdf.format(Date(System.currentTimeMillis())))!!.time
-            val aT = sdf.parse(time)!!.time
-            return aT - curTime
+            return sdf.parse(time)!!.time - curTime
         }
 
         /**
