@@ -32,7 +32,7 @@ fun Long.toTimeStr(pattern: String): String {
         return if (this.toString().length == 10) { //时间是 10 位的调用函数变成 13 位
             sdf.format(this.times(1000L))
         } else if (this.toString().length == 13) {
-            sdf.format(this.toLong())
+            sdf.format(this)
         } else "时间戳错误"
     } catch (e: Exception) {
         e.message?.e()
