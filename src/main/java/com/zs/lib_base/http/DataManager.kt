@@ -427,8 +427,8 @@ class DataManager constructor(context: Context) {
      * Here the token comes last, unlike most calls in this class. Passing arguments in the usual
      * token-first order would send the token as id.
      */
-    fun shareApp2(id: String, regid: String, token: String): Observable<BaseData<SharePopularityBean>> {
-        return mRetrofitService.shareApp2(id, regid, token)
+    fun shareAppByQuery(id: String, regid: String, token: String): Observable<BaseData<SharePopularityBean>> {
+        return mRetrofitService.shareAppByQuery(id, regid, token)
     }
 
     fun listPlaceSteel(token: String): Observable<BaseData<List<SteelBean>>> {

@@ -783,7 +783,7 @@ interface RetrofitService {
      * a request body.
      */
     @POST("enterprice/shareApp")
-    fun shareApp2(
+    fun shareAppByQuery(
         @Query(value = "merchatId") merchatId: String,
         @Query(value = "regid") regid: String,
         @Query(value = "token") token: String,

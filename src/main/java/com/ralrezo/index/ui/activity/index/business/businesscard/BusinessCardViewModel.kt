@@ -68,7 +68,7 @@ class BusinessCardViewModel : BaseViewModel() {
         )
         // Same rule as getZMerchatInfo: only a 200 code posts to sharePopularLiveData, so
         // observers never see a failed share.
-        manager.shareApp2(id,regid,SPUtils.getToken())
+        manager.shareAppByQuery(id,regid,SPUtils.getToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it->
