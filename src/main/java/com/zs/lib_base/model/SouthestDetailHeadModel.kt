@@ -4,7 +4,7 @@ import android.graphics.Color
 
 import androidx.databinding.BaseObservable
 
-import com.zs.lib_base.utils.NumberFormat1
+import com.zs.lib_base.utils.formatNumber
 
 class SouthestDetailHeadModel :BaseObservable(){
     var indexPriceWave: String? = null
@@ -23,9 +23,9 @@ class SouthestDetailHeadModel :BaseObservable(){
         return if (titleName?.contains("环比上月")==true || titleName?.contains("同比去年")==true){
             // For example, "1234.5" becomes "1,234.5%" under an English default locale.
             // Non-numeric text throws NumberFormatException.
-            NumberFormat1(indexPriceWave?:"0")+"%"
+            formatNumber(indexPriceWave?:"0")+"%"
         }else{
-            NumberFormat1(indexPriceWave?:"0")
+            formatNumber(indexPriceWave?:"0")
         }
 
 
@@ -48,7 +48,7 @@ class SouthestDetailHeadModel :BaseObservable(){
             if (field.isNullOrEmpty()){
                 return "-"
             }
-            return NumberFormat1(field?:"")
+            return formatNumber(field?:"")
         }
 
 

@@ -7,7 +7,7 @@ import java.text.NumberFormat
  * @param value
  * @return
  */
-fun NumberFormat1(value: String): String {
+fun formatNumber(value: String): String {
     val nf = NumberFormat.getInstance()
     // Empty text formats as "0". Grouping follows the default locale.
     return if (value.isNullOrEmpty()){

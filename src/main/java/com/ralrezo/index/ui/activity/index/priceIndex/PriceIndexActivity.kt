@@ -37,7 +37,7 @@ import com.vondear.rxtool.RxTimeTool
 import com.zs.lib_base.bean.AreaIndexDataListBean
 import com.zs.lib_base.bean.AreaIndexListBean
 import com.zs.lib_base.bean.VarietyIndexListBean
-import com.zs.lib_base.utils.NumberFormat1
+import com.zs.lib_base.utils.formatNumber
 
 import java.util.ArrayList
 
@@ -308,9 +308,9 @@ class PriceIndexActivity : BaseActivity() {
             holder.itemBinding.itemDate.text = mTopList[position].indexDay
             // A null price or wave is formatted as "0".
             holder.itemBinding.itemPrice.text =
-                NumberFormat1(mTopList[position].indexPrice ?: "0")
+                formatNumber(mTopList[position].indexPrice ?: "0")
             holder.itemBinding.itemWave.text =
-                NumberFormat1(mTopList[position].indexPriceWave ?: "0")
+                formatNumber(mTopList[position].indexPriceWave ?: "0")
             // The wave is parsed as a float, and a null or unparseable value counts as 0. Example:
             // "12.5" gives red, "-3" gives green, and "0" or "abc" gives grey.
             if ((mTopList[position].indexPriceWave?.toFloatOrNull() ?: 0f) > 0) {
@@ -378,9 +378,9 @@ class PriceIndexActivity : BaseActivity() {
                 holder.itemBinding.itemAddress.text = mList[position].areaName
                 holder.itemBinding.itemDate.text = mList[position].indexDay
                 holder.itemBinding.itemPrice.text =
-                    NumberFormat1(mList[position].indexPrice ?: "0")
+                    formatNumber(mList[position].indexPrice ?: "0")
                 holder.itemBinding.itemWave.text =
-                    NumberFormat1(mList[position].indexPriceWave ?: "0")
+                    formatNumber(mList[position].indexPriceWave ?: "0")
                 if ((mList[position].indexPriceWave?.toFloatOrNull() ?: 0f) > 0) {
                     holder.itemBinding.itemPrice.setTextColor(
                         resources.getColor(
