@@ -3,7 +3,7 @@ package com.ralrezo.index.ui.dialog
 import com.zs.lib_base.bean.MerchatFourBean
 
 // 默认的空回调
-internal object AddInformationDialog2_1 : (List<MerchatFourBean>) -> Unit {
+internal object NoOpChosenListCallback : (List<MerchatFourBean>) -> Unit {
     /**
      * Ignores the list; a no-op default callback.
      */
