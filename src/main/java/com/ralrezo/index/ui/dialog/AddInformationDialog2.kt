@@ -1158,8 +1158,7 @@ class AddInformationDialog2(
         try {
             // The content starts one full screen height below its place and slides up to 0 over
             // 400 ms. For example, on a 2400 px tall screen it starts at translationY 2400.
-            val tg = ObjectAnimator.ofFloat(contentLayout, "translationY", ScreenUtil.getScreenHeight(mContext).toFloat(), 0f).setDuration(400)
-            tg.start()
+            ObjectAnimator.ofFloat(contentLayout, "translationY", ScreenUtil.getScreenHeight(mContext).toFloat(), 0f).setDuration(400).start()
             // This must be set before the category is initialised and the tab adapter is notified
             // below, because both tab clicks and tab colouring read it.
             mIsInit = isInit
@@ -1199,9 +1198,9 @@ class AddInformationDialog2(
     // another slide, because isShowing is still true.
     fun dismiss() {
         if (this.dialog.isShowing) {
-            val tg = ObjectAnimator.ofFloat(contentLayout, "translationY", 0f,
+            val animator = ObjectAnimator.ofFloat(contentLayout, "translationY", 0f,
                 ScreenUtil.getScreenHeight(mContext).toFloat()).setDuration(300)
-            tg.addListener(object : AnimatorListenerAdapter() {
+            animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     // dialog.dismiss() runs in onAnimationEnd rather than right after start(), so
@@ -1209,7 +1208,7 @@ class AddInformationDialog2(
                     dialog.dismiss()
                 }
             })
-            tg.start()
+            animator.start()
         }
 
     }
@@ -1220,20 +1219,20 @@ class AddInformationDialog2(
         // If any spec in the list is chosen, the current brand, the current texture and the whole
         // category are marked chosen. If none is chosen, the texture is cleared, and the brand and
         // category stay chosen only while something else in them is chosen.
-        var array = false
+        var anyChosen = false
         for (i in zSpecTemplateList) {
             if (i.isChose) {
-                array = true
+                anyChosen = true
             }
         }
-        if (array.not()) {
+        if (anyChosen.not()) {
             mList[mTypePosition].zBrandList[mProductPosition].zTextureList[mTexturePosition].isChose =
                 false
             mList[mTypePosition].zBrandList[mProductPosition].isChose =
                 mList[mTypePosition].zBrandList[mProductPosition].zTextureList.any { it.isChose }
             mList[mTypePosition].isChose = mList[mTypePosition].zBrandList.any { it.isChose }
         }
-        if (array) {
+        if (anyChosen) {
             mList[mTypePosition].isChose = true
             mList[mTypePosition].zBrandList[mProductPosition].isChose = true
             mList[mTypePosition].zBrandList[mProductPosition].zTextureList[mTexturePosition].isChose =
@@ -1250,16 +1249,16 @@ class AddInformationDialog2(
         // The category flag is cleared first and set again below when a brand in this category is
         // marked chosen.
         mList[mTypePosition].isChose = false
-        var array = false
+        var anyChosen = false
         for (i in data) {
             if (i.isChose) {
-                array = true
+                anyChosen = true
             }
         }
         // With no thickness chosen, the current width is cleared, and the texture and brand stay
         // chosen only while something else in them is chosen. With at least one chosen, all three
         // are set.
-        if (array.not()) {
+        if (anyChosen.not()) {
             mList[mTypePosition].zBrandList[mBoardProductPosition].zTextureList[mBoardTexturePosition].zSpecTemplateList[mWidthPosition].isChose =
                 false
             mList[mTypePosition].zBrandList[mBoardProductPosition].zTextureList[mBoardTexturePosition].isChose =
@@ -1268,7 +1267,7 @@ class AddInformationDialog2(
                 mList[mTypePosition].zBrandList[mBoardProductPosition].zTextureList.any { it.isChose }
 
         }
-        if (array) {
+        if (anyChosen) {
             mList[mTypePosition].zBrandList[mBoardProductPosition].isChose = true
             mList[mTypePosition].zBrandList[mBoardProductPosition].zTextureList[mBoardTexturePosition].isChose =
                 true
@@ -1277,13 +1276,13 @@ class AddInformationDialog2(
         }
         for (i in mList[mTypePosition].zBrandList) {
             if (i.isChose) {
-                array = true
+                anyChosen = true
             }
         }
-        if (array) {
+        if (anyChosen) {
             mList[mTypePosition].isChose = true
         }
-        if (array.not()) {
+        if (anyChosen.not()) {
             mList[mTypePosition].isChose = false
         }
         // The thickness adapter is not notified here, because the tapped row has already updated
@@ -1296,16 +1295,16 @@ class AddInformationDialog2(
     // The category flag is true when at least one item in data is chosen, and false for an empty
     // list.
     fun isOtherChoseType(data: MutableList<BrandList>) {
-        var array = false
+        var anyChosen = false
         for (i in data) {
             if (i.isChose) {
-                array = true
+                anyChosen = true
             }
         }
-        if (array.not()) {
+        if (anyChosen.not()) {
             mList[mTypePosition].isChose = false
         }
-        if (array) {
+        if (anyChosen) {
             mList[mTypePosition].isChose = true
         }
     }
