@@ -123,10 +123,10 @@ class AddProductBuildDialog(
         // The start value is the full screen height, so the panel begins below the bottom edge and
         // slides up to 0 over 400 ms. Any exception from showing is printed and swallowed.
         try {
-            val animatorSet = ObjectAnimator.ofFloat(contentLayout, "translationY",
+            val animator = ObjectAnimator.ofFloat(contentLayout, "translationY",
                 ScreenUtil.getScreenHeight(mContext).toFloat(), 0f)
                 .setDuration(400)
-            animatorSet.start()
+            animator.start()
             dialog.show()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -137,13 +137,13 @@ class AddProductBuildDialog(
     // another slide and another dialog.dismiss().
     fun dismiss() {
         if (dialog.isShowing) {
-            val animatorSet = ObjectAnimator
+            val animator = ObjectAnimator
                 .ofFloat(
                     contentLayout, "translationY", 0F,
                     ScreenUtil.getScreenHeight(mContext).toFloat()
                 )
                 .setDuration(300)
-            animatorSet.addListener(object : AnimatorListenerAdapter() {
+            animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     // The window is closed only after the slide-out, so the panel stays visible
@@ -151,7 +151,7 @@ class AddProductBuildDialog(
                     dialog.dismiss()
                 }
             })
-            animatorSet.start()
+            animator.start()
         }
     }
 

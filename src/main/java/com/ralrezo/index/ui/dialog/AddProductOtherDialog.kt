@@ -144,13 +144,13 @@ class AddProductOtherDialog(
         // isShowing stays true until the animation ends. A second call within those 300 ms starts
         // another slide, and each one ends in dialog.dismiss().
         if (dialog.isShowing) {
-            val scaleYAndTranslationYAnimator = ObjectAnimator.ofFloat(
+            val slideDownAnimator = ObjectAnimator.ofFloat(
                 contentLayout,
                 "translationY",
                 0f,
                 ScreenUtil.getScreenHeight(mContext).toFloat()
             ).setDuration(300)
-            scaleYAndTranslationYAnimator.addListener(object : AnimatorListenerAdapter() {
+            slideDownAnimator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator?) {
                     super.onAnimationEnd(animation)
                     // The window is dismissed only after the view has slid off-screen, so the exit
@@ -158,7 +158,7 @@ class AddProductOtherDialog(
                     dialog.dismiss()
                 }
             })
-            scaleYAndTranslationYAnimator.start()
+            slideDownAnimator.start()
         }
     }
 
