@@ -67,11 +67,11 @@ class AlertDialog(
 
         // 设置contentLayout的触摸监听器
         contentLayout.setOnTouchListener { v, event ->
-            val m: Int = popLayout.top
+            val popTop: Int = popLayout.top
             val y: Float = event.y
             // Only a release above the card's top edge closes the dialog. Taps beside or below the
             // card do nothing.
-            if (event.action == MotionEvent.ACTION_UP && y < m) {
+            if (event.action == MotionEvent.ACTION_UP && y < popTop) {
                 dismiss()
             }
             // Every touch is consumed, so nothing behind the dialog receives it.

@@ -67,11 +67,11 @@ class AlertEditDialog(
 
         // 设置contentLayout的触摸监听器
         contentLayout.setOnTouchListener { v, event ->
-            val m = pop_layout.top
+            val popTop = pop_layout.top
             val y = event.y
             // Only an ACTION_UP above the input card's top closes the dialog. Presses inside or
             // below it are ignored.
-            if (event.action == MotionEvent.ACTION_UP && y < m) {
+            if (event.action == MotionEvent.ACTION_UP && y < popTop) {
                 dismiss()
             }
             // Returning true consumes every touch, so nothing under the dialog reacts.

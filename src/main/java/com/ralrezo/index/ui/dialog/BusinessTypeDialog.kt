@@ -118,12 +118,12 @@ class BusinessTypeDialog(context: Activity, val type: String) {
         // that declines ACTION_DOWN gets no later events of that gesture. It also stops touches
         // reaching anything behind the sheet.
         contentLayout.setOnTouchListener { view, motionEvent ->
-            val upSlideTopValue = pop_layout.top
-            val upSlideBottomValue = motionEvent.y
+            val popTop = pop_layout.top
+            val touchY = motionEvent.y
             when (motionEvent.action) {
                 MotionEvent.ACTION_UP -> {
                     //点击弹窗上方空白区域时关闭
-                    if (upSlideBottomValue < upSlideTopValue) {
+                    if (touchY < popTop) {
                         dismiss()
                     }
                 }

@@ -55,12 +55,12 @@ class CancelFollowDialog(var mContext: Context) {
         contentLayout.layoutParams = FrameLayout.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         // Tapping above the popup closes the dialog
         contentLayout.setOnTouchListener { v, event ->
-            val height = pop_layout.top
+            val popTop = pop_layout.top
             // Compares the touch position inside contentLayout with pop_layout's top edge. A
             // release above that edge counts as a tap outside the popup.
             val y = event.y
             if (event.action == MotionEvent.ACTION_UP) {
-                if (y < height) {
+                if (y < popTop) {
                     dismiss()
                 }
             }

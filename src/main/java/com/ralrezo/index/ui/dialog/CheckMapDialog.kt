@@ -58,12 +58,12 @@ class CheckMapDialog(var mContext: Context) {
         contentLayout.layoutParams = FrameLayout.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         // Tapping above the popup closes the dialog
         contentLayout.setOnTouchListener { v, event ->
-            val height = popLayout.top
+            val popTop = popLayout.top
             // A release above popLayout's top edge, measured inside contentLayout, closes the
             // dialog with the slide-out animation.
             val y = event.y
             if (event.action == MotionEvent.ACTION_UP) {
-                if (y < height) {
+                if (y < popTop) {
                     dismiss()
                 }
             }
