@@ -47,10 +47,10 @@ class CommentPopularityDialog(context: Context) {
 
         contentLayout = view.findViewById(R.id.content_layout)
         pop_layout = view.findViewById(R.id.pop_layout)
-        comment_value_text = view.findViewById(R.id.comment_value_text) as TextView
-        popularity_value_text = view.findViewById(R.id.popularity_value_text) as TextView
-        gangli_layout = view.findViewById(R.id.gangli_layout) as LinearLayout
-        popularity_layout = view.findViewById(R.id.popularity_layout) as LinearLayout
+        comment_value_text = view.findViewById(R.id.comment_value_text)
+        popularity_value_text = view.findViewById(R.id.popularity_value_text)
+        gangli_layout = view.findViewById(R.id.gangli_layout)
+        popularity_layout = view.findViewById(R.id.popularity_layout)
 
         dialog = Dialog(mContext, R.style.AlertDialogStyle)
         dialog.setContentView(view)

@@ -35,10 +35,10 @@ class DeleteDialog(context: Context) {
         val inflater = LayoutInflater.from(mContext)
         val layout: View = inflater.inflate(R.layout.user_delete_popup_layout, null)
         contentLayout = layout.findViewById(content_layout)
-        pop_layout = layout.findViewById(R.id.pop_layout) as LinearLayout
-        delete_text = pop_layout.findViewById(R.id.delete_text) as TextView
-        cancel_text = pop_layout.findViewById(R.id.cancel_text) as TextView
-        edit_text = pop_layout.findViewById(R.id.edit_text) as TextView
+        pop_layout = layout.findViewById(R.id.pop_layout)
+        delete_text = pop_layout.findViewById(R.id.delete_text)
+        cancel_text = pop_layout.findViewById(R.id.cancel_text)
+        edit_text = pop_layout.findViewById(R.id.edit_text)
 
         dialog = Dialog(mContext, R.style.AlertDialogStyle)
         dialog!!.setContentView(layout)

@@ -31,10 +31,10 @@ class DescribeDialog(context: Context) {
         val inflater = LayoutInflater.from(mContext)
         val layout: View = inflater.inflate(R.layout.alert_describe_dialog_layout, null)
         contentLayout = layout.findViewById(R.id.contentLayout)
-        popLayout = layout.findViewById(R.id.pop_layout) as RoundLinearLayout
-        txtMsg = popLayout.findViewById(R.id.txt_msg) as TextView
-        btnCancel = popLayout.findViewById(R.id.btn_cancel) as Button
-        btnConfirm = popLayout.findViewById(R.id.btn_confirm) as Button
+        popLayout = layout.findViewById(R.id.pop_layout)
+        txtMsg = popLayout.findViewById(R.id.txt_msg)
+        btnCancel = popLayout.findViewById(R.id.btn_cancel)
+        btnConfirm = popLayout.findViewById(R.id.btn_confirm)
 
         dialog = Dialog(mContext, R.style.AlertDialogStyle)
         dialog!!.setContentView(layout)

@@ -42,8 +42,8 @@ class ForwardPopularityDialog(context: Context) {
         //获取dialogView
         val dialogView: View = LayoutInflater.from(mContext).inflate(R.layout.forward_popular_layout, null)
 
-        contentLayout = dialogView.findViewById(R.id.content_layout) as RelativeLayout
-        pop_layout = dialogView.findViewById(R.id.pop_layout) as LinearLayout
+        contentLayout = dialogView.findViewById(R.id.content_layout)
+        pop_layout = dialogView.findViewById(R.id.pop_layout)
         forward_value_text = dialogView.findViewById(R.id.forward_value_text)
         popularity_value_text=dialogView.findViewById(R.id.popularity_value_text)
         gangli_layout=dialogView.findViewById(R.id.gangli_layout)

@@ -39,13 +39,13 @@ class GuideDialog(context: Context) {
         //获取dialogView
         val dialogView: View = LayoutInflater.from(mContext).inflate(R.layout.guide_dialog_layout, null)
 
-        contentLayout = dialogView.findViewById(R.id.content_layout) as RelativeLayout
-        pop_layout = dialogView.findViewById(R.id.pop_layout) as LinearLayout
+        contentLayout = dialogView.findViewById(R.id.content_layout)
+        pop_layout = dialogView.findViewById(R.id.pop_layout)
 
-        got_btn = pop_layout.findViewById(R.id.got_btn) as ImageView
-        publish_guide = pop_layout.findViewById(R.id.publish_guide) as LinearLayout
-        publis_image = pop_layout.findViewById(R.id.publis_image) as ImageView
-        publis_text = pop_layout.findViewById(R.id.publis_text) as TextView
+        got_btn = pop_layout.findViewById(R.id.got_btn)
+        publish_guide = pop_layout.findViewById(R.id.publish_guide)
+        publis_image = pop_layout.findViewById(R.id.publis_image)
+        publis_text = pop_layout.findViewById(R.id.publis_text)
 
         //定义Dialog布局和参数
         dialog= Dialog(mContext,R.style.AlertDialogStyle)

@@ -37,12 +37,12 @@ class ZanPopularityDialog(var mContext: Context) {
     fun builder(): ZanPopularityDialog {
         // 获取Dialog布局
         val view: View = LayoutInflater.from(mContext).inflate(R.layout.zan_popular_layout, null)
-        contentLayout = view.findViewById<View>(R.id.content_layout) as RelativeLayout
-        pop_layout = view.findViewById<View>(R.id.pop_layout) as LinearLayout
-        zan_value_text = view.findViewById<View>(R.id.zan_value_text) as TextView
-        popularity_value_text = view.findViewById<View>(R.id.popularity_value_text) as TextView
-        gangli_layout = view.findViewById<View>(R.id.gangli_layout) as LinearLayout
-        popularity_layout = view.findViewById<View>(R.id.popularity_layout) as LinearLayout
+        contentLayout = view.findViewById(R.id.content_layout)
+        pop_layout = view.findViewById(R.id.pop_layout)
+        zan_value_text = view.findViewById(R.id.zan_value_text)
+        popularity_value_text = view.findViewById(R.id.popularity_value_text)
+        gangli_layout = view.findViewById(R.id.gangli_layout)
+        popularity_layout = view.findViewById(R.id.popularity_layout)
 
         // 定义Dialog布局和参数
         dialog = Dialog(mContext, R.style.AlertDialogStyle)
