@@ -31,12 +31,12 @@ class DialogCompanyMapChooseType(context: Context, private var data: ArrayList<C
         DialogUtils.initDialogWidthAndHeight(window!!, 1f, 0.5f)
         DialogUtils.setBottom(window!!,1f)
         findViewById<ListView>(R.id.listView1).setOnItemClickListener { parent, view, position, id ->
-            val get=data[position]
+            val item=data[position]
             // Tapping the already-checked variety, or one with no children, leaves the selection
             // unchanged.
-            if (!get.checked) {
-                if (get.childs.isNotEmpty()){
-                    variety = get
+            if (!item.checked) {
+                if (item.childs.isNotEmpty()){
+                    variety = item
                     refreshChild()
                     // Keep exactly one variety checked.
                     for ((i, datum) in data.withIndex()) {
@@ -46,9 +46,9 @@ class DialogCompanyMapChooseType(context: Context, private var data: ArrayList<C
             }
         }
         findViewById<ListView>(R.id.listView2).setOnItemClickListener { parent, view, position, id ->
-            val get=variety.childs[position]
-            brand = get
-            if (!get.checked) {
+            val item=variety.childs[position]
+            brand = item
+            if (!item.checked) {
                 // Brands are single-select, so only the tapped brand stays checked.
                 for ((i, datum) in variety.childs.withIndex()) {
                     datum.checked = i == position
@@ -57,9 +57,9 @@ class DialogCompanyMapChooseType(context: Context, private var data: ArrayList<C
             }
         }
         findViewById<ListView>(R.id.listView3).setOnItemClickListener { parent, view, position, id ->
-            val get=brand.childs[position]
-            texture = get
-            if (!get.checked) {
+            val item=brand.childs[position]
+            texture = item
+            if (!item.checked) {
                 // Textures are single-select, so only the tapped texture stays checked.
                 for ((i, datum) in brand.childs.withIndex()) {
                     datum.checked = i == position
@@ -68,8 +68,8 @@ class DialogCompanyMapChooseType(context: Context, private var data: ArrayList<C
             }
         }
         findViewById<ListView>(R.id.listView4).setOnItemClickListener { parent, view, position, id ->
-            val get=texture.childs[position]
-            spec = get
+            val item=texture.childs[position]
+            spec = item
             // Specs are multi-select, so a tap toggles the item instead of clearing its siblings
             // like the three single-select lists above.
             spec.checked = !spec.checked
@@ -146,18 +146,18 @@ class DialogCompanyMapChooseType(context: Context, private var data: ArrayList<C
     }
 
     private fun refreshData() {
-        val data=findViewById<ListView>(R.id.listView1) as ListView
+        val listView=findViewById<ListView>(R.id.listView1)
         var listAdapter: ListAdapter? = CommonAdapter(
             LayoutInflater.from(context),
             R.layout.item_popup_choose_1,
             this.data
         )
-        data.adapter = listAdapter
+        listView.adapter = listAdapter
         refreshChild(variety.childs.isEmpty())
     }
 
     private fun refreshChild(empty: Boolean=false) {
-        val child=findViewById<ListView>(R.id.listView2) as ListView
+        val child=findViewById<ListView>(R.id.listView2)
         var listAdapter: ListAdapter? = CommonAdapter(
             LayoutInflater.from(context),
             R.layout.item_popup_choose_1,
@@ -172,7 +172,7 @@ class DialogCompanyMapChooseType(context: Context, private var data: ArrayList<C
         refreshChild2(empty || brand.childs.isEmpty())
     }
     private fun refreshChild2(empty: Boolean=false) {
-        val child=findViewById<ListView>(R.id.listView3) as ListView
+        val child=findViewById<ListView>(R.id.listView3)
         var listAdapter: ListAdapter? = CommonAdapter(
             LayoutInflater.from(context),
             R.layout.item_popup_choose_2,
@@ -187,7 +187,7 @@ class DialogCompanyMapChooseType(context: Context, private var data: ArrayList<C
         refreshChild3(empty || texture.childs.isEmpty())
     }
     private fun refreshChild3(empty: Boolean=false) {
-        val child=findViewById<ListView>(R.id.listView4) as ListView
+        val child=findViewById<ListView>(R.id.listView4)
         var listAdapter: ListAdapter? = CommonAdapter(
             LayoutInflater.from(context),
             R.layout.item_popup_choose_3_multiple,
