@@ -172,9 +172,9 @@ class DialogChooseAddress : BaseActivity() {
                 // of "110101", code becomes "11-1101-110101". The names are joined with no
                 // separator.
                 for (i in 0 until findViewById<TabLayout>(R.id.tab).tabCount - 1) {
-                    val it = findViewById<TabLayout>(R.id.tab).getTabAt(i)
-                    address += it?.text
-                    code += "${it?.tag}-"
+                    val tab = findViewById<TabLayout>(R.id.tab).getTabAt(i)
+                    address += tab?.text
+                    code += "${tab?.tag}-"
                 }
                 code += id
                 address += text
@@ -289,8 +289,7 @@ class DialogChooseAddress : BaseActivity() {
             // one request per level.
             if (!::selectedValues.isInitialized || selectedValues.isEmpty()) {
                 if (isInit) {
-                    val temp = findViewById<TabLayout>(R.id.tab).getTabAt(currentLevel)
-                    temp?.select()
+                    findViewById<TabLayout>(R.id.tab).getTabAt(currentLevel)?.select()
                     fs[currentLevel].refresh(data)
                     findViewById<FrameLayout>(R.id.loading_view).gone()
                     return
