@@ -26,10 +26,10 @@ class DataSingleChoosePopup(anchor: View, var data: ArrayList<ChooseBean>) : Bas
             CommonAdapter<ChooseBean>(mInflater, R.layout.item_popup_data_single_choose, data)
 
         contentView.findViewById<ListView>(R.id.listView).setOnItemClickListener { _, _, i, _ ->
-            val data = data[i]
+            val item = data[i]
             // A null id or remark is passed as an empty string. The id fills both id slots, and
             // the label joins titleName with unit.
-            dataResult(data.id ?: "", data.id ?: "", "${data.titleName}${data.unit}", data.remark ?: "", "值${data.unit}")
+            dataResult(item.id ?: "", item.id ?: "", "${item.titleName}${item.unit}", item.remark ?: "", "值${item.unit}")
             dismiss()
         }
     }
