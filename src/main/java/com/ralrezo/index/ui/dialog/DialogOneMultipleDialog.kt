@@ -173,12 +173,12 @@ class DialogOneMultipleDialog(
     inner class CityListAdapter : RecyclerView.Adapter<CityListAdapter.OneViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OneViewHolder {
-            val inflater = mContext.layoutInflater.inflate(
+            val itemView = mContext.layoutInflater.inflate(
                 R.layout.dialog_two_multiple_value_item_layout,
                 parent,
                 false
             )
-            return OneViewHolder(inflater)
+            return OneViewHolder(itemView)
         }
 
         override fun onBindViewHolder(holder: OneViewHolder, position: Int) {
