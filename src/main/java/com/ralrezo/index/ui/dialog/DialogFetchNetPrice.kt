@@ -42,12 +42,12 @@ class DialogFetchNetPrice(
         findViewById<TextView>(R.id.date_tv).text = data[0].dateStr
 
         // Limit the dialog height to two thirds of the screen
-        val i1 = RxDeviceTool.getScreenHeight(RxTool.getContext()) / 3 * 2
+        val maxHeight = RxDeviceTool.getScreenHeight(RxTool.getContext()) / 3 * 2
         this.window?.apply {
             // The divide comes before the multiply, so the remainder is dropped first: a 1920
             // screen gives 1920 / 3 * 2 = 1280.
-            if (attributes.height > i1) {
-                attributes.height = i1
+            if (attributes.height > maxHeight) {
+                attributes.height = maxHeight
                 window?.attributes = attributes
             }
         }
