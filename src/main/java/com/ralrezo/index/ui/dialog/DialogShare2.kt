@@ -68,11 +68,11 @@ class DialogShare2(
             Out.out("屏幕宽度是kd")
             // Example: a 1080 px screen gives 180 px margins on each side, so the two-item bar
             // spans 720 px.
-            val sw = screenWidth / 6
+            val sideMargin = screenWidth / 6
             val params: ViewGroup.MarginLayoutParams =
                 findViewById<LinearLayout>(R.id.llbottom).layoutParams as ViewGroup.MarginLayoutParams
-            params.leftMargin = sw
-            params.rightMargin = sw
+            params.leftMargin = sideMargin
+            params.rightMargin = sideMargin
             findViewById<LinearLayout>(R.id.llbottom).layoutParams = params
         }
         // This runs after the screenshot block, so with both flags set the video layout wins and
