@@ -255,10 +255,9 @@ class DialogCompanyMapChooseType2(
         texture.checked = true
         texture.choosed = true
 
-        val tmp2 = texture.childs.firstOrNull {
+        texture.childs.firstOrNull {
             it.id == temp.specId
-        }
-        tmp2?.checked = true
+        }?.checked = true
         refreshData()
     }
 }
