@@ -232,10 +232,9 @@ class LoginActivity : BaseLoginActivity() {
             text = "其他手机号码登录"
             setTextColor(mgetColor(R.color.color_2E))
             textSize = 16f
-            // -2 is wrap_content. The text is centred horizontally, 330 dp below the top of its
-            // container.
-            val lp = RelativeLayout.LayoutParams(-2, -2)
-            (lp as RelativeLayout.LayoutParams).addRule(RelativeLayout.CENTER_HORIZONTAL, -1)
+            // The text is centred horizontally, 330 dp below the top of its container.
+            val lp = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+            lp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
             lp.setMargins(0, DensityUtil.dp2px(330f), 0, 0)
             setLayoutParams(lp)
 
@@ -247,9 +246,9 @@ class LoginActivity : BaseLoginActivity() {
      */
     private fun getBackView(): ImageView = ImageView(this).apply {
         setImageResource(R.drawable.login_ico_return)
-        val lp = RelativeLayout.LayoutParams(-2, -2)
+        val lp = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         layoutParams = lp
-        (lp as RelativeLayout.LayoutParams).addRule(15, -1)
+        lp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
         val padding = DensityUtil.dp2px(15f)
         setPadding(padding, padding, padding, padding)
     }
