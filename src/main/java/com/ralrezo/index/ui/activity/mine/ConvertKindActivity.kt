@@ -1,7 +1,6 @@
 package com.ralrezo.index.ui.activity.mine
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.zenlafen.kit.config.ContentView
@@ -222,7 +221,7 @@ class ConvertKindActivity : DatabindingActivity<ConvertKindModel>() {
      * 添加收货地址
      */
     fun toAddress(v: View) {
-        mStartActivityForResult(this as Context, ConvertAddressActivity::class.java, 1, "contact" to model.contact?.toJson())
+        mStartActivityForResult(this, ConvertAddressActivity::class.java, 1, "contact" to model.contact?.toJson())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

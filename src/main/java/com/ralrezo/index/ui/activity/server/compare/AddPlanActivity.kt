@@ -180,7 +180,7 @@ class AddPlanActivity : BaseActivity() {
     override fun initListener() {
         findViewById<TextView>(R.id.add_goods).setOnClickListener {
             // A new row inherits the steel selection of the last row.
-            steels = (adapter.getItem(adapter.count - 1) as ItemAddPlan).steelList
+            steels = adapter.getItem(adapter.count - 1).steelList
             insert(0)
         }
 
@@ -292,7 +292,7 @@ class AddPlanActivity : BaseActivity() {
 
                         // Rows created from the dialog also inherit the last row's steel
                         // selection.
-                        steels = (adapter.getItem(adapter.count - 1) as ItemAddPlan).steelList
+                        steels = adapter.getItem(adapter.count - 1).steelList
 
                         arrayListOf<ItemAddPlan>().apply {
                             addAll(adapter.getData())
@@ -423,7 +423,7 @@ class AddPlanActivity : BaseActivity() {
     internal fun remove(position: Int) {
         // The last remaining row is cleared rather than removed, so the list never becomes empty.
         if (adapter.count == 1) {
-            (adapter.getItem(position) as ItemAddPlan).clear()
+            adapter.getItem(position).clear()
         } else {
             adapter.remove(position)
         }
@@ -434,8 +434,8 @@ class AddPlanActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             // RESULT_OK without data clears the row's steel selection.
             data?.let {
-                (adapter.getItem(operationPosition) as ItemAddPlan).steelList = GsonUtil.parseArray(it.getStringExtra("result"), SingleChooseBean::class.java)
-            } ?: let { (adapter.getItem(operationPosition) as ItemAddPlan).steelList = null }
+                adapter.getItem(operationPosition).steelList = GsonUtil.parseArray(it.getStringExtra("result"), SingleChooseBean::class.java)
+            } ?: let { adapter.getItem(operationPosition).steelList = null }
         }
     }
 }

@@ -82,8 +82,6 @@ class ChooseSteelActivity : DatabindingActivity<ChooseSteelModel>() {
 
             steel.data.forEachIndexed { index, it ->
 
-                it as SingleChooseBean
-
                 listView.setItemChecked(index, it.checked)
                 if (it.checked) chooseAdapter.insertSingle(it)
             }
@@ -95,8 +93,6 @@ class ChooseSteelActivity : DatabindingActivity<ChooseSteelModel>() {
             // are matched by placesteelName, and each index is used as a main-list row because the
             // posted list is adapter.data in the same order.
             steel.data.forEachIndexed { index, it ->
-                it as SingleChooseBean
-
                 chooseAdapter.data.firstOrNull { old -> old.placesteelName == it.placesteelName }
                     ?.let { old ->
                         if (!it.checked) {
@@ -205,7 +201,7 @@ class ChooseSteelActivity : DatabindingActivity<ChooseSteelModel>() {
                 it.checked = listView.isItemChecked(index)
             }
             // Sticky so the event is still delivered after the search screen starts and registers.
-            EventBus.getDefault().postSticky(Steel(0, adapter.data as ArrayList<SingleChooseBean>))
+            EventBus.getDefault().postSticky(Steel(0, adapter.data))
         }
 
         findViewById<CheckedTextView>(R.id.not_choice).setOnClickListener {
@@ -217,7 +213,7 @@ class ChooseSteelActivity : DatabindingActivity<ChooseSteelModel>() {
 
             findViewById<CheckedTextView>(R.id.not_choice).isChecked = false
 
-            val bean = historyAdapter.getItem(i) as SingleChooseBean
+            val bean = historyAdapter.getItem(i)
 
             if (model.single) {
                 chooseAdapter.clear()
@@ -245,7 +241,7 @@ class ChooseSteelActivity : DatabindingActivity<ChooseSteelModel>() {
 
         choosed.setOnItemClickListener { _, _, i, _ ->
 
-            adapter.data.firstOrNull { it.placesteelName == (chooseAdapter.getItem(i) as SingleChooseBean).placesteelName }?.let {
+            adapter.data.firstOrNull { it.placesteelName == chooseAdapter.getItem(i).placesteelName }?.let {
                 listView.setItemChecked(adapter.data.indexOf(it), false)
             }
 
@@ -271,7 +267,7 @@ class ChooseSteelActivity : DatabindingActivity<ChooseSteelModel>() {
                     model.chooseCount--
 
                     chooseAdapter.data.firstOrNull {
-                        it.placesteelName == (adapter.getItem(i) as SingleChooseBean).placesteelName
+                        it.placesteelName == adapter.getItem(i).placesteelName
                     }?.let {
                         chooseAdapter.remove(chooseAdapter.data.indexOf(it))
                     }

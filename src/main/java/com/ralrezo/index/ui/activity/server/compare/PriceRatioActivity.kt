@@ -361,7 +361,7 @@ class PriceRatioActivity : BaseActivity() {
             PriceRatioDetailPopup(
                 group,
                 selfData,
-                arrayList as ArrayList<ItemPreviewOrder>
+                arrayList
             ).show()
         } else if (url == Url.AppPlan.createOrder) {
             // The server reports changed quotes with this exact string. In that case the list is
