@@ -5,6 +5,7 @@ import android.app.DownloadManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
 import android.text.TextUtils
@@ -289,13 +290,13 @@ class LaunchActivity : BaseActivity() {
     ) {
         "获取权限结果 $requestCode ".e()
         if (requestCode == permissionCode) {
-            if (grantResults.contains(-1)) {
+            if (grantResults.contains(PackageManager.PERMISSION_DENIED)) {
                 SPUtils.setRequestPermission(true)
                 "拒绝了权限 ".e()
             }
             fetchData()
         }else if (grantResults.isNotEmpty()){
-            if (grantResults.contains(-1)){
+            if (grantResults.contains(PackageManager.PERMISSION_DENIED)){
                 showDialog()
             }else{
                 fetchData()

@@ -39,6 +39,7 @@ import com.ralrezo.index.utils.SPUtils
 import com.ralrezo.index.utils.isRequestPermission
 import com.ralrezo.index.utils.requestPermission
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.CompressFileEngine
@@ -392,7 +393,7 @@ class PersonalInfoActivity : BaseActivity() {
                     viewModel.uploadImage(bitmap)
                     e("拍照换头像")
                 }
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     val localMedia: MutableList<LocalMedia> =
                         PictureSelector.obtainSelectorList(data)
                     // Single selection mode means exactly one item is returned; compressPath is
@@ -462,7 +463,7 @@ class PersonalInfoActivity : BaseActivity() {
                 }).launch()
             })
             .setSelectionMode(SelectModeConfig.SINGLE)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private fun openCamera() {

@@ -55,6 +55,7 @@ import com.lqr.emoji.IEmotionSelectedListener
 import com.lqr.emoji.LQREmotionKit
 import com.lqr.emoji.MoonUtils
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.vondear.rxtool.RxKeyboardTool
@@ -390,7 +391,7 @@ class ChatActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the first selected entry is sent as an image.
-        if (requestCode == 188 && Activity.RESULT_OK == resultCode) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && Activity.RESULT_OK == resultCode) {
             val filePath: String =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     PictureSelector.obtainSelectorList(data)[0].path
@@ -429,13 +430,13 @@ class ChatActivity : BaseActivity() {
                         )
                     }
                     .show()
-            } else PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).forResultActivity(188)
+            } else PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).forResultActivity(PictureConfig.CHOOSE_REQUEST)
         }
     }
 
     private fun openAlbum() {
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine())
-            .setSelectionMode(SelectModeConfig.SINGLE).forResult(188)
+            .setSelectionMode(SelectModeConfig.SINGLE).forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onDestroy() {
