@@ -376,9 +376,8 @@ class WebActivity : BaseActivity(){
         val intent = Intent(Intent.ACTION_MAIN)
         intent.addCategory(Intent.CATEGORY_LAUNCHER)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        val im = packageManager
-        val resolveinfoList = im.getLaunchIntentForPackage("com.tencent.mm")
-        intent.component = resolveinfoList?.component
+        val wechatLaunchIntent = packageManager.getLaunchIntentForPackage("com.tencent.mm")
+        intent.component = wechatLaunchIntent?.component
         startActivity(intent)
     }
 
