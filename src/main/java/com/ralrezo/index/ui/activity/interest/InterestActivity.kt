@@ -132,15 +132,15 @@ class InterestActivity : BaseActivity(), View.OnClickListener {
 
                 // Tapping toggles the item. A chosen item reverts to the plain style and leaves
                 // mChoseData; any other item takes the chosen style and joins it.
-                val bol = mChoseData.contains(mList[position])
+                val wasChosen = mChoseData.contains(mList[position])
 
-                if (bol) {
+                if (wasChosen) {
                     holder.itemValue.background =
                         resources.getDrawable(R.drawable.bg_style_01, null)
                     holder.itemValue.setTextColor(resources.getColor(R.color.color_33, null))
                     mChoseData.remove(mList[position])
                 }
-                if (!bol) {
+                if (!wasChosen) {
                     holder.itemValue.background =
                         resources.getDrawable(R.drawable.bg_style_01_chose, null)
                     holder.itemValue.setTextColor(resources.getColor(R.color.white, null))

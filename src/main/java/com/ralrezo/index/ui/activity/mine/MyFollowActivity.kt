@@ -168,9 +168,9 @@ class MyFollowActivity: BaseActivity() {
             }
             // nothing to follow
             if (builder.isEmpty()) return@setOnClickListener
-           var oneKey = builder.toString().substring(0,builder.toString().length -1)
+           var userIds = builder.toString().substring(0,builder.toString().length -1)
             showLoading()
-            viewModel.oneKeyFollow(oneKey)
+            viewModel.oneKeyFollow(userIds)
         }
 
         findViewById<ImageView>(R.id.back_image).setOnClickListener {

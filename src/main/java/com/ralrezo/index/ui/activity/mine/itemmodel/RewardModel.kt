@@ -97,9 +97,9 @@ class RewardModel : BaseObservable() {
         // price 100 with cashPrice 9.9 gives "100钢粒+9.9元". The plus appears only when both are
         // nonzero, and both zero give an empty string.
         val pricoStr = if (price == 0) "" else "${price}钢粒"
-        val ccashStr = if (price == 0 || cashPrice == 0F) "" else "+"
+        val plusStr = if (price == 0 || cashPrice == 0F) "" else "+"
         val cashStr = if (cashPrice == 0F) "" else "${cashPrice}元"
-        return "${pricoStr}${ccashStr}${cashStr}"
+        return "${pricoStr}${plusStr}${cashStr}"
     }
 
     /**

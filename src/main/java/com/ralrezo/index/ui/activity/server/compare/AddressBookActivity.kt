@@ -50,10 +50,10 @@ class AddressBookActivity : BaseActivity() {
             }
         })
 
-        val pers = RxPermissionsTool.with(this).addPermission(Manifest.permission.READ_CONTACTS).initPermission()
+        val deniedPermissions = RxPermissionsTool.with(this).addPermission(Manifest.permission.READ_CONTACTS).initPermission()
         // Contacts load here only when initPermission returns null or an empty list; otherwise
         // they load from onRequestPermissionsResult.
-        if (pers == null || pers.isEmpty()) getContact()
+        if (deniedPermissions == null || deniedPermissions.isEmpty()) getContact()
     }
 
     override fun onSuccess(url: String, result: Any?) {

@@ -405,8 +405,8 @@ class ChatActivity : BaseActivity() {
     }
 
     private fun openCamera() {
-        val isPermission1 = isRequestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        if (!isPermission1) {
+        val hasStoragePermission = isRequestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (!hasStoragePermission) {
             DescribeDialog(this)
                 .builder()
                 .setMsg(resources.getString(R.string.permission_desiction4))
@@ -417,8 +417,8 @@ class ChatActivity : BaseActivity() {
                 }
                 .show()
         } else {
-            val isPermission = isRequestPermission(this, Manifest.permission.CAMERA)
-            if (!isPermission) {
+            val hasCameraPermission = isRequestPermission(this, Manifest.permission.CAMERA)
+            if (!hasCameraPermission) {
                 DescribeDialog(this)
                     .builder()
                     .setMsg(resources.getString(R.string.permission_desiction5))
