@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 
 /**
  *   收货地址
@@ -15,7 +16,7 @@ class ContactModel() : BaseObservable(), Parcelable {
         set(value) {
             field=value
             // Notifies on every assignment, even when the value is unchanged.
-            notifyPropertyChanged(86)
+            notifyPropertyChanged(BR.name)
         }
 
     //电话
@@ -23,7 +24,7 @@ class ContactModel() : BaseObservable(), Parcelable {
     var phone:String=""
         set(value) {
             field=value
-            notifyPropertyChanged(103)
+            notifyPropertyChanged(BR.phone)
         }
 
     // 所在省市区
@@ -31,7 +32,7 @@ class ContactModel() : BaseObservable(), Parcelable {
     var address=""
         set(value) {
             field=value
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.address)
         }
 
 
@@ -40,7 +41,7 @@ class ContactModel() : BaseObservable(), Parcelable {
     var detailAddress=""
         set(value) {
             field=value
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.detailAddress)
         }
 
     constructor(source: Parcel) : this()

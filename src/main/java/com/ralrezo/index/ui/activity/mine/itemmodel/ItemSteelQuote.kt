@@ -3,6 +3,7 @@ package com.ralrezo.index.ui.activity.mine.itemmodel
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 import com.google.gson.annotations.SerializedName
 
 class ItemSteelQuote : BaseObservable() {
@@ -13,7 +14,7 @@ class ItemSteelQuote : BaseObservable() {
     var wave: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(213)
+            notifyPropertyChanged(BR.wave)
         }
 
     var areaId: Int = 0        //预留 区域子id
@@ -34,13 +35,13 @@ class ItemSteelQuote : BaseObservable() {
     var price: String?=null
         set(value) {
             field = value
-            notifyPropertyChanged(107)
+            notifyPropertyChanged(BR.price)
         }
     @Bindable
     var checked: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.checked)
         }
 
     var present: Boolean = false

@@ -3,6 +3,7 @@ package com.ralrezo.index.ui.activity.server.itemmodel
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 
 class CompareResult : BaseObservable() {
     var brandName: String = ""
@@ -17,7 +18,7 @@ class CompareResult : BaseObservable() {
         get() = !detailList.isNullOrEmpty() && field
         set(value) {
             field = value
-            notifyPropertyChanged(97)
+            notifyPropertyChanged(BR.open)
         }
 
     /**

@@ -3,6 +3,7 @@ package com.ralrezo.index.ui.activity.server.itemmodel
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 import com.google.gson.JsonArray
 import com.ralrezo.index.bean.SingleChooseBean
 
@@ -44,25 +45,25 @@ class ItemAddPlan(var id: Int, list: ArrayList<SingleChooseBean>?) : BaseObserva
     @get:Bindable var brand:String = ""
         set(value){
             field = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.brand)
         }
 
     @get:Bindable var steel:String = ""
         set(value){
             field = value
-            notifyPropertyChanged(177)
+            notifyPropertyChanged(BR.steel)
         }
 
     @get:Bindable var number: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(93)
+            notifyPropertyChanged(BR.number)
         }
 
     @get:Bindable var ton: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(197)
+            notifyPropertyChanged(BR.ton)
         }
 
     init {

@@ -2,6 +2,7 @@ package com.ralrezo.index.ui.activity.server.itemmodel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 
 class ItemAddressBook(
         var phone: String,
@@ -14,6 +15,6 @@ class ItemAddressBook(
     var status = 0
         set(value) {
             field = value
-            notifyPropertyChanged(172)
+            notifyPropertyChanged(BR.status)
         }
 }

@@ -2,6 +2,7 @@ package com.ralrezo.index.ui.activity.server.itemmodel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 
 class ItemFriend(
         var userName: String,
@@ -15,7 +16,7 @@ class ItemFriend(
     @get:Bindable var status = 0
     set(value){
         field = value
-        notifyPropertyChanged(172)
+        notifyPropertyChanged(BR.status)
     }
 
     /**
@@ -24,6 +25,6 @@ class ItemFriend(
     @get:Bindable var checked = false
     set(value){
         field = value
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.checked)
     }
 }

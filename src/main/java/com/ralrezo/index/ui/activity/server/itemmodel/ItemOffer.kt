@@ -2,6 +2,7 @@ package com.ralrezo.index.ui.activity.server.itemmodel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 import com.ralrezo.index.R
 
 class ItemOffer : BaseObservable(){
@@ -24,7 +25,7 @@ class ItemOffer : BaseObservable(){
     var status = 0
     set(value) {
         field = value
-        notifyPropertyChanged(172)
+        notifyPropertyChanged(BR.status)
     }
 
     val background: Int

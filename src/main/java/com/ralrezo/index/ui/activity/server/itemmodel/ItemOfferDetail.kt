@@ -3,6 +3,7 @@ package com.ralrezo.index.ui.activity.server.itemmodel
 import android.graphics.Color
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 import com.zenlafen.kit.adapter.CommonRecyclerAdapter
 import com.ralrezo.index.R
 import com.ralrezo.index.bean.SingleChooseBean
@@ -23,7 +24,7 @@ class ItemOfferDetail : BaseObservable() {
     var status: Int = 0  // 报价状态
         set(value) {
             field = value
-            notifyPropertyChanged(172)
+            notifyPropertyChanged(BR.status)
         }
     var orderStatus: Int = -1//母订单状态
     var detailStatus: Int = -1//子订单状态
@@ -36,7 +37,7 @@ class ItemOfferDetail : BaseObservable() {
         get() = if (field.isNullOrEmpty()) "1" else field
         set(value) {
             field = value
-            notifyPropertyChanged(100)
+            notifyPropertyChanged(BR.patternStr)
         }
 
     @Bindable
@@ -48,22 +49,22 @@ class ItemOfferDetail : BaseObservable() {
     var hasPermission = true  // 无权限时隐藏规格名
         set(value) {
             field = value
-            notifyPropertyChanged(63)
+            notifyPropertyChanged(BR.hasPermission)
         }
     @Bindable
     var canEdit = false      //是否可编辑
         set(value) {
             field = value
-            notifyPropertyChanged(15)
-            notifyPropertyChanged(98)
+            notifyPropertyChanged(BR.canEdit)
+            notifyPropertyChanged(BR.operationStr)
         }
 
     @Bindable
     var edited = false    //编辑时是否显示添加一行
         set(value) {
             field = value
-            notifyPropertyChanged(51)
-            notifyPropertyChanged(98)
+            notifyPropertyChanged(BR.edited)
+            notifyPropertyChanged(BR.operationStr)
         }
 
     /**

@@ -2,6 +2,7 @@ package com.ralrezo.index.ui.activity.server.itemmodel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,15 +16,15 @@ class ItemOfferDetailChild(canEdit: Boolean) : BaseObservable() {
     var steel: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(177)
+            notifyPropertyChanged(BR.steel)
         } //报价钢厂
 
     @Bindable
     var storehouse: String = ""//提货仓库
         set(value) {
             field = value
-            notifyPropertyChanged(219)
-            notifyPropertyChanged(183)
+            notifyPropertyChanged(BR.zfbd)
+            notifyPropertyChanged(BR.storehouse)
         }
     @SerializedName("warehouse")
     var warehouseId: String = ""//提货仓库 id
@@ -33,14 +34,14 @@ class ItemOfferDetailChild(canEdit: Boolean) : BaseObservable() {
     var quotePrice: String = ""//报价价格
         set(value) {
             field = value
-            notifyPropertyChanged(123)
+            notifyPropertyChanged(BR.quotePrice)
         }
 
     @Bindable
     var transPrice: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(200)
+            notifyPropertyChanged(BR.transPrice)
         } //运费价格
 
     /**
@@ -51,7 +52,7 @@ class ItemOfferDetailChild(canEdit: Boolean) : BaseObservable() {
         get() = if (field.isNullOrEmpty()) "包出" else field
         set(value) {
             field = value
-            notifyPropertyChanged(125)
+            notifyPropertyChanged(BR.remark)
         }
 
     /**
@@ -65,8 +66,8 @@ class ItemOfferDetailChild(canEdit: Boolean) : BaseObservable() {
     var canEdit = false
         set(value) {
             field = value
-            notifyPropertyChanged(15)
-            notifyPropertyChanged(98)
+            notifyPropertyChanged(BR.canEdit)
+            notifyPropertyChanged(BR.operationStr)
         }
 
     /**

@@ -3,6 +3,7 @@ package com.ralrezo.index.ui.activity.server.itemmodel
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 import com.google.gson.annotations.SerializedName
 import com.zenlafen.kit.adapter.CommonRecyclerAdapter
 import com.ralrezo.index.bean.SingleChooseBean
@@ -62,7 +63,7 @@ class ItemPlanDetail : BaseObservable() {
         get() = (checked && field && (child?.size ?: 0) > 3)
         set(value) {
             field = value
-            notifyPropertyChanged(153)
+            notifyPropertyChanged(BR.showMore)
         }
 
     @SerializedName("plnQuoteDetailVOList")
@@ -82,7 +83,7 @@ class ItemPlanDetail : BaseObservable() {
     var checked = false //是否选中
         set(value) {
             field = value
-            notifyPropertyChanged(23)
-            notifyPropertyChanged(153)
+            notifyPropertyChanged(BR.checked)
+            notifyPropertyChanged(BR.showMore)
         }
 }

@@ -2,6 +2,7 @@ package com.ralrezo.index.ui.activity.server.itemmodel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 import com.google.gson.annotations.SerializedName
 import com.zenlafen.kit.adapter.CommonRecyclerAdapter
 import com.ralrezo.index.bean.SingleChooseBean
@@ -15,7 +16,7 @@ class ItemPriceRatio : BaseObservable() {
     var price: Int? = null//最优报价
         set(value) {
             field = value
-            notifyPropertyChanged(108)
+            notifyPropertyChanged(BR.priceStr)
         }
     var hasPrice: Boolean = false
         get() = price != null
@@ -27,7 +28,7 @@ class ItemPriceRatio : BaseObservable() {
         get() = if (hasPrice) field else "暂无报价"
         set(value) {
             field = value
-            notifyPropertyChanged(108)
+            notifyPropertyChanged(BR.priceStr)
         }
     var count: Int = 0//报价数量
     var brandName: String = ""//钢种名字
@@ -55,7 +56,7 @@ class ItemPriceRatio : BaseObservable() {
     var steelName: String = "钢厂"
         set(value) {
             field = value
-            notifyPropertyChanged(180)
+            notifyPropertyChanged(BR.steelName)
         }
     var warehouseId: String = "" //仓库ID
 
@@ -82,8 +83,8 @@ class ItemPriceRatio : BaseObservable() {
     var checked = false //是否选中
         set(value) {
             field = value
-            notifyPropertyChanged(23)
-            notifyPropertyChanged(158)
-            notifyPropertyChanged(138)
+            notifyPropertyChanged(BR.checked)
+            notifyPropertyChanged(BR.showRatio)
+            notifyPropertyChanged(BR.showArrive)
         }
 }

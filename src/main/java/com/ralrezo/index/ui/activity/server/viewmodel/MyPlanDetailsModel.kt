@@ -2,6 +2,7 @@ package com.ralrezo.index.ui.activity.server.viewmodel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 
 import com.ralrezo.index.ui.fragment.itemmodel.ItemPlan
 
@@ -13,13 +14,13 @@ class MyPlanDetailsModel : BaseObservable() {
             // notifications; assigning a flag stores a value its getter never reads.
             field = value
             // Data binding property ids of content and the flags derived from it
-            notifyPropertyChanged(40)
-            notifyPropertyChanged(146)
-            notifyPropertyChanged(147)
-            notifyPropertyChanged(147)
-            notifyPropertyChanged(143)
-            notifyPropertyChanged(154)
-            notifyPropertyChanged(161)
+            notifyPropertyChanged(BR.content)
+            notifyPropertyChanged(BR.showFullLong)
+            notifyPropertyChanged(BR.showFullShort)
+            notifyPropertyChanged(BR.showFullShort)
+            notifyPropertyChanged(BR.showDetail)
+            notifyPropertyChanged(BR.showOrder)
+            notifyPropertyChanged(BR.showStroke)
         }
 
     @get:Bindable
