@@ -4,8 +4,8 @@ internal class NewsCommentSubmitAlt(private val activity: AudioDetailActivity) :
     /**
      * Same request as NewsCommentSubmit: a comment on the current newsId.
      */
-    override fun invoke(it: String) {
+    override fun invoke(input: String) {
         activity.showLoading()
-        activity.viewModel.comment(activity.mDataBean?.newsId?.toInt()!!, 4, it)
+        activity.viewModel.comment(activity.mDataBean?.newsId?.toInt()!!, 4, input)
     }
 }
