@@ -42,7 +42,7 @@ class ProjectPlanActivity : BaseActivity() {
                     // leaves the list unchanged.
                     post(Url.Plan.deletePlan, HttpParams("planId", t.id.toString())) {
                         // The row is looked up by plan id, since the list may have changed since binding.
-                        val index = (0 until adapter.count).firstOrNull { (adapter.getItem(it) as? ItemPlan)?.id == t.id }
+                        val index = (0 until adapter.count).firstOrNull { adapter.getItem(it)?.id == t.id }
                         if (index != null) remove(index)
                     }
                 }.showCompare()
