@@ -9,6 +9,7 @@ import cn.jpush.im.android.api.content.ImageContent
 import cn.jpush.im.android.api.content.TextContent
 import cn.jpush.im.android.api.model.Conversation
 import cn.jpush.im.android.api.model.UserInfo
+import com.ralrezo.index.BR
 import com.ralrezo.index.ui.activity.server.compare.ChatActivity
 import com.ralrezo.index.utils.TimeUtils
 import org.greenrobot.eventbus.EventBus
@@ -24,35 +25,35 @@ class ItemConversation(val conversation: Conversation) : BaseObservable() {
     var name: String = (conversation.targetInfo as UserInfo).displayName
         set(value) {
             field = value
-            notifyPropertyChanged(86)
+            notifyPropertyChanged(BR.name)
         }
 
     @get:Bindable
     var header: String? = (conversation.targetInfo as UserInfo).avatar
         set(value) {
             field = value
-            notifyPropertyChanged(65)
+            notifyPropertyChanged(BR.header)
         }
 
     @get:Bindable
     var content: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.content)
         }
 
     @get:Bindable
     var time: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(193)
+            notifyPropertyChanged(BR.time)
         }
 
     @get:Bindable
     var unreadCount: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(205)
+            notifyPropertyChanged(BR.unreadCount)
         }
 
     /**
@@ -62,7 +63,7 @@ class ItemConversation(val conversation: Conversation) : BaseObservable() {
     var showLink: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(152)
+            notifyPropertyChanged(BR.showLink)
         }
 
     /**

@@ -3,6 +3,7 @@ package com.ralrezo.index.ui.fragment.itemmodel
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 
 /**
  * A row of the contact lists: a letter header (mType 0) or a contact (mType 1) under mCharacter.
@@ -20,7 +21,7 @@ class ItemFriend(
     var checked = false
         set(value) {
             field = value
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.checked)
         }
 
     var isSelect = false

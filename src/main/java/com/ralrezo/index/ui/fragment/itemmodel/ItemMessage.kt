@@ -10,6 +10,7 @@ import cn.jpush.im.android.api.content.TextContent
 import cn.jpush.im.android.api.enums.ContentType
 import cn.jpush.im.android.api.model.Conversation
 
+import com.ralrezo.index.BR
 import com.zenlafen.kit.config.mStartActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrezo.index.ui.activity.index.articleDetail.ArticleDetailAvtivity
@@ -50,14 +51,14 @@ class ItemMessage : BaseObservable {
     var time: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(193)
+            notifyPropertyChanged(BR.time)
         }
 
     @get:Bindable
     var showTime: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(162)
+            notifyPropertyChanged(BR.showTime)
         }
 
 
@@ -65,21 +66,21 @@ class ItemMessage : BaseObservable {
     var first: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(54)
+            notifyPropertyChanged(BR.first)
         }
 
     @get:Bindable
     var last: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(76)
+            notifyPropertyChanged(BR.last)
         }
 
     @get:Bindable
     var sending: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(133)
+            notifyPropertyChanged(BR.sending)
         }
 
 

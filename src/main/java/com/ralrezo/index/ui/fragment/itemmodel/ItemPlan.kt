@@ -2,6 +2,7 @@ package com.ralrezo.index.ui.fragment.itemmodel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 import com.ralrezo.index.bean.SingleChooseBean
 import com.ralrezo.index.ui.activity.server.itemmodel.ItemPlanDetail
 
@@ -16,20 +17,20 @@ class ItemPlan : BaseObservable {
     var orderCount = 0 //关联销售订单数量
         set(value) {
             field = value
-            notifyPropertyChanged(143)
+            notifyPropertyChanged(BR.showDetail)
         }
     @Bindable
     var statusDesc:String = "" //状态说明：进行中、已截止、已作废
         set(value){
             field = value
             // refresh every binding derived from the status
-            notifyPropertyChanged(174)
-            notifyPropertyChanged(96)
-            notifyPropertyChanged(27)
-            notifyPropertyChanged(71)
-            notifyPropertyChanged(143)
-            notifyPropertyChanged(165)
-            notifyPropertyChanged(142)
+            notifyPropertyChanged(BR.statusDesc)
+            notifyPropertyChanged(BR.ongoing)
+            notifyPropertyChanged(BR.close)
+            notifyPropertyChanged(BR.invalid)
+            notifyPropertyChanged(BR.showDetail)
+            notifyPropertyChanged(BR.showTrans)
+            notifyPropertyChanged(BR.showDelete)
         }
     var count = 0
 

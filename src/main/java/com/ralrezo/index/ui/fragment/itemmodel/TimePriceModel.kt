@@ -3,6 +3,7 @@ package com.ralrezo.index.ui.fragment.itemmodel
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 import com.ralrezo.index.utils.SPUtils
 
 class TimePriceModel : BaseObservable() {
@@ -22,7 +23,7 @@ class TimePriceModel : BaseObservable() {
     var subStatus = false
         set(value) {
             field = value
-            notifyPropertyChanged(184)
+            notifyPropertyChanged(BR.subStatus)
         }
 
     @Bindable
