@@ -94,14 +94,14 @@ class ItemMessage : BaseObservable {
     var msgId: Long = 0L
 
     /**
-     * 8 and 0 are View.GONE and View.VISIBLE, so an empty title hides the view.
+     * An empty title hides the view.
      */
     fun isShowTitle(): Int {
-        return if (title.isNullOrEmpty()) 8 else 0
+        return if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     fun isShowImg(): Int {
-        return if (img.isNullOrEmpty()) 8 else 0
+        return if (img.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
 
@@ -113,7 +113,7 @@ class ItemMessage : BaseObservable {
 
     fun isBlacklist(): Int {
         // Visible only when the send status is "send_fail".
-        return  if(status=="send_fail") 0 else 8
+        return  if(status=="send_fail") View.VISIBLE else View.GONE
     }
 
 
