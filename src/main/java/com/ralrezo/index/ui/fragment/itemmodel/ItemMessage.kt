@@ -193,14 +193,14 @@ class ItemMessage : BaseObservable {
         // Only text messages are forwarded; any other content type does nothing.
         if (contentType == ContentType.text) {
             // Relies on messageContent being a TextContent whenever contentType is text.
-            var content = messageContent as TextContent
-            var stringExtras = content.stringExtras
-            e("是否有自定义参数 $stringExtras  ${content.text}  $newsType")
+            var textContent = messageContent as TextContent
+            var stringExtras = textContent.stringExtras
+            e("是否有自定义参数 $stringExtras  ${textContent.text}  $newsType")
             // With no extras, or no "type" extra, the message is resent as plain text. Otherwise
             // it is resent as a shared item built from this item's id, comment, img and newsType.
             if (stringExtras.isNullOrEmpty() || stringExtras["type"].isNullOrEmpty()) {
                 e("当前是纯消息 $stringExtras")
-                var text = content.text
+                var text = textContent.text
                 // Empty text is never forwarded.
                 if (text.isNullOrEmpty()) return
                 ChatUtils.sendTextMessage(
@@ -241,25 +241,25 @@ class ItemMessage : BaseObservable {
     fun toPlan(view: View) {
         // The id must be numeric text; the default "-1" parses to -1, and any other non-numeric
         // value makes toInt() throw before any screen opens.
-        val id1 = "id" to id.toInt()
+        val idExtra = "id" to id.toInt()
         // A view tag of "send" marks the message as sent by this side. Types 1 and 2 send the same
         // tag to opposite detail screens, and every other planType, including the default 0, takes
         // the order branch.
         when (planType) {
             1 -> {
                 if (view.tag == "send") {
-                    mStartActivity(view.context, MyPlanDetailActivity::class.java, id1)
+                    mStartActivity(view.context, MyPlanDetailActivity::class.java, idExtra)
                 } else {
-                    mStartActivity(view.context, MyOfferDetailActivity::class.java, id1)
+                    mStartActivity(view.context, MyOfferDetailActivity::class.java, idExtra)
                 }
             }
             2 -> {
                 if (view.tag == "send") {
                     //查看的是报价
-                    mStartActivity(view.context, MyOfferDetailActivity::class.java, id1)
+                    mStartActivity(view.context, MyOfferDetailActivity::class.java, idExtra)
                 } else {
                     //查看的是方案
-                    mStartActivity(view.context, MyPlanDetailActivity::class.java, id1)
+                    mStartActivity(view.context, MyPlanDetailActivity::class.java, idExtra)
                 }
             }
             3 -> {
@@ -268,7 +268,7 @@ class ItemMessage : BaseObservable {
                     mStartActivity(
                         view.context,
                         GoodsOrderDetailActivity::class.java,
-                        id1,
+                        idExtra,
                         "orderId" to orderId.toInt(),
                         "orderDetailId" to orderDetailId.toInt()
                     )
@@ -277,7 +277,7 @@ class ItemMessage : BaseObservable {
                     mStartActivity(
                         view.context,
                         BuyerGoodsOrderActivity::class.java,
-                        id1,
+                        idExtra,
                         "orderId" to orderId.toInt(),
                         "isFromMessage" to true
                     )
@@ -289,7 +289,7 @@ class ItemMessage : BaseObservable {
                     mStartActivity(
                         view.context,
                         BuyerGoodsOrderActivity::class.java,
-                        id1,
+                        idExtra,
                         "orderId" to orderId.toInt(),
                         "isFromMessage" to true
                     )
@@ -298,7 +298,7 @@ class ItemMessage : BaseObservable {
                     mStartActivity(
                         view.context,
                         GoodsOrderDetailActivity::class.java,
-                        id1,
+                        idExtra,
                         "orderId" to orderId.toInt(),
                         "orderDetailId" to orderDetailId.toInt()
                     )
