@@ -17,7 +17,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -38,7 +37,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrezo.index.R
 import com.ralrezo.index.adapter.MainDynamicAdapter
 import com.ralrezo.index.bean.MainListBean
-import com.ralrezo.index.bean.MultipleItem
 import com.ralrezo.index.bean.RowsBean
 import com.ralrezo.index.bean.TongjiBean
 import com.ralrezo.index.config.BaseActivity
@@ -222,7 +220,7 @@ class IndexOtherFragment : BaseFragment() {
     //LiveBus
     fun initLiveBus() {
         viewModel.adverData.observe(
-            this as LifecycleOwner,
+            this,
             Observer<AdvDetailBean> { advertData ->
                 if (advertData.advertType.equals("url")) {
                     mStartActivity(WebActivity::class.java, Pair("url", advertData.url),Pair("title", advertData.title))
@@ -230,7 +228,7 @@ class IndexOtherFragment : BaseFragment() {
                     mStartActivity(AdverDetailActivity::class.java, Pair("data", JSON.toJSONString(advertData)))
                 }
             })
-        LiveEventBus.get<Any>("flushHome").observe(this as LifecycleOwner, Observer {
+        LiveEventBus.get<Any>("flushHome").observe(this, Observer {
             fetchPageData(true) //  刷新首页广场动态
         })
         LiveEventBus.get<Any>("pauseBannerVideo").observe(this, Observer {
@@ -242,7 +240,7 @@ class IndexOtherFragment : BaseFragment() {
     //viewModel请求数据回调
     fun initobserveData() {
         viewModel.adList.observe(
-            this as LifecycleOwner,
+            this,
             Observer<List<AdBean>> { result ->
                 if (!result.isNullOrEmpty()) {
                     index_head_viewpager?.show()
@@ -297,12 +295,12 @@ class IndexOtherFragment : BaseFragment() {
             })
 
         // 关注用户
-        viewModel.followData.observe(this as LifecycleOwner, Observer {
+        viewModel.followData.observe(this, Observer {
             dissLoading()
             fetchPageData(false)
         })
         // 取消关注用户
-        viewModel.cancelfollowData.observe(this as LifecycleOwner, Observer {
+        viewModel.cancelfollowData.observe(this, Observer {
             dissLoading()
             fetchPageData(false)
         })
@@ -409,7 +407,7 @@ class IndexOtherFragment : BaseFragment() {
             }else {
                 when (view.id) {
                     R.id.headPhotoParent, R.id.usernameLayout ->{//用户个人主页
-                        val mainListBean1 = (adapter.data[position] as MultipleItem).mainListBean!!
+                        val mainListBean1 = adapter.data[position].mainListBean!!
                         mStartActivity(
                             PersonalHomePageActivity::class.java,
                             Pair("type", "2"),
@@ -457,7 +455,7 @@ class IndexOtherFragment : BaseFragment() {
                     }
                     R.id.comment, R.id.action_comment_txt ->{//点击评论
                         // Outside loginVerification: startDetail calls repeatClick() itself, and a second call in one tap counts as a repeat.
-                        val item = (adapter.data[position] as MultipleItem).mainListBean!!
+                        val item = adapter.data[position].mainListBean!!
                         startDetail(item.type, item.id, requireActivity(), item.getReportNews())
                     }
                     R.id.more ->{//点击更多
@@ -552,7 +550,7 @@ class IndexOtherFragment : BaseFragment() {
             dissLoading()
             //点赞阅读奖励完成
             try {
-                "点赞参数 $mPosition ${(adapter.data[mPosition] as MultipleItem).mainListBean!!.zanCount?.toInt()} ${(adapter.data[mPosition] as MultipleItem).mainListBean!!.zanStatus}".e()
+                "点赞参数 $mPosition ${adapter.data[mPosition].mainListBean!!.zanCount?.toInt()} ${adapter.data[mPosition].mainListBean!!.zanStatus}".e()
                 // Any exception here, such as an mPosition outside adapter.data (it starts at -1),
                 // is printed and the list is not refreshed.
                 if (isZanList) {
@@ -560,7 +558,7 @@ class IndexOtherFragment : BaseFragment() {
                         LiveEventBus.get<Any>("popularityZan").post(ReadRewardBean(readRewardId, readRewardType,"zan"))
                     }
                 }
-                "点赞刷新 $mPosition  ${(adapter.data[mPosition] as MultipleItem).mainListBean!!.zanStatus} ${(adapter.data[mPosition] as MultipleItem).mainListBean!!.zanCount}".e()
+                "点赞刷新 $mPosition  ${adapter.data[mPosition].mainListBean!!.zanStatus} ${adapter.data[mPosition].mainListBean!!.zanCount}".e()
                 adapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 e.printStackTrace()
