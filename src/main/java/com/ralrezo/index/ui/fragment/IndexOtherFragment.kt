@@ -614,15 +614,15 @@ class IndexOtherFragment : BaseFragment() {
 
     private fun initMagicIndicator1(count: Int){
         Out.out("初始化size="+count)
-        val punctuationAdapter = CircleNavigator(activity)
-        punctuationAdapter.circleCount = count
-        punctuationAdapter.circleColor = Color.WHITE
-        punctuationAdapter.setCircleClickListener(object : CircleNavigator.OnCircleClickListener{
+        val circleNavigator = CircleNavigator(activity)
+        circleNavigator.circleCount = count
+        circleNavigator.circleColor = Color.WHITE
+        circleNavigator.setCircleClickListener(object : CircleNavigator.OnCircleClickListener{
             override fun onClick(index : Int) {
                 headViewPager?.setCurrentItem(index)
             }
         })
-        magic_indicator?.navigator = punctuationAdapter
+        magic_indicator?.navigator = circleNavigator
         ViewPagerHelper.bind(magic_indicator, headViewPager)
     }
 
