@@ -524,7 +524,7 @@ class IndexNewFragment : BaseFragment() {
                 // list's size.
                 if (!isInitBanner){
                     isInitBanner = true
-                    initMagicIndicator1(mAdList.size)
+                    initMagicIndicator(mAdList.size)
                     bannerDisposable = Observable.interval(5, TimeUnit.SECONDS)
                         //在子线程中操作耗时操作
                         .subscribeOn(Schedulers.io())
@@ -607,7 +607,7 @@ class IndexNewFragment : BaseFragment() {
 
     }
 
-    private fun initMagicIndicator1(size: Int) {
+    private fun initMagicIndicator(size: Int) {
         Out.out("初始化size="+size)
         // There is one dot per ad, and tapping a dot jumps the banner to that page. The bind keeps
         // the selected dot in step with swipes.

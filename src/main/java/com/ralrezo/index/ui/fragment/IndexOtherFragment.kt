@@ -269,7 +269,7 @@ class IndexOtherFragment : BaseFragment() {
                     // first list's size.
                     if (!isInitBanner){
                         isInitBanner = true
-                        initMagicIndicator1(mAdList.size)
+                        initMagicIndicator(mAdList.size)
                         // Ticks every 5 seconds on the main thread. It is subscribed only once
                         // because isInitBanner guards it, so later banner reloads reuse the same
                         // timer.
@@ -612,7 +612,7 @@ class IndexOtherFragment : BaseFragment() {
         indicator!!.bindRecyclerView(mRecyclerView!!)
     }
 
-    private fun initMagicIndicator1(count: Int){
+    private fun initMagicIndicator(count: Int){
         Out.out("初始化size="+count)
         val circleNavigator = CircleNavigator(activity)
         circleNavigator.circleCount = count
