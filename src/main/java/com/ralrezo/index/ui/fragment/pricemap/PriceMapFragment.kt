@@ -272,7 +272,7 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
                     }
                 }
             }
-                    val polygonPolygonOptions = PolygonOptions().strokeWidth(2f).fillColor(c).strokeColor(Color.parseColor("#BECAD4")).zIndex(1f)
+                    val mergedPolygonOptions = PolygonOptions().strokeWidth(2f).fillColor(c).strokeColor(Color.parseColor("#BECAD4")).zIndex(1f)
                     boundsList.forEach { bound ->
                         val polygonOptions = PolygonOptions().strokeWidth(2f).fillColor(c).strokeColor(Color.parseColor("#BECAD4")).zIndex(1f)
                         if (!bound.contains("|")){
@@ -283,13 +283,13 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
 
                                     // Inner Mongolia and Heilongjiang get one polygon per outline.
                                     // Other provinces collect the points of all kept outlines into
-                                    // the shared polygonPolygonOptions.
+                                    // the shared mergedPolygonOptions.
                                     if (map.province == "内蒙古自治区" || map.province == "黑龙江省")
                                         // The first value is longitude and the second is latitude,
                                         // so the order is swapped for LatLng.
                                         polygonOptions.add(LatLng(strings[1].toDouble(), strings[0].toDouble()))
                                     else
-                                        polygonPolygonOptions.add(LatLng(strings[1].toDouble(), strings[0].toDouble()))
+                                        mergedPolygonOptions.add(LatLng(strings[1].toDouble(), strings[0].toDouble()))
                                 }
                             }
                             // Only overlays drawn with isLast = true are kept in lastPolygon. The
@@ -299,7 +299,7 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
                         }
                     }
                     if (map.province != "内蒙古自治区" && map.province != "黑龙江省")
-                        addOverlay(polygonPolygonOptions, isLast, generation)
+                        addOverlay(mergedPolygonOptions, isLast, generation)
         }
     }
 
