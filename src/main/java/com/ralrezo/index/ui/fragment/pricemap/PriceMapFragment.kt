@@ -372,15 +372,15 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
                 historyDialog.apply { if (!isShowing) show() }.setData(isLoadMore, rowsBean.results!!)
             }
             url == Url.Map.mapMoreSample -> {
-                val arrayList = GsonUtil.parseArray(result, Steel::class.java)
-                if (arrayList.isEmpty()) {
+                val steels = GsonUtil.parseArray(result, Steel::class.java)
+                if (steels.isEmpty()) {
                     "无更多数据".toast()
                     return
                 }
                 // historyDialog is assigned just below. The history response arrives
                 // asynchronously, after the assignment, so the quoteMapHistory branch can use it.
-                post(Url.Map.quoteMapHistory, HttpParams("dataSampleId", arrayList[0].dataSampleId), false)
-                historyDialog = DialogMap(requireContext(), detailsModel.areaName, arrayList, { post(Url.Map.quoteMapHistory, HttpParams("dataSampleId", it), false) }, {
+                post(Url.Map.quoteMapHistory, HttpParams("dataSampleId", steels[0].dataSampleId), false)
+                historyDialog = DialogMap(requireContext(), detailsModel.areaName, steels, { post(Url.Map.quoteMapHistory, HttpParams("dataSampleId", it), false) }, {
                     isLoadMore = it
                     val httpParams = HttpParams()
                     // Paging in steps of 15. Loading more moves start to 15, then 30, …; a fresh
