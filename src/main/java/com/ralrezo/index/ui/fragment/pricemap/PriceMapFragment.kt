@@ -236,8 +236,7 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
         // Draws one dotted segment from chinaLineStart[i] to chinaLineEnd[i]. Both lists must hold
         // at least 10 points.
         for (index in 0 until 10) {
-            val polyline = PolylineOptions().add(chinaLineStart[index]).add(chinaLineEnd[index]).width(10f).color(Color.parseColor("#D0021B")).geodesic(true).setDottedLineType(1)
-            aMap.addPolyline(polyline)
+            aMap.addPolyline(PolylineOptions().add(chinaLineStart[index]).add(chinaLineEnd[index]).width(10f).color(Color.parseColor("#D0021B")).geodesic(true).setDottedLineType(1))
         }
     }
 
