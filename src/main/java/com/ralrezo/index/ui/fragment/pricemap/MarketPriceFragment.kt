@@ -89,9 +89,9 @@ class MarketPriceFragment : BaseFragment() {
      * clears every filter and reloads all four setup lists.
      */
     private val kindPopup by lazy {
-        SingleChoosePopup(requireView().findViewById(R.id.kind_choose), DataUtils.fetchKindData()) { s, name ->
+        SingleChoosePopup(requireView().findViewById(R.id.kind_choose), DataUtils.fetchKindData()) { id, name ->
             requireView().findViewById<CheckBox>(R.id.kind_choose).text = name
-            cache.kindId = s
+            cache.kindId = id
             cache.kindName = name
             reset()
             fetchData()
@@ -330,11 +330,11 @@ class MarketPriceFragment : BaseFragment() {
                 }
                 // With no cached city, "成都" is picked when it is listed, otherwise the first area.
                 if (cache.cityId.isNullOrEmpty() && list.isNotEmpty()) {
-                    val b = list.firstOrNull {
+                    val area = list.firstOrNull {
                         it.name == "成都"
                     } ?: list[0]
-                    cache.cityId = b.id
-                    cache.cityName = b.name
+                    cache.cityId = area.id
+                    cache.cityName = area.name
                 }
                 if (cache.cityName.isNullOrEmpty()) {
                     requireView().findViewById<CheckBox>(R.id.city_choose).text = "城市"
