@@ -270,13 +270,13 @@ class MarketPriceFragment : BaseFragment() {
                     brandBean.type = ChooseType.BRAND
                     // Gathers each spec once per brand, matched by id, across all of that brand's
                     // textures.
-                    val list = ArrayList<ChooseBean>()
+                    val brandSpecs = ArrayList<ChooseBean>()
                     brandBean.childs.forEach { textureBean ->
                         textureBean.type = ChooseType.TEXTURE
                         textureBean.childs.forEach { specBean ->
                             specBean.type = ChooseType.SPEC
-                            if (list.none { it.id == specBean.id })
-                                list.add(specBean)
+                            if (brandSpecs.none { it.id == specBean.id })
+                                brandSpecs.add(specBean)
                         }
                         // Each real texture gets a "-1" spec at its head. It is added after the
                         // texture's specs were collected, so "-1" never enters the gathered list.
@@ -286,7 +286,7 @@ class MarketPriceFragment : BaseFragment() {
                     // brand.
                     val textureBean = ChooseBean("-1")
                     textureBean.childs.add(ChooseBean("-1"))
-                    textureBean.childs.addAll(list)
+                    textureBean.childs.addAll(brandSpecs)
                     brandBean.childs.add(0, textureBean)
                 }
                 // The first two tabs reflect the cached brand selection, or show their defaults
