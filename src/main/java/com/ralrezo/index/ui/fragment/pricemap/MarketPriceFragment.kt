@@ -219,12 +219,12 @@ class MarketPriceFragment : BaseFragment() {
                 // only the first 5 new rows are added.
                 if (!isLoadMore || shotAdapter.count < 20) {
                     bean.results?.apply {
-                        val size = if (isLoadMore) 20 - shotAdapter.count else 20
+                        val rowsLeft = if (isLoadMore) 20 - shotAdapter.count else 20
                         // A load-more page appends; a fresh page replaces the screenshot rows.
                         if (isLoadMore)
-                            shotAdapter.add(if (size > this.size) this else this.subList(0, size))
+                            shotAdapter.add(if (rowsLeft > this.size) this else this.subList(0, rowsLeft))
                         else
-                            shotAdapter.refresh(if (size > this.size) this else this.subList(0, size))
+                            shotAdapter.refresh(if (rowsLeft > this.size) this else this.subList(0, rowsLeft))
                     }
                 }
                 dealRows(adapter, bean)
