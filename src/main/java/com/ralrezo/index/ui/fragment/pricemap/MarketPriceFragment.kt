@@ -402,8 +402,8 @@ class MarketPriceFragment : BaseFragment() {
     override fun initListener() {
         requireView().findViewById<TabLayout>(R.id.tab)
             .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabReselected(p0: TabLayout.Tab?) {
-                    when (p0?.position) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
+                    when (tab?.position) {
                         // Reselecting a tab reopens its popup the same way selecting does. Tabs 0
                         // and 1 share the brand popup. Nothing opens before the setup data has
                         // built the popups.
@@ -416,8 +416,8 @@ class MarketPriceFragment : BaseFragment() {
                     }
                 }
 
-                override fun onTabSelected(p0: TabLayout.Tab?) {
-                    when (p0?.position) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    when (tab?.position) {
                         0, 1 -> if (brandPopup != null) brandPopup!!.show(
                             cache.brandCache,
                             if (cache.brandId == null) 0 else cache.brandId.toInt(),
@@ -427,7 +427,7 @@ class MarketPriceFragment : BaseFragment() {
                     }
                 }
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
             })
         // The date and city popups are null until their lists arrive, so taps before then do
