@@ -65,26 +65,26 @@ class TimePriceAllFragment : TimePriceFragment() {
         if (!cache.steelIds.isNullOrEmpty() && cache.steelIds != "-1")
             params.put("steelMillIds", cache.steelIds)
         if (!cache.brandCache.isNullOrEmpty()) {
-            var brand = ""
-            var times = ""
-            var spec = ""
+            var brandIds = ""
+            var textures = ""
+            var specIds = ""
             // Ids are joined with a leading comma that is trimmed afterwards. For example, brands
             // 3 and 4 build ",3,4" and send "3,4". Texture and spec ids of "-1" are the "any"
             // entries and are skipped.
             GsonUtil.parseArray(cache.brandCache, TimePriceCacheBean::class.java).run {
                 forEach {
-                    brand += ",${it.brandId}"
-                    it.textures.keys.forEach { time ->
-                        if (time != "-1") times += ",$time"
-                        if (it.textures[time] != null) it.textures[time]!!.forEach { specId ->
-                            if (specId != "-1") spec += ",$specId"
+                    brandIds += ",${it.brandId}"
+                    it.textures.keys.forEach { texture ->
+                        if (texture != "-1") textures += ",$texture"
+                        if (it.textures[texture] != null) it.textures[texture]!!.forEach { specId ->
+                            if (specId != "-1") specIds += ",$specId"
                         }
                     }
                 }
             }
-            params.put("brandIds", brand.removePrefix(","))
-            if (times.isNotEmpty()) params.put("textures", times.removePrefix(","))
-            if (spec.isNotEmpty()) params.put("specIds", spec.removePrefix(","))
+            params.put("brandIds", brandIds.removePrefix(","))
+            if (textures.isNotEmpty()) params.put("textures", textures.removePrefix(","))
+            if (specIds.isNotEmpty()) params.put("specIds", specIds.removePrefix(","))
         }
     }
 
