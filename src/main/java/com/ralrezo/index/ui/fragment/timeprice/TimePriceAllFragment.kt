@@ -204,10 +204,10 @@ class TimePriceAllFragment : TimePriceFragment() {
                     }
                 }
                 kindPopup =
-                    SingleChoosePopup(findViewById(R.id.kind_choose), list) { s: String, s1: String ->
-                        findViewById<CheckBox>(R.id.kind_choose).text = s1
-                        cache.kindId = s
-                        cache.kindName = s1
+                    SingleChoosePopup(findViewById(R.id.kind_choose), list) { id: String, name: String ->
+                        findViewById<CheckBox>(R.id.kind_choose).text = name
+                        cache.kindId = id
+                        cache.kindName = name
                         reset()
                         fetchData()
                     }.apply {
@@ -250,10 +250,10 @@ class TimePriceAllFragment : TimePriceFragment() {
                 if (list.isNullOrEmpty()) findViewById<StatusLayout>(R.id.status_layout).showEmpty()
                 list.forEach { it.type = ChooseType.TYPE }
                 list.add(0, SingleChooseBean("不限", "-1", ChooseType.TYPE))
-                steelPopup = MultipleChoosePopup(findViewById(R.id.tab), list) { s1, s2 ->
-                    cache.steelIds = s1
-                    cache.steelNames = s2
-                    tabs[2].text = s2
+                steelPopup = MultipleChoosePopup(findViewById(R.id.tab), list) { ids, names ->
+                    cache.steelIds = ids
+                    cache.steelNames = names
+                    tabs[2].text = names
                     tabs[2].choosed = true
                     autoRefresh()
                 }
@@ -302,12 +302,12 @@ class TimePriceAllFragment : TimePriceFragment() {
                     tabs[0].text = "品名"
                 }
 
-                brandPopup = TimePriceTypePopup(findViewById(R.id.tab), list) { s, s1, s2, s3 ->
-                    cache.brandCache = s
-                    cache.brandName = s1
-                    tabs[0].text = s1
-                    cache.brandId = s2.ifEmpty { "0" }
-                    cache.textureId = s3.ifEmpty { "0" }
+                brandPopup = TimePriceTypePopup(findViewById(R.id.tab), list) { ids, name, brandId, textureId ->
+                    cache.brandCache = ids
+                    cache.brandName = name
+                    tabs[0].text = name
+                    cache.brandId = brandId.ifEmpty { "0" }
+                    cache.textureId = textureId.ifEmpty { "0" }
                     tabs[0].choosed = true
                     tabs[1].choosed = true
                     autoRefresh()
@@ -338,10 +338,10 @@ class TimePriceAllFragment : TimePriceFragment() {
                     "城市"
                 else findViewById<CheckBox>(R.id.city_choose).text = cache.cityName
                 cityPopup =
-                    SingleChoosePopup(findViewById(R.id.time_choose), list) { s1: String, s2: String ->
-                        findViewById<CheckBox>(R.id.city_choose).text = s2
-                        cache.cityId = s1
-                        cache.cityName = s2
+                    SingleChoosePopup(findViewById(R.id.time_choose), list) { id: String, name: String ->
+                        findViewById<CheckBox>(R.id.city_choose).text = name
+                        cache.cityId = id
+                        cache.cityName = name
                         reset(true)
                         fetchBrandSteelData()
                         autoRefresh()
