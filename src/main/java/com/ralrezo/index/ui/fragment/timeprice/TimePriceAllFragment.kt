@@ -268,18 +268,18 @@ class TimePriceAllFragment : TimePriceFragment() {
             url == Url.RtQuote.getAllBrand -> {
                 val list: ArrayList<ChooseBean> = GsonUtil.parseArray(result, ChooseBean::class.java)
                 if (list.isNullOrEmpty()) findViewById<StatusLayout>(R.id.status_layout).showEmpty()
-                list.forEach { br ->
-                    br.type = ChooseType.BRAND
+                list.forEach { brandBean ->
+                    brandBean.type = ChooseType.BRAND
                     val allSpec = ArrayList<ChooseBean>()
-                    br.childs.forEach { t ->
-                        t.type = ChooseType.TEXTURE
-                        t.childs.forEach { s ->
-                            s.type = ChooseType.SPEC
-                            if (allSpec.firstOrNull { sb -> sb.id == s.id } == null)
-                                allSpec.add(s)
+                    brandBean.childs.forEach { textureBean ->
+                        textureBean.type = ChooseType.TEXTURE
+                        textureBean.childs.forEach { specBean ->
+                            specBean.type = ChooseType.SPEC
+                            if (allSpec.firstOrNull { gathered -> gathered.id == specBean.id } == null)
+                                allSpec.add(specBean)
                         }
                         // Each texture gets a leading "-1" spec that stands for any spec.
-                        t.childs.add(0,ChooseBean("-1"))
+                        textureBean.childs.add(0,ChooseBean("-1"))
                     }
                     // Each brand gets a leading "-1" texture. Its specs are "-1" followed by every
                     // spec of that brand, with duplicates by id removed and the first occurrence
@@ -288,7 +288,7 @@ class TimePriceAllFragment : TimePriceFragment() {
                         ChooseBean("-1").apply {
                             childs.add(ChooseBean("-1"))
                             childs.addAll(allSpec)
-                            br.childs.add(0, this)
+                            brandBean.childs.add(0, this)
                         }
                     }
                 }
