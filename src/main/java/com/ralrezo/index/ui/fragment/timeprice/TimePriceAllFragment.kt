@@ -133,8 +133,8 @@ class TimePriceAllFragment : TimePriceFragment() {
         super.initListener()
         findViewById<TabLayout>(R.id.tab).addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
-                when (p0?.position) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+                when (tab?.position) {
                     // The popups are created only once their data has arrived, so taps before that
                     // do nothing. Reselecting a tab reopens the same popup.
                     0, 1 -> if (::brandPopup.isInitialized) brandPopup.show(
@@ -146,12 +146,12 @@ class TimePriceAllFragment : TimePriceFragment() {
                 }
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                when (p0?.position) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                when (tab?.position) {
                     0, 1 -> if (::brandPopup.isInitialized) brandPopup.show(
                         cache.brandCache,
                         cache.brandId?.toInt() ?: 0,
