@@ -85,8 +85,8 @@ abstract class TimePriceFragment : BaseFragment() {
      * quote-time response has set that list.
      */
     private val timePopup by lazy {
-        SingleChoosePopup(requireView()!!.findViewById(R.id.anchor), time) { msg, _ ->
-            requireView()!!.findViewById<CheckBox>(R.id.time_choose).text = msg
+        SingleChoosePopup(requireView().findViewById(R.id.anchor), time) { msg, _ ->
+            requireView().findViewById<CheckBox>(R.id.time_choose).text = msg
             date = msg
             autoRefresh()
         }.apply {
@@ -94,7 +94,7 @@ abstract class TimePriceFragment : BaseFragment() {
                 override fun onDismiss() {
                     // Unchecking on dismiss lets the next tap check the box again and reopen the
                     // popup.
-                    requireView()!!.findViewById<CheckBox>(R.id.time_choose).isChecked = false
+                    requireView().findViewById<CheckBox>(R.id.time_choose).isChecked = false
                 }
             }
         }
@@ -102,13 +102,13 @@ abstract class TimePriceFragment : BaseFragment() {
 
     override fun initListener() {
         // Only a change to checked opens the popup, so the uncheck done on dismiss does nothing.
-        requireView()!!.findViewById<CheckBox>(R.id.time_choose).setOnCheckedChangeListener { it, checked ->
+        requireView().findViewById<CheckBox>(R.id.time_choose).setOnCheckedChangeListener { it, checked ->
             if (checked) {
                 if (!::time.isInitialized) {
                     it.isChecked = false
                     return@setOnCheckedChangeListener
                 }
-                timePopup.show(requireView()!!.findViewById<CheckBox>(R.id.time_choose).text.toString())
+                timePopup.show(requireView().findViewById<CheckBox>(R.id.time_choose).text.toString())
             }
         }
     }
@@ -119,14 +119,14 @@ abstract class TimePriceFragment : BaseFragment() {
      */
     private fun initTab() {
         tabs.forEach {
-            val tabBinding = ItemTabBinding.inflate(layoutInflater, requireView()!!.findViewById(R.id.tab), false)
+            val tabBinding = ItemTabBinding.inflate(layoutInflater, requireView().findViewById(R.id.tab), false)
             if (!it.canChecked) {
                 tabBinding.root.isEnabled = false
             }
             tabBinding.item = it
             tabBinding.executePendingBindings()
 
-            requireView()!!.findViewById<TabLayout>(R.id.tab).addTab(requireView()!!.findViewById<TabLayout>(R.id.tab).newTab().setCustomView(tabBinding.root), false)
+            requireView().findViewById<TabLayout>(R.id.tab).addTab(requireView().findViewById<TabLayout>(R.id.tab).newTab().setCustomView(tabBinding.root), false)
         }
     }
 
@@ -159,11 +159,11 @@ abstract class TimePriceFragment : BaseFragment() {
 
             // With no times, `date` stays an empty string and the checkbox keeps its layout text.
             if (time.isNotEmpty()) {
-                requireView()!!.findViewById<CheckBox>(R.id.time_choose).text = time[0].id
+                requireView().findViewById<CheckBox>(R.id.time_choose).text = time[0].id
                 date = time[0].id
             }
 
-            requireView()!!.findViewById<AutoListView>(R.id.shot_listView).adapter = shotAdapter
+            requireView().findViewById<AutoListView>(R.id.shot_listView).adapter = shotAdapter
             initTab()
             initRecyclerView()
             fetchData()
@@ -174,33 +174,33 @@ abstract class TimePriceFragment : BaseFragment() {
     fun share(activity: BaseActivity) {
         MobclickAgent.onEvent(RxTool.getContext(), "click_price_share")
         // An empty subscription list has nothing to capture.
-        if (isSub&&requireView()!!.findViewById<StatusLayout>(R.id.status_layout).currentStatus==StatusLayout.Status.EMPTY){
+        if (isSub&&requireView().findViewById<StatusLayout>(R.id.status_layout).currentStatus==StatusLayout.Status.EMPTY){
             toast("请先添加订阅")
             return
         }
-        requireView()!!.findViewById<TextView>(R.id.share_title).text = "西南钢铁指数"
-        requireView()!!.findViewById<TextView>(R.id.share_time).text = "${RxTimeTool.getCurrentDateTime("yyyy年MM月dd日 HH:mm")}价格"
+        requireView().findViewById<TextView>(R.id.share_title).text = "西南钢铁指数"
+        requireView().findViewById<TextView>(R.id.share_time).text = "${RxTimeTool.getCurrentDateTime("yyyy年MM月dd日 HH:mm")}价格"
         // Falls back to 300 px when there is no context to resolve the dimension.
-        requireView()!!.findViewById<ImageView>(R.id.qr_code_view).setImageBitmap(QRCodeEncoder.syncEncodeQRCode(Url.bitmapUrl,context?.mgetDimension(R.dimen.dp_60)?:300))
+        requireView().findViewById<ImageView>(R.id.qr_code_view).setImageBitmap(QRCodeEncoder.syncEncodeQRCode(Url.bitmapUrl,context?.mgetDimension(R.dimen.dp_60)?:300))
         // Deferred until the view has laid out the new texts and QR image, so the capture includes
         // them. The view is hidden again after the capture.
-        requireView()!!.findViewById<ScrollView>(R.id.shot_view).post {
-            ShotUtils.shotTimePrice(requireView()!!.findViewById(R.id.shot_view), requireView()!!.findViewById(R.id.tab))
+        requireView().findViewById<ScrollView>(R.id.shot_view).post {
+            ShotUtils.shotTimePrice(requireView().findViewById(R.id.shot_view), requireView().findViewById(R.id.tab))
             DialogShare(activity).show()
-            requireView()!!.findViewById<ScrollView>(R.id.shot_view).gone()
+            requireView().findViewById<ScrollView>(R.id.shot_view).gone()
         }
     }
 
     private fun initRecyclerView() {
-        requireView()!!.findViewById<VelRecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply { setDrawable(requireContext().mgetDrawable(R.drawable.divider_val_f1)) })
+        requireView().findViewById<VelRecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply { setDrawable(requireContext().mgetDrawable(R.drawable.divider_val_f1)) })
         // Labels are read per row when the menu is built, from that row's subscription state and
         // the user's VIP flag.
-        requireView()!!.findViewById<VelRecyclerView>(R.id.recyclerView).setSwipeMenuCreator { _, rightMenu, position ->
+        requireView().findViewById<VelRecyclerView>(R.id.recyclerView).setSwipeMenuCreator { _, rightMenu, position ->
             rightMenu.addMenuItem(getSwipeMenu(if (adapter.getItem(position)?.subStatus == true) "取消订阅" else "订阅", R.color.color_2C41FF))
             rightMenu.addMenuItem(getSwipeMenu(if (SPUtils.isVip) "查看\n历史" else "获取\n权限", R.color.color_FEBB46))
         }
 
-        requireView()!!.findViewById<VelRecyclerView>(R.id.recyclerView).setOnItemMenuClickListener { menuBridge, position ->
+        requireView().findViewById<VelRecyclerView>(R.id.recyclerView).setOnItemMenuClickListener { menuBridge, position ->
             menuBridge.closeMenu()
             // Menu 0 toggles the subscription, menu 1 opens history or the VIP flow
             when (menuBridge.position) {
@@ -217,8 +217,8 @@ abstract class TimePriceFragment : BaseFragment() {
                                 if (isSub) {
                                     adapter.remove(position)
                                     if (adapter.itemCount == 0) {
-                                        requireView()!!.findViewById<LinearLayout>(R.id.no_sub_view).show()
-                                        requireView()!!.findViewById<LinearLayout>(R.id.content_view).gone()
+                                        requireView().findViewById<LinearLayout>(R.id.no_sub_view).show()
+                                        requireView().findViewById<LinearLayout>(R.id.content_view).gone()
                                     }
                                 } else
                                     adapter.notifyItemChanged(position)
@@ -244,7 +244,7 @@ abstract class TimePriceFragment : BaseFragment() {
             }
         }
 
-        requireView()!!.findViewById<VelRecyclerView>(R.id.recyclerView).adapter = adapter
+        requireView().findViewById<VelRecyclerView>(R.id.recyclerView).adapter = adapter
     }
 
 
