@@ -85,9 +85,9 @@ abstract class TimePriceFragment : BaseFragment() {
      * quote-time response has set that list.
      */
     private val timePopup by lazy {
-        SingleChoosePopup(requireView().findViewById(R.id.anchor), time) { msg, _ ->
-            requireView().findViewById<CheckBox>(R.id.time_choose).text = msg
-            date = msg
+        SingleChoosePopup(requireView().findViewById(R.id.anchor), time) { id, _ ->
+            requireView().findViewById<CheckBox>(R.id.time_choose).text = id
+            date = id
             autoRefresh()
         }.apply {
             onDismissListener = object : BasePopupWindow.OnDismissListener() {
@@ -102,10 +102,10 @@ abstract class TimePriceFragment : BaseFragment() {
 
     override fun initListener() {
         // Only a change to checked opens the popup, so the uncheck done on dismiss does nothing.
-        requireView().findViewById<CheckBox>(R.id.time_choose).setOnCheckedChangeListener { it, checked ->
+        requireView().findViewById<CheckBox>(R.id.time_choose).setOnCheckedChangeListener { button, checked ->
             if (checked) {
                 if (!::time.isInitialized) {
-                    it.isChecked = false
+                    button.isChecked = false
                     return@setOnCheckedChangeListener
                 }
                 timePopup.show(requireView().findViewById<CheckBox>(R.id.time_choose).text.toString())
