@@ -44,7 +44,7 @@ class TimePriceSubFragment : TimePriceFragment() {
         (requireView().findViewById<CheckBox>(R.id.time_choose).layoutParams as FrameLayout.LayoutParams).gravity = Gravity.START
         // Reassigning the same params makes the gravity change take effect in layout.
         requireView().findViewById<CheckBox>(R.id.time_choose).setLayoutParams(
-            requireView().findViewById<CheckBox>(R.id.time_choose).layoutParams as FrameLayout.LayoutParams)
+            requireView().findViewById<CheckBox>(R.id.time_choose).layoutParams)
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshListener { fetchData() }
         super.initData()
     }
