@@ -81,14 +81,14 @@ class TimePriceSubFragment : TimePriceFragment() {
         super.onSuccess(url, result)
         when (url) {
             Url.RtQuote.getAllSubQuote -> {
-                val array = GsonUtil.parseArray(result, TimePriceModel::class.java)
+                val quotes = GsonUtil.parseArray(result, TimePriceModel::class.java)
                 // 近 20 条横向数据
-                shotAdapter.refresh(array.run { if (size > 20) subList(0, 20) else this })
+                shotAdapter.refresh(quotes.run { if (size > 20) subList(0, 20) else this })
                 // Every item here is subscribed. The strip holds the same objects, so it sees this
                 // flag too.
-                for (n in array)
-                    n.subStatus = true
-                adapter.refresh(array)
+                for (quote in quotes)
+                    quote.subStatus = true
+                adapter.refresh(quotes)
                 // Ends the refresh at once, as successful and with no more data.
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh(0, true, true)
                 // An empty result swaps the content for the no-subscription view.
