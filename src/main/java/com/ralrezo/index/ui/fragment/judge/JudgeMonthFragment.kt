@@ -37,7 +37,7 @@ import org.json.JSONObject
  */
 @ContentView(R.layout.server_fragment_judge_month)
 class JudgeMonthFragment : JudgeFragment() {
-    private var id_2=""
+    private var resultId=""
 
     override fun initData() {
         super.initData()
@@ -116,7 +116,7 @@ class JudgeMonthFragment : JudgeFragment() {
             if (json.has("id")) {
                 // Stays empty until a result response with an id arrives; the share callback posts
                 // it as is.
-                id_2=json.getString("id")
+                resultId=json.getString("id")
             }
             if (json.has("stock")) {
                 weekModel.stockData = Gson().fromJson(json.getString("stock"), object : TypeToken<JudgeWeekModel.GeneralData<JudgeWeekModel.StockItem>>() {}.type)
@@ -180,7 +180,7 @@ class JudgeMonthFragment : JudgeFragment() {
         // The screenshot is taken before the dialog opens, so the dialog itself is not captured.
         ShotUtils.shotJudgeWeek(requireView().findViewById(R.id.filter_view), requireView().findViewById(R.id.share_content), share_top, share_bottom)
         DialogShare(activity as JudgeActivity, result = {
-            val params = HttpParams("id", id_2)
+            val params = HttpParams("id", resultId)
             params.put("type","3")
             post(Url.App.repeat, params, showLoading = false)
         }).show()

@@ -43,7 +43,7 @@ class JudgeOneMonthFragment : JudgeFragment() {
      * Holds the id from the result response. The share callback sends it back in the repeat
      * request.
      */
-    private var id2 = ""
+    private var resultId = ""
 
     override fun initData() {
         super.initData()
@@ -121,9 +121,9 @@ class JudgeOneMonthFragment : JudgeFragment() {
             // null, so data from an earlier response does not linger.
             val json = JSONObject(result.toString())
             if (json.has("id")) {
-                // If the response has no id, the previous id2 is kept. It stays empty if none has
+                // If the response has no id, the previous resultId is kept. It stays empty if none has
                 // ever arrived.
-                id2 = json.getString("id")
+                resultId = json.getString("id")
             }
             if (json.has("stock")) {
                 val str = json.getString("stock")
@@ -232,9 +232,9 @@ class JudgeOneMonthFragment : JudgeFragment() {
         val share_content = view!!.findViewById<LinearLayout>(R.id.share_content)
         ShotUtils.shotJudgeWeek(filter_view, share_content, share_top, share_bottom)
         // The repeat request is posted from the dialog's callback, not when the dialog opens. It
-        // sends id2 with type "3", the same type used for this fragment's accuracy records.
+        // sends resultId with type "3", the same type used for this fragment's accuracy records.
         DialogShare(activity as JudgeActivity) { _ ->
-            val params = HttpParams("id", id2)
+            val params = HttpParams("id", resultId)
             params.put("type", "3")
             post(Url.App.repeat, params, showLoading = false)
         }.show()

@@ -34,7 +34,7 @@ import org.json.JSONObject
 @ContentView(layoutId = R.layout.server_fragment_judge_week)
 class JudgeWeekFragment : JudgeFragment() {
 
-    private var id_2 = ""
+    private var resultId = ""
 
     override fun initData() {
         super.initData()
@@ -113,10 +113,10 @@ class JudgeWeekFragment : JudgeFragment() {
                 // A null result, or one that prints as "null", becomes an empty JSONObject, so
                 // every section below takes its else branch and is cleared.
                 var json = if (result == null || result.toString() == "null") JSONObject() else JSONObject(result.toString())
-                // id_2 changes only when the response has an id; otherwise the earlier value stays
+                // resultId changes only when the response has an id; otherwise the earlier value stays
                 // and is sent by the share callback's repeat request.
                 if (json.has("id")) {
-                    id_2 = json.getString("id")
+                    resultId = json.getString("id")
                 }
 
                 // Each section missing from the response is set to null, so nothing from the
@@ -257,7 +257,7 @@ class JudgeWeekFragment : JudgeFragment() {
         // The filter bar and content are captured together with the given top and bottom views.
         ShotUtils.shotJudgeWeek(view!!.findViewById<LinearLayout>(R.id.filter_view), view!!.findViewById<LinearLayout>(R.id.share_content),share_top,share_bottom)
         DialogShare(activity as JudgeActivity) {
-            post(Url.App.repeat, HttpParams("id", id_2), showLoading = false)
+            post(Url.App.repeat, HttpParams("id", resultId), showLoading = false)
         }.show()
     }
 
