@@ -157,11 +157,11 @@ open class JudgeFragment : BaseFragment() {
             if (typeMonth == 1) {//日报  品种数据不需要冷轧
                 // Rebuilt on every click so the daily list never carries the "冷轧" entry.
                 varietyListnew = ArrayList()
-                for (index in varietyList) {
-                    if (index.name == "冷轧") {
+                for (variety in varietyList) {
+                    if (variety.name == "冷轧") {
                         continue
                     }
-                    varietyListnew.add(index)
+                    varietyListnew.add(variety)
                 }
                 DialogSingleChoose(context!!).showVariety(varietyListnew, varietyId) { name, id ->
                     weekModel.cold = name == "冷轧"
