@@ -120,9 +120,9 @@ class JudgeDayFragment : JudgeFragment() {
             }
             Url.Prognosis.pro -> {
                 dayModel.offer = true
-                val it = GsonUtil.parseObject(result, JudgeDayModel.DataPro::class.java)
-                dayModel.data?.marketPro = it
-                it?.let { DialogOpinionResult(context!!, it).show() }
+                val dataPro = GsonUtil.parseObject(result, JudgeDayModel.DataPro::class.java)
+                dayModel.data?.marketPro = dataPro
+                dataPro?.let { DialogOpinionResult(context!!, it).show() }
             }
             Url.Prognosis.dayProList -> dayModel.data = GsonUtil.parseObject(result, JudgeDayModel.Data::class.java)
         }
