@@ -54,10 +54,9 @@ class JudgeOneMonthFragment : JudgeFragment() {
         if (SPUtils.isVipOut() || !SPUtils.isVip()) {
             view!!.findViewById<MScrollView>(R.id.scrollView).canScroll = false
         }
-        val scrollView = view!!.findViewById<MScrollView>(R.id.scrollView)
         // The scroll view is stored for every user. Only the non-VIP branch above locks its
         // scrolling.
-        mScrollView = scrollView
+        mScrollView = view!!.findViewById<MScrollView>(R.id.scrollView)
     }
 
     override fun fetchData() {
@@ -126,72 +125,64 @@ class JudgeOneMonthFragment : JudgeFragment() {
                 resultId = json.getString("id")
             }
             if (json.has("stock")) {
-                val str = json.getString("stock")
                 weekModel.stockData = Gson().fromJson(
-                    str,
+                    json.getString("stock"),
                     object : TypeToken<GeneralData<StockItem>>() {}.type
                 )
             } else {
                 weekModel.stockData = null
             }
             if (json.has("cost")) {
-                val str = json.getString("cost")
                 weekModel.costData = Gson().fromJson(
-                    str,
+                    json.getString("cost"),
                     object : TypeToken<GeneralData<CostItem>>() {}.type
                 )
             } else {
                 weekModel.costData = null
             }
             if (json.has("priceDiff")) {
-                val str = json.getString("priceDiff")
                 weekModel.hotData = Gson().fromJson(
-                    str,
+                    json.getString("priceDiff"),
                     object : TypeToken<GeneralData<HotItem>>() {}.type
                 )
             } else {
                 weekModel.hotData = null
             }
             if (json.has("steel")) {
-                val str = json.getString("steel")
                 weekModel.steelData = Gson().fromJson(
-                    str,
+                    json.getString("steel"),
                     object : TypeToken<GeneralData<Int>>() {}.type
                 )
             } else {
                 weekModel.steelData = null
             }
             if (json.has("macroPro")) {
-                val str = json.getString("macroPro")
                 weekModel.macroData = Gson().fromJson(
-                    str,
+                    json.getString("macroPro"),
                     object : TypeToken<GeneralData<Int>>() {}.type
                 )
             } else {
                 weekModel.macroData = null
             }
             if (json.has("week")) {
-                val str = json.getString("week")
                 weekModel.weekData = Gson().fromJson(
-                    str,
+                    json.getString("week"),
                     object : TypeToken<GeneralData<DataItem>>() {}.type
                 )
             } else {
                 weekModel.weekData = null
             }
             if (json.has("capacity")) {
-                val str = json.getString("capacity")
                 weekModel.capacityData = Gson().fromJson(
-                    str,
+                    json.getString("capacity"),
                     object : TypeToken<GeneralData<DataItem>>() {}.type
                 )
             } else {
                 weekModel.capacityData = null
             }
             if (json.has("macrNews")) {
-                val str = json.getString("macrNews")
                 weekModel.newsData = Gson().fromJson(
-                    str,
+                    json.getString("macrNews"),
                     object : TypeToken<GeneralData<DynamicModel>>() {}.type
                 )
                 // This is the last section. Returning here when the news list is null only skips
@@ -228,9 +219,7 @@ class JudgeOneMonthFragment : JudgeFragment() {
     override fun onShareClick(share_top: View, share_bottom: View) {
         // The filter bar and content are captured together with the supplied top and bottom views
         // into one share image.
-        val filter_view = view!!.findViewById<LinearLayout>(R.id.filter_view)
-        val share_content = view!!.findViewById<LinearLayout>(R.id.share_content)
-        ShotUtils.shotJudgeWeek(filter_view, share_content, share_top, share_bottom)
+        ShotUtils.shotJudgeWeek(view!!.findViewById<LinearLayout>(R.id.filter_view), view!!.findViewById<LinearLayout>(R.id.share_content), share_top, share_bottom)
         // The repeat request is posted from the dialog's callback, not when the dialog opens. It
         // sends resultId with type "3", the same type used for this fragment's accuracy records.
         DialogShare(activity as JudgeActivity) { _ ->
