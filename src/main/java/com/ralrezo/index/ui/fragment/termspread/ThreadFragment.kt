@@ -43,7 +43,7 @@ class ThreadFragment : BaseFragment() {
         ArrayList<HotRollingBean>()
     }
 
-    private lateinit var hotRollingAdapter: ThreadAdapter
+    private lateinit var threadAdapter: ThreadAdapter
 
     private lateinit var dialogTitle: String//弹框标题
 
@@ -55,7 +55,7 @@ class ThreadFragment : BaseFragment() {
     }
 
     override fun initData() {
-        hotRollingAdapter = ThreadAdapter(object : ThreadAdapter.OnClickListener {
+        threadAdapter = ThreadAdapter(object : ThreadAdapter.OnClickListener {
             override fun onClick(listItem: ListBean) {//item点击
                 //开始获取基差历史信息
                 dialogTitle = listItem.city + " 基差"
@@ -69,7 +69,7 @@ class ThreadFragment : BaseFragment() {
         }, R.layout.item_thread, hotRollingBeans)
 
         // Must run after the view exists, or the !! throws.
-        view!!.findViewById<RecyclerView>(R.id.mRecyclerView).adapter = hotRollingAdapter
+        view!!.findViewById<RecyclerView>(R.id.mRecyclerView).adapter = threadAdapter
 
         val headerView = layoutInflater.inflate(R.layout.header_thread, null)
         val footerView = layoutInflater.inflate(R.layout.footer_tips, null)
@@ -84,8 +84,8 @@ class ThreadFragment : BaseFragment() {
         // changes both.
         textTips.setText("备注：基差=现货报价-期货；\n现货价格为螺纹钢HRB400E 20mm的主流含税报价")
 
-        hotRollingAdapter.addHeaderView(headerView)
-        hotRollingAdapter.addFooterView(footerView)
+        threadAdapter.addHeaderView(headerView)
+        threadAdapter.addFooterView(footerView)
 
         //开始获取基差数据
         post(Url.Future.futureDiffList, HttpParams("contractCode", "RB0"), showLoading = false)
@@ -135,7 +135,7 @@ class ThreadFragment : BaseFragment() {
                 }
             }
 
-            hotRollingAdapter.notifyDataSetChanged()
+            threadAdapter.notifyDataSetChanged()
         } else if (url == Url.Future.futureDiffHistoryList) {
             //基差历史表
             val hisDatas = GsonUtil.parseArray(result, PriceDiffHistoryModel::class.java)
