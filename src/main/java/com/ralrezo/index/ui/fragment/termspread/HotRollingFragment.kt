@@ -99,10 +99,10 @@ class HotRollingFragment : BaseFragment() {
             futureDiffListBean.list.forEach {
                 if (!areaList.contains(it.area)) {
                     areaList.add(it.area)
-                    val temp = futureDiffListBean.list.filter { list ->
-                        it.area == list.area
+                    val areaEntries = futureDiffListBean.list.filter { entry ->
+                        it.area == entry.area
                     }
-                    val hotRollingBean = HotRollingBean(temp, it.area)
+                    val hotRollingBean = HotRollingBean(areaEntries, it.area)
                     hotRollingBeans.add(hotRollingBean)
                 }
             }

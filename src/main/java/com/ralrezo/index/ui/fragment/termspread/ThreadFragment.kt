@@ -114,13 +114,13 @@ class ThreadFragment : BaseFragment() {
             hotRollingBeans.clear()
 
             // 按地区分组
-            val temp = ArrayList<String>()
+            val areaList = ArrayList<String>()
             // Groups items by area, keeping areas in the order they first appear. Each item lands
             // in exactly one group, and an empty list gives no groups. The work grows as the
             // square of the list size.
             for (bean in futureDiffListBean.list) {
-                if (!temp.contains(bean.area)) {
-                    temp.add(bean.area)
+                if (!areaList.contains(bean.area)) {
+                    areaList.add(bean.area)
 
                     val areaBeans = ArrayList<ListBean>()
                     val areaMark = bean.area
