@@ -59,8 +59,7 @@ class HotRollingFragment : BaseFragment() {
             }
         }, R.layout.item_hot_rolling, hotRollingBeans)
         // Requires initData to run after the fragment's view exists; otherwise this throws.
-        val mRecyclerView = view!!.findViewById<RecyclerView>(R.id.mRecyclerView)
-        mRecyclerView.adapter = hotRollingAdapter
+        view!!.findViewById<RecyclerView>(R.id.mRecyclerView).adapter = hotRollingAdapter
         val header: View = layoutInflater.inflate(R.layout.header_hot_rolling, null)
         val footer: View = layoutInflater.inflate(R.layout.footer_tips, null)
         textName = header.findViewById(R.id.textName)
@@ -102,8 +101,7 @@ class HotRollingFragment : BaseFragment() {
                     val areaEntries = futureDiffListBean.list.filter { entry ->
                         it.area == entry.area
                     }
-                    val hotRollingBean = HotRollingBean(areaEntries, it.area)
-                    hotRollingBeans.add(hotRollingBean)
+                    hotRollingBeans.add(HotRollingBean(areaEntries, it.area))
                 }
             }
             hotRollingAdapter.notifyDataSetChanged()
@@ -111,8 +109,7 @@ class HotRollingFragment : BaseFragment() {
             val list = GsonUtil.parseArray(result, PriceDiffHistoryModel::class.java)!!
             // The footer tip text is read when the response arrives, not when the item was
             // clicked.
-            val dialog = FutureDiffHistoryDialog(requireActivity(), dialogTitle, textTips.text.toString(), list)
-            dialog.show()
+            FutureDiffHistoryDialog(requireActivity(), dialogTitle, textTips.text.toString(), list).show()
         }
     }
 

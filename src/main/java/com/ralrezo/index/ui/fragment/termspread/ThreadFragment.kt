@@ -130,8 +130,7 @@ class ThreadFragment : BaseFragment() {
                         }
                     }
 
-                    val hotRollingBean = HotRollingBean(areaBeans, areaMark)
-                    hotRollingBeans.add(hotRollingBean)
+                    hotRollingBeans.add(HotRollingBean(areaBeans, areaMark))
                 }
             }
 
