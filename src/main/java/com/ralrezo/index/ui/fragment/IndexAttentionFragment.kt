@@ -40,11 +40,11 @@ class IndexAttentionFragment : BaseFragment() {
     private fun initUser() {
         // This is the column gap for a 4-column grid: the width left after 232dp, divided by 4. On
         // a 1080px screen at 3x density, 232dp is 696px, so (1080 - 696) / 4 = 96px.
-        val hhh = (Out.getScreenWidth(context) - SizeUtils.dp2px(context, 232F)) / 4
+        val spanSpace = (Out.getScreenWidth(context) - SizeUtils.dp2px(context, 232F)) / 4
         view!!.findViewById<RecyclerView>(R.id.userRecyclerView).apply {
-            val dp2px = SizeUtils.dp2px(context, 20F)
+            val rowSpace = SizeUtils.dp2px(context, 20F)
             // The column count of 4 here must match the span count of the GridLayoutManager.
-            addItemDecoration(GridSpacingCustomItemDecoration(4, hhh, dp2px, false))
+            addItemDecoration(GridSpacingCustomItemDecoration(4, spanSpace, rowSpace, false))
             layoutManager = GridLayoutManager(context, 4)
             adapter = CommonRecyclerAdapter(layoutInflater, R.layout.item_index_attention_user, userList, { holder, account, p ->
                 holder.findViewById<TextView>(R.id.tvAttention).setOnClickListener {
