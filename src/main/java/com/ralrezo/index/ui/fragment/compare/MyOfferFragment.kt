@@ -26,27 +26,27 @@ class MyOfferFragment: BaseFragment() {
 
     private val adapter by lazy {
         CommonAdapter(layoutInflater,R.layout.item_my_offer)
-                { v: View, t: ItemOffer, i: Int ->
+                { itemView: View, item: ItemOffer, position: Int ->
 
-                    v.setOnClickListener { mStartActivity(MyOfferDetailActivity::class.java,"id" to t.id) }
-                    val delete: TextView = v.findViewById(R.id.delete)
+                    itemView.setOnClickListener { mStartActivity(MyOfferDetailActivity::class.java,"id" to item.id) }
+                    val delete: TextView = itemView.findViewById(R.id.delete)
                     delete.setOnClickListener {
                         DialogConfirm(activity!!){
                             post(
-                                    Url.SellManage.deleteQuote, HttpParams("planId",t.id.toString())){
+                                    Url.SellManage.deleteQuote, HttpParams("planId",item.id.toString())){
                                 // Drops the row at the position bound to this view from inside the
                                 // delete request's callback, so the list is not refetched.
-                                remove(i)
+                                remove(position)
                             }
 
                         }.showCompare(true)
                     }
-                    val toEdit: TextView = v.findViewById(R.id.to_edit)
-                    toEdit.setOnClickListener {  mStartActivity(MyOfferDetailActivity::class.java,"id" to t.id) }
-                    val toPrice: TextView = v.findViewById(R.id.to_price)
-                    toPrice.setOnClickListener {  mStartActivity(MyOfferDetailActivity::class.java,"id" to t.id) }
-                    val toOrder: TextView = v.findViewById(R.id.to_order_detail)
-                    toOrder.setOnClickListener {  mStartActivity(BuyerGoodsOrderActivity::class.java,"id" to t.id) }
+                    val toEdit: TextView = itemView.findViewById(R.id.to_edit)
+                    toEdit.setOnClickListener {  mStartActivity(MyOfferDetailActivity::class.java,"id" to item.id) }
+                    val toPrice: TextView = itemView.findViewById(R.id.to_price)
+                    toPrice.setOnClickListener {  mStartActivity(MyOfferDetailActivity::class.java,"id" to item.id) }
+                    val toOrder: TextView = itemView.findViewById(R.id.to_order_detail)
+                    toOrder.setOnClickListener {  mStartActivity(BuyerGoodsOrderActivity::class.java,"id" to item.id) }
                 }
     }
 
