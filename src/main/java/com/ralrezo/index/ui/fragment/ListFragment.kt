@@ -27,8 +27,7 @@ class ListFragment : BaseFragment() {
     }
 
     private val adapter by lazy {
-        val inflater = LayoutInflater.from(activity)
-        CommonAdapter<ChooseBean>(inflater, R.layout.item_choose_end)
+        CommonAdapter<ChooseBean>(LayoutInflater.from(activity), R.layout.item_choose_end)
     }
 
     /**

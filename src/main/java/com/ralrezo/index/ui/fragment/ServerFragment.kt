@@ -96,8 +96,7 @@ class ServerFragment: BaseFragment() {
                 // to identity choice or comparison.
                 if (SPUtils.identity == 0) { //未选择身份   0--未选择
                     //查询用户数据 校正用户性质
-                    val p = HttpParams()
-                    post(Url.SellManage.userCapacity, p, showLoading = true)
+                    post(Url.SellManage.userCapacity, HttpParams(), showLoading = true)
                 } else {
                     // Only identity 2 opens comparison in sale mode; any other non-zero value
                     // opens buy mode.

@@ -36,8 +36,7 @@ class LikesFragment : BaseFragment() {
 
     override fun initData() {
         Out.out("点赞数据：initData")
-        val likeRecycview = requireView().findViewById<RecyclerView>(R.id.like_value_recyclerview)
-        likeRecycview.adapter = likesListAdapter
+        requireView().findViewById<RecyclerView>(R.id.like_value_recyclerview).adapter = likesListAdapter
         // The observer is attached before the first request, so the first response clears the
         // loading indicator started just below.
         initobserveData()

@@ -193,8 +193,7 @@ open class ArticlePageFragment(val viewModel: PersonalHomePageViewModel, type: S
     override fun initListener() {
         super.initListener()
 
-        val manager = LinearLayoutManager(activity)
-        mine_recyclerView.layoutManager = manager
+        mine_recyclerView.layoutManager = LinearLayoutManager(activity)
         mine_recyclerView.adapter = detailAdapter
     }
 
