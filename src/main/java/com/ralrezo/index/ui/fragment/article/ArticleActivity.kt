@@ -47,7 +47,7 @@ open class ArticleActivity : BaseActivity() {
     var mId = ""
 
     val detailAdapter: DetailAdapter by lazy {
-        DetailAdapter(this, mutableListOf(), "delete", "", "", false, false, "1", false, "") { type, data, int ->
+        DetailAdapter(this, mutableListOf(), "delete", "", "", false, false, "1", false, "") { type, data, position ->
             when (type) {
                 "edit" -> {
 
@@ -73,7 +73,7 @@ open class ArticleActivity : BaseActivity() {
                     data.id?.let {
                         viewModel.like(it.toInt(), data.type!!)
                     }
-                    detailAdapter.notifyPosition(int)
+                    detailAdapter.notifyPosition(position)
                 }
                 "dialog" -> {
                     DeleteDialog(this).builder()
