@@ -94,9 +94,9 @@ class FriendFragment : BaseFragment() {
                         // Every successful fetchData builds a new adapter and attaches it through
                         // initListView. onRefresh only flushes the existing one, so it does
                         // nothing until an adapter exists.
-                        contactAdapter = ContactAdapter2(requireActivity(), list) { t, _ ->
+                        contactAdapter = ContactAdapter2(requireActivity(), list) { friend, _ ->
                             EventBus.getDefault()
-                                .postSticky(Conversation.createSingleConversation(t.username))
+                                .postSticky(Conversation.createSingleConversation(friend.username))
                             mStartActivity(this@FriendFragment, ChatActivity::class.java)
                         }
                         initListView()
