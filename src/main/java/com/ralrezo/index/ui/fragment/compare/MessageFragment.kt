@@ -140,7 +140,7 @@ class MessageFragment(val isBack: Boolean? = true) : BaseFragment() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun finishRefresh(alias: FinishRefresh) {
+    fun finishRefresh(event: FinishRefresh) {
         requireView().refresh_content.finishRefresh()
     }
 
