@@ -128,7 +128,7 @@ class IndexNewFragment : BaseFragment() {
     val ACTION_LAYOUT_PARAMS = "layOut_vieWP1ger"
 
     // Resizes the news pager to the height carried by the broadcast
-    private val br = object : BroadcastReceiver() {
+    private val pagerHeightReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Without this extra the height is -1, which layout params treat as MATCH_PARENT.
             val height = intent.getIntExtra("receive_height ", -1)
