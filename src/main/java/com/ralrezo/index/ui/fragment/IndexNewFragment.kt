@@ -220,16 +220,16 @@ class IndexNewFragment : BaseFragment() {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.gravity = Gravity.LEFT
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.view_window, null)
-        val tv_statusBarView = inflate.findViewById<TextView>(R.id.tv_statusBarView)
+        val windowView = LayoutInflater.from(activity).inflate(R.layout.view_window, null)
+        val tv_statusBarView = windowView.findViewById<TextView>(R.id.tv_statusBarView)
         val params = tv_statusBarView.layoutParams as LinearLayout.LayoutParams
         // The overlay's spacer is as tall as the status bar, and the overlay spans the full width.
         params.height = Out.getStatusBarHeight(activity)
         tv_statusBarView.layoutParams = params
         topView?.let { wm.removeViewImmediate(it) }
         topView = null
-        wm.addView(inflate, layoutParams)
-        topView = inflate
+        wm.addView(windowView, layoutParams)
+        topView = windowView
     }
 
 
