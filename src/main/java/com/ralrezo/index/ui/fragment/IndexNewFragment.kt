@@ -734,8 +734,7 @@ class IndexNewFragment : BaseFragment() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OneViewHolder {
-            val build = layoutInflater.inflate(R.layout.main_type_layout, parent, false)
-            return OneViewHolder(build)
+            return OneViewHolder(layoutInflater.inflate(R.layout.main_type_layout, parent, false))
         }
 
         @SuppressLint("NewApi")

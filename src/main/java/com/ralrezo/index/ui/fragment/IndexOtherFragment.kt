@@ -407,11 +407,10 @@ class IndexOtherFragment : BaseFragment() {
             }else {
                 when (view.id) {
                     R.id.headPhotoParent, R.id.usernameLayout ->{//用户个人主页
-                        val mainListBean1 = adapter.data[position].mainListBean!!
                         mStartActivity(
                             PersonalHomePageActivity::class.java,
                             Pair("type", "2"),
-                            Pair("id", mainListBean1.userId)
+                            Pair("id", adapter.data[position].mainListBean!!.userId)
                         )
                     }
                     R.id.textContent ->{//文字内容部分
