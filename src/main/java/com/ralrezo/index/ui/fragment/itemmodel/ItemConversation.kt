@@ -91,10 +91,10 @@ class ItemConversation(val conversation: Conversation) : BaseObservable() {
      */
     fun flush() {
         val message = conversation.latestMessage
-        content = when (val c = message?.content) {
-            is TextContent -> c.text
+        content = when (val messageContent = message?.content) {
+            is TextContent -> messageContent.text
             is ImageContent -> "[图片]"
-            is CustomContent -> c.getStringValue("content") ?: ""
+            is CustomContent -> messageContent.getStringValue("content") ?: ""
             else -> ""
         }
         showLink = message?.content?.getStringExtra("type") != null
