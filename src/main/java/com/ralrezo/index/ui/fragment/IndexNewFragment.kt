@@ -552,7 +552,7 @@ class IndexNewFragment : BaseFragment() {
             if (list!= null && list.isNotEmpty()){
                 // The hot names rotate every 3 s. With 2 names the text goes 0, 1, 0, 1. The index
                 // advances only when the TextView is found.
-                var inde = 0
+                var hotIndex = 0
                 hotDisposable?.dispose()
                 hotDisposable = Observable.interval(3, TimeUnit.SECONDS)
                     //在子线程中操作耗时操作
@@ -560,12 +560,12 @@ class IndexNewFragment : BaseFragment() {
                     //回到主线程去处理请求结果
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        if (inde >= list.size) {
-                            inde = 0
+                        if (hotIndex >= list.size) {
+                            hotIndex = 0
                         }
                         requireView().findViewById<TextView>(R.id.main_hot_text)?.let { it1 ->
-                            it1.text = list[inde].hotName
-                            inde += 1
+                            it1.text = list[hotIndex].hotName
+                            hotIndex += 1
                         }
                     }
             }
