@@ -438,8 +438,8 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
     fun onRightClick(v: View) {
         MobclickAgent.onEvent(RxTool.getContext(), "click_map_share")
         aMap.getMapScreenShot(object : AMap.OnMapScreenShotListener {
-            override fun onMapScreenShot(p0: Bitmap?) {
-                if (p0 != null) {
+            override fun onMapScreenShot(bitmap: Bitmap?) {
+                if (bitmap != null) {
                     view!!.findViewById<TextView>(R.id.share_title).text = "报价地图"
                     view!!.findViewById<TextView>(R.id.share_time).text = "${RxTimeTool.getCurrentDateTime("yyyy年MM月dd日 HH:mm")}报价地图"
                     // Falls back to 300 px when there is no context.
@@ -450,7 +450,7 @@ class PriceMapFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
                     // Posted so the share header texts and QR code are laid out before ShotUtils
                     // captures the views.
                     view!!.findViewById<TextView>(R.id.share_time).post {
-                        ShotUtils.shotPriceMap(p0,view!!.findViewById(R.id.price_tab),view!!.findViewById(R.id.share_top),view!!.findViewById(R.id.unit_view),view!!.findViewById(R.id.legend_view),view!!.findViewById(R.id.share_bottom))
+                        ShotUtils.shotPriceMap(bitmap,view!!.findViewById(R.id.price_tab),view!!.findViewById(R.id.share_top),view!!.findViewById(R.id.unit_view),view!!.findViewById(R.id.legend_view),view!!.findViewById(R.id.share_bottom))
                         DialogShare(activity as BaseActivity).show()
                         view!!.findViewById<TextView>(R.id.location).show()
                     }
