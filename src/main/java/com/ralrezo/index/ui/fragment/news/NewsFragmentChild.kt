@@ -80,8 +80,8 @@ class NewsFragmentChild : BaseFragment() {
             val params = HttpParams("type", "3")
             params.put("newsId", SPUtils.shareNewsId)
             // A literal "null" body means no reward, so no toast is shown.
-            post(Url.Reward.relayReward, params, showLoading = false) { t ->
-                if (t != "null") activity?.toastReward(0, t)
+            post(Url.Reward.relayReward, params, showLoading = false) { reward ->
+                if (reward != "null") activity?.toastReward(0, reward)
             }
         }
     }
