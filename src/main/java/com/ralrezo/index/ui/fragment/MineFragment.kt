@@ -17,6 +17,7 @@ import com.ralrezo.index.R
 import com.ralrezo.index.bean.ImageBean
 import com.ralrezo.index.bean.UserInfo
 import com.ralrezo.index.config.BaseFragment
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.config.LoginSuccess
 import com.ralrezo.index.config.ModifyUserInfo
 import com.ralrezo.index.net.Url
@@ -225,7 +226,7 @@ class MineFragment : BaseFragment() {
                     activity?.let {
                         it.startActivityForResult(
                             Intent(it, LoginActivity::class.java)
-                                .putExtra("app_login", true), 4
+                                .putExtra("app_login", true), Contacts.Action.TO_APP_LOGIN
                         )
                     }
                 }
@@ -282,7 +283,7 @@ class MineFragment : BaseFragment() {
                 startActivityForResult(
                     Intent(context, LoginActivity::class.java).putExtra(
                         "app_login", true
-                    ), 4
+                    ), Contacts.Action.TO_APP_LOGIN
                 )
             }
         }
@@ -308,7 +309,7 @@ class MineFragment : BaseFragment() {
                         startActivityForResult(
                             Intent(context, LoginActivity::class.java).putExtra(
                                 "app_login", true
-                            ), 4
+                            ), Contacts.Action.TO_APP_LOGIN
                         )
                     }
                 }

@@ -17,6 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrezo.index.R
 import com.ralrezo.index.bean.UserInfo
 import com.ralrezo.index.config.BaseFragment
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.config.LoginSuccess
 import com.ralrezo.index.config.ModifyUserInfo
 import com.ralrezo.index.net.Url
@@ -427,7 +428,7 @@ class MineNewFragment : BaseFragment() {
                 toGangLi = true
                 startActivityForResult(
                     Intent(context, LoginActivity::class.java).putExtra("app_login", true),
-                    4
+                    Contacts.Action.TO_APP_LOGIN
                 )
             }
         }
@@ -463,7 +464,7 @@ class MineNewFragment : BaseFragment() {
                         Intent(
                             activity,
                             LoginActivity::class.java
-                        ).putExtra("app_login", true), 4
+                        ).putExtra("app_login", true), Contacts.Action.TO_APP_LOGIN
                     )
                 }
             }

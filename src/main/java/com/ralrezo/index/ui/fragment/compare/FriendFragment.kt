@@ -13,6 +13,7 @@ import com.zenlafen.kit.config.toast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrezo.index.R
 import com.ralrezo.index.config.BaseFragment
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.config.DeleteFriend
 import com.ralrezo.index.config.Event
 import com.ralrezo.index.config.FinishRefresh
@@ -116,7 +117,7 @@ class FriendFragment : BaseFragment() {
             // FinishRefresh is still posted when not logged in, so a waiting refresh indicator
             // stops. Login is started with request code 4.
             activity?.startActivityForResult(Intent(activity, LoginActivity::class.java)
-                .putExtra("app_login", true), 4)
+                .putExtra("app_login", true), Contacts.Action.TO_APP_LOGIN)
             EventBus.getDefault().post(FinishRefresh())
             return
         }
@@ -159,7 +160,7 @@ class FriendFragment : BaseFragment() {
             // opening their screen.
             if (!SPUtils.isLogin()) {
                 activity?.startActivityForResult(Intent(activity, LoginActivity::class.java)
-                    .putExtra("app_login", true), 4)
+                    .putExtra("app_login", true), Contacts.Action.TO_APP_LOGIN)
                 return@setOnClickListener
             }
             mStartActivity(this, SearchAccountActivity::class.java)
@@ -167,7 +168,7 @@ class FriendFragment : BaseFragment() {
         viewSearch.setOnClickListener {
             if (!SPUtils.isLogin()) {
                 activity?.startActivityForResult(Intent(activity, LoginActivity::class.java)
-                    .putExtra("app_login", true), 4)
+                    .putExtra("app_login", true), Contacts.Action.TO_APP_LOGIN)
                 return@setOnClickListener
             }
             mStartActivity(this, FriendSearchActivity::class.java,Pair("type","chat"))

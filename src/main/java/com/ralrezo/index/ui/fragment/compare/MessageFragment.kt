@@ -10,6 +10,7 @@ import com.zenlafen.kit.config.gone
 import com.zenlafen.kit.config.mStartActivity
 import com.ralrezo.index.R
 import com.ralrezo.index.config.BaseFragment
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.config.FinishRefresh
 import com.ralrezo.index.ui.activity.login.LoginActivity
 import com.ralrezo.index.ui.activity.server.compare.ScanActivity
@@ -45,7 +46,7 @@ class MessageFragment(val isBack: Boolean? = true) : BaseFragment() {
         if (!SPUtils.isLogin()) {
             // This launches through the host activity, so the request-code-4 result goes to the
             // activity, not this fragment. Setup below continues either way.
-            activity?.startActivityForResult(Intent(activity,LoginActivity::class.java).putExtra("app_login",true),4);
+            activity?.startActivityForResult(Intent(activity,LoginActivity::class.java).putExtra("app_login",true),Contacts.Action.TO_APP_LOGIN);
         }
         // Position 0 is the conversation list and 1 is the friend list. The refresh check and the
         // tab listener rely on this order.

@@ -25,6 +25,7 @@ import com.ralrezo.index.bean.TabBean
 import com.ralrezo.index.config.BaseActivity
 import com.ralrezo.index.config.BaseFragment
 import com.ralrezo.index.config.ChooseType
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.databinding.ItemTabBinding
 import com.ralrezo.index.net.Url
 import com.ralrezo.index.ui.activity.index.HistoryPriceActivity
@@ -225,7 +226,7 @@ abstract class TimePriceFragment : BaseFragment() {
                             }
                         }
                     } else {
-                        this.activity?.mStartActivityForResult(LoginActivity::class.java, 4, "app_login" to true)
+                        this.activity?.mStartActivityForResult(LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN, "app_login" to true)
                     }
                 }
                 1 -> {

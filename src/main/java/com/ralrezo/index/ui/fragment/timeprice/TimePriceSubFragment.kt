@@ -16,6 +16,7 @@ import com.zenlafen.kit.config.gone
 import com.zenlafen.kit.config.show
 import com.ralrezo.index.R
 import com.ralrezo.index.bean.SingleChooseBean
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.net.Url
 import com.ralrezo.index.ui.activity.index.EditSubActivity
 import com.ralrezo.index.ui.fragment.itemmodel.TimePriceModel
@@ -73,7 +74,7 @@ class TimePriceSubFragment : TimePriceFragment() {
         when (view.id) {
             // Request code 3 is matched in onActivityResult.
             R.id.add_sub, R.id.to_edit -> startActivityForResult(Intent(context, EditSubActivity::class.java),
-                3)
+                Contacts.Action.EDIT_SUB)
         }
     }
 
@@ -110,7 +111,7 @@ class TimePriceSubFragment : TimePriceFragment() {
         // The list reloads only when the edit screen returns RESULT_OK.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                3 -> autoRefresh()
+                Contacts.Action.EDIT_SUB -> autoRefresh()
             }
         }
     }
