@@ -389,10 +389,10 @@ class ArticleDetailAvtivity : BaseActivity() {
             loginVerification(ShareDefaultAction(this))
         }
         findViewById<CheckedTextView>(R.id.article_detail_dz).setOnClickListener {
-            loginVerification(LikeToggleActionA(this))
+            loginVerification(BottomBarLikeToggleAction(this))
         }
         findViewById<LinearLayout>(R.id.praise_layout).setOnClickListener {
-            loginVerification(LikeToggleActionB(this))
+            loginVerification(PraiseLayoutLikeToggleAction(this))
         }
         findViewById<ImageView>(R.id.share_image).setOnClickListener {
             loginVerification(ShareAction(this))

@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.ralrezo.index.R
 import com.zs.lib_base.utils.scalView
 
-/** Toggles the like state of the article and reports it to the server. */
-internal class LikeToggleActionB(
+/** The praise row: toggles the article's like state and reports it to the server. */
+internal class PraiseLayoutLikeToggleAction(
     private val avtivity: ArticleDetailAvtivity
 ) : () -> Unit {
     override fun invoke() {
@@ -18,7 +18,7 @@ internal class LikeToggleActionB(
             avtivity.mDataBean?.zan = false
             avtivity.findViewById<CheckedTextView>(R.id.article_praise_count).isChecked = false
         }
-        // Unlike LikeToggleActionA, zanUp is set here after the views and the bean are updated.
+        // Unlike BottomBarLikeToggleAction, zanUp is set here after the views and bean are updated.
         if (!checked) {
             avtivity.findViewById<CheckedTextView>(R.id.article_detail_dz).isChecked = true
             avtivity.mDataBean?.zan = true

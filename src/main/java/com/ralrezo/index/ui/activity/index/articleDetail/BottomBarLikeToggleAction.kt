@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.ralrezo.index.R
 import com.zs.lib_base.utils.scalView
 
-/** Toggles the like state of the article and reports it to the server. */
-internal class LikeToggleActionA(
+/** The bottom bar's like button: toggles the article's like state and reports it to the server. */
+internal class BottomBarLikeToggleAction(
     private val avtivity: ArticleDetailAvtivity
 ) : () -> Unit {
     override fun invoke() {
