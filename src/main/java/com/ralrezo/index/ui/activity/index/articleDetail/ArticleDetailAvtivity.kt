@@ -474,7 +474,7 @@ class ArticleDetailAvtivity : BaseActivity() {
                     false,
                     false,
                     false,
-                    ShareDialogSelectA(bean, this)
+                    TopShareDialogSelect(bean, this)
                 )
                 shareDialog.show(
                     data.imgPaht1 ?: "",
@@ -493,7 +493,7 @@ class ArticleDetailAvtivity : BaseActivity() {
                     false,
                     true, true, "zfDynamic",
                     false,
-                    ShareDialogSelectB(bean, this)
+                    ShareDialogSelect(bean, this)
                 )
                 shareDialog.show(
                     data.imgPaht1 ?: "",

@@ -4,9 +4,9 @@ import com.zs.lib_base.bean.DynamicDetailBean
 import com.zs.lib_base.common.Constants
 
 /**
- * 分享弹框 点击
+ * 分享弹框 点击 (the DialogTopShare opened from the title bar)
  */
-class ShareDialogSelectA(val detailBean: DynamicDetailBean, val activity: ArticleDetailAvtivity) :
+class TopShareDialogSelect(val detailBean: DynamicDetailBean, val activity: ArticleDetailAvtivity) :
     Function1<Int, Unit> {
 
     override fun invoke(p1: Int) {
