@@ -395,7 +395,7 @@ class ArticleDetailAvtivity : BaseActivity() {
             loginVerification(PraiseLayoutLikeToggleAction(this))
         }
         findViewById<ImageView>(R.id.share_image).setOnClickListener {
-            loginVerification(ShareAction(this))
+            loginVerification(TopShareAction(this))
         }
 
         findViewById<FrameLayout>(R.id.article_to_comment).setOnClickListener {

@@ -5,7 +5,7 @@ internal class ShareDefaultAction(
     private val avtivity: ArticleDetailAvtivity
 ) : () -> Unit {
     override fun invoke() {
-        // Calls share with no argument, unlike ShareAction, which passes true.
+        // Calls share with no argument, unlike TopShareAction, which passes true.
         avtivity.share()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralrezo.index.ui.activity.index.articleDetail
 
-/** Shares the article with the flag set. */
-internal class ShareAction(
+/** Shares the article through the top share dialog, from the title bar's share icon. */
+internal class TopShareAction(
     private val avtivity: ArticleDetailAvtivity
 ) : () -> Unit {
     override fun invoke() {
