@@ -405,7 +405,7 @@ class DynamicDetailActivity : BaseActivity() {
         }
         //右上角更多
         findViewById<ImageView>(R.id.title_more).setOnClickListener {
-            loginVerification(ForwardTrueAction(this))
+            loginVerification(TopForwardAction(this))
         }
 
         //点赞
@@ -525,7 +525,7 @@ class DynamicDetailActivity : BaseActivity() {
                             "延迟2s".e()
                             SharePopularityDialog(this@DynamicDetailActivity).builder()
                                 .shareOnclick {
-                                    loginVerification(ForwardDefaultOtherAction(this@DynamicDetailActivity))
+                                    loginVerification(PopularityForwardAction(this@DynamicDetailActivity))
                                 }
                                 .show()
                         }

@@ -7,7 +7,7 @@ class ForwardDefaultAction(
     private val activity: DynamicDetailActivity
 ) : () -> Unit {
     /**
-     * Calls forward with its default argument, unlike ForwardTrueAction.
+     * Calls forward with its default argument, unlike TopForwardAction.
      */
     override fun invoke() {
         activity.forward()
