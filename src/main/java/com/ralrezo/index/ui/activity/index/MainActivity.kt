@@ -235,40 +235,40 @@ class MainActivity : BaseActivity() {
 
                 try {
 
-                    val sysCount = if (base != null && base.fans.isNotEmpty()) {
+                    val fansCount = if (base != null && base.fans.isNotEmpty()) {
                         base.fans.toInt()
                     } else {
                         0
                     }
 
-                    val sysCount2 = if (base != null && base.comment.isNotEmpty()) {
+                    val commentCount = if (base != null && base.comment.isNotEmpty()) {
                         base.comment.toInt()
                     } else {
                         0
                     }
 
-                    val sysCount3 = if (base?.zan?.isNotEmpty() == true) {
+                    val zanCount = if (base?.zan?.isNotEmpty() == true) {
                         base?.zan?.toInt() ?: 0
                     } else {
                         0
                     }
 
-                    val sysCount4 = if (base?.system?.isNotEmpty() == true) {
+                    val systemCount = if (base?.system?.isNotEmpty() == true) {
                         base?.system?.toInt() ?: 0
                     } else {
                         0
                     }
 
 
-                    var sysCount5 = sysCount.plus(sysCount2).plus(sysCount3).plus(sysCount4).plus(
+                    var unreadCount = fansCount.plus(commentCount).plus(zanCount).plus(systemCount).plus(
                         JMessageClient.getAllUnReadMsgCount()
                     )
-                    if (sysCount5 > 0) {
-                        val str = if (sysCount5 > 99) {
+                    if (unreadCount > 0) {
+                        val str = if (unreadCount > 99) {
                             "99+"
 
                         } else {
-                            sysCount5.toString()
+                            unreadCount.toString()
                         }
                         main_message_count.text = str
                         main_message_count.visibility = View.VISIBLE

@@ -182,16 +182,16 @@ class PriceListActivity : BaseActivity() {
             shotAdapter.refresh(data)
         }
         //把失效的放到最后面
-        val temp = arrayListOf<PriceListModel>()
+        val noPriceList = arrayListOf<PriceListModel>()
         data.forEach {
             if (!it.hasPrice) {
-                temp.add(it)
+                noPriceList.add(it)
             }
         }
-        temp.forEach {
+        noPriceList.forEach {
             data.remove(it)
         }
-        data.addAll(temp)
+        data.addAll(noPriceList)
         adapter.refresh(data)
         // The screenshot list is capped: with 35 entries it gets items 0..19, and with 8 it gets
         // all 8.

@@ -6,16 +6,16 @@ internal class FollowToggleAction(
 ) : () -> Unit {
     override fun invoke() {
         avtivity.showLoading()
-        val b = avtivity.mDataBean?.followStatus
+        val followStatus = avtivity.mDataBean?.followStatus
         // A null bean or null status matches neither branch, so neither follow nor unfollow is
         // requested.
-        if (b == false) {
+        if (followStatus == false) {
             avtivity.viewModel.follow(
                 avtivity.mDataBean?.userId!!.toInt()
 
             )
         }
-        if (b == true) {
+        if (followStatus == true) {
             avtivity.viewModel.cancelfollow(avtivity.mDataBean?.userId!!.toInt())
         }
     }

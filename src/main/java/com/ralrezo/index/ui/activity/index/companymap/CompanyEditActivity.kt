@@ -459,15 +459,15 @@ class CompanyEditActivity : DatabindingActivity<CompanyEditModel>() {
         if (url == Url.File.imgs) {
             val imgs = arrayListOf<String>()
             val urlList = GsonUtil.parseArray(result, String::class.java)
-            val temp = arrayListOf<String>()
+            val uploadedUrls = arrayListOf<String>()
             imgAdapter.data.forEach {
                 if (!it.url.isNullOrEmpty()) {
-                    temp.add(it.url ?: "")
+                    uploadedUrls.add(it.url ?: "")
                 }
             }
             // Already uploaded URLs go first and newly uploaded ones follow. For example, 2 kept
             // plus 3 new gives a 5-entry array stored in imgPathStr.
-            imgs.addAll(temp)
+            imgs.addAll(uploadedUrls)
             imgs.addAll(urlList)
             val imgStr = imgs.toJson()
             model.imgPathStr = imgStr

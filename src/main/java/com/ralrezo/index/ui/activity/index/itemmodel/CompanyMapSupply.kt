@@ -184,9 +184,9 @@ class CompanyMapSupply : BaseObservable {
      * rejected.
      */
     fun canSave(): Boolean {
-        val b1 = brandText.isNotEmpty() && steelText.isNotEmpty() && areaText.isNotEmpty()
-        val b2 = brandText.isEmpty() && steelText.isEmpty() && areaText.isEmpty()
-        return b1 || b2
+        val allFilled = brandText.isNotEmpty() && steelText.isNotEmpty() && areaText.isNotEmpty()
+        val allBlank = brandText.isEmpty() && steelText.isEmpty() && areaText.isEmpty()
+        return allFilled || allBlank
     }
 
     var steels: ArrayList<SingleChooseBean>? = null
