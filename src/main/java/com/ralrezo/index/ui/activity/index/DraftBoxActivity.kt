@@ -27,7 +27,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.zs.lib_base.bean.DynamicDetailBean
 import com.zs.lib_base.ext.e
 import com.zs.lib_base.utils.showToast
-import java.io.Serializable
 
 @ContentView(layoutId = R.layout.activity_draft_box)
 class DraftBoxActivity : BaseActivity() {
@@ -122,8 +121,8 @@ class DraftBoxActivity : BaseActivity() {
         viewModel.editLiveData.observe(this) {
             dissLoading()
             val bundle = Bundle().apply {
-                putSerializable("data", (it as Serializable?))
-                putSerializable("type", ("edit" as Serializable))
+                putSerializable("data", it)
+                putSerializable("type", "edit")
                 // mChoseId was set on the tap that started this request.
                 putString("id", mChoseId)
             }
@@ -132,8 +131,8 @@ class DraftBoxActivity : BaseActivity() {
         viewModel.editArticleLiveData.observe(this) {
             dissLoading()
             val bundle = Bundle().apply {
-                putSerializable("data", (it as Serializable?))
-                putSerializable("type", ("edit" as Serializable))
+                putSerializable("data", it)
+                putSerializable("type", "edit")
                 putString("id", mChoseId)
             }
             startActivity(Intent(this, ReleaseArticleActivity::class.java).putExtras(bundle))

@@ -46,7 +46,7 @@ import kotlinx.android.synthetic.main.activity_hot_topic.*
 @ContentView(R.layout.activity_hot_topic)
 class HotTopicActivity : BaseActivity() {
     // Null until the first list response arrives.
-    var hotBean = null as HotDetailBean.Hot?
+    var hotBean: HotDetailBean.Hot? = null
 
 
     val indexViewModel by lazy {

@@ -134,7 +134,7 @@ class SteelPriceActivity : BaseActivity() {
 
     override fun initListener() {
         listView.setOnItemClickListener { _, _, position, _ ->
-            val item = adapter.getItem(position) as SteelPriceModel.Attachment
+            val item = adapter.getItem(position)
             mStartActivity(this, SteelFileActivity::class.java, "name" to item.name, "path" to item.path)
         }
     }

@@ -84,7 +84,7 @@ class TimePriceActivity : BaseActivity() {
                 it.type = ChooseType.TIME
             }
             // Assigned before the adapter is created, because getItem builds fragments from time.
-            time = list as ArrayList<SingleChooseBean>
+            time = list
             pager.adapter = object : FragmentPagerAdapter(supportFragmentManager){
                 override fun getItem(position: Int): TimePriceFragment = fragments[position]
 

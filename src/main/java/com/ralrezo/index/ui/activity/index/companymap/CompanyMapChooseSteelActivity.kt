@@ -105,7 +105,7 @@ class CompanyMapChooseSteelActivity:DatabindingActivity<ChooseSteelModel>() {
 
     override fun initListener() {
         choosed.setOnItemClickListener { parent, view, position, id ->
-            (chooseAdapter.getItem(position) as SingleChooseBean).checked = false
+            chooseAdapter.getItem(position).checked = false
             chooseAdapter.remove(position)
             model.chooseCount--
         }

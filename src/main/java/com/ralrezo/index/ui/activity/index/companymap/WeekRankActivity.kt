@@ -39,7 +39,7 @@ class WeekRankActivity : BaseActivity() {
                 // The zero-based index is the rank; indexes 0 to 2 pick the top-three icon and
                 // color in CompanyMapModel.
                 bean.results?.forEachIndexed { index, o ->
-                    (o as CompanyMapModel).apply {
+                    o.apply {
                         rank = index
                         last = true
                     }
@@ -51,7 +51,7 @@ class WeekRankActivity : BaseActivity() {
 
     override fun initListener() {
         findViewById<ListView>(R.id.listView).setOnItemClickListener { _, _, position, _ ->
-            mStartActivity(CompanyDetailActivity::class.java, "id" to (adapter.getItem(position) as CompanyMapModel).merchatId)
+            mStartActivity(CompanyDetailActivity::class.java, "id" to adapter.getItem(position).merchatId)
         }
     }
 }

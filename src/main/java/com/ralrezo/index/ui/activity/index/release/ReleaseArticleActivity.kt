@@ -49,7 +49,6 @@ import com.zs.lib_base.ext.toJson
 import io.reactivex.rxjava3.core.Observable
 
 import java.io.File
-import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
 import org.json.JSONObject
@@ -267,13 +266,13 @@ class ReleaseArticleActivity :
         "发布文章 下一步 $bean".e()
         dissLoading()
         val bundle = Bundle()
-        bundle.putSerializable("data", bean as Serializable?)
+        bundle.putSerializable("data", bean)
         bundle.putString("id", mId)
         bundle.putString("isWebDetail", isWebDetail)
         if (mType == "edit") {
-            bundle.putSerializable("bean", mBean as Serializable?)
+            bundle.putSerializable("bean", mBean)
         }
-        bundle.putSerializable("type", mType as Serializable)
+        bundle.putSerializable("type", mType)
         val intent = Intent(this, ReleaseArticleNextActivity::class.java)
         intent.putExtras(bundle)
         startActivity(intent)
