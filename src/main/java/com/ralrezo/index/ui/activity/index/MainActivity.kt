@@ -605,15 +605,15 @@ class MainActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            2 -> {
+            Contacts.Action.INSTALL_APK -> {
                 installApk()
             }
 
-            4 -> {
+            Contacts.Action.TO_APP_LOGIN -> {
                 clockDialog.updateLogin()
             }
 
-            9->{
+            Contacts.Action.TO_GUESS_LOGIN->{
                 mStartActivity(WebActivity::class.java, "url" to Constants.glListUrl+"&token=${SPUtils.token}",
                     "forecastRecord" to "true", "title" to "预测记录"
                 )
@@ -709,7 +709,7 @@ class MainActivity : BaseActivity() {
             if (SPUtils.isLogin) {
                 JumpUtils.toPush(this, bean)
             } else {
-                mStartActivityForResult(LoginActivity::class.java, 9)
+                mStartActivityForResult(LoginActivity::class.java, Contacts.Action.TO_GUESS_LOGIN)
             }
         } else {
             BaseApplication.instance.initJiGuang()

@@ -16,6 +16,7 @@ import com.zenlafen.kit.config.mStartActivityForResult
 import com.ralrezo.index.R
 import com.ralrezo.index.bean.ReleaseParamBean
 import com.ralrezo.index.config.BaseActivity
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.ui.activity.login.LoginActivity
 import com.ralrezo.index.utils.SPUtils
 import com.belvabex.widget.core.web.HybridWebView
@@ -112,7 +113,7 @@ class LoginWebActivity : BaseActivity() {
             if (SPUtils.isLogin()){
                 findViewById<HybridWebView>(R.id.web_view).js("getToken",SPUtils.getToken(), null)
             }else{
-                mStartActivityForResult(this, LoginActivity::class.java, 4)
+                mStartActivityForResult(this, LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN)
             }
         }
     }
