@@ -225,8 +225,8 @@ class EditSubActivity : BaseActivity() {
 
     override fun initListener() {
         tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                when (p0?.position) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                when (tab?.position) {
                     0 -> if (::area.isInitialized) {
                         areaPopup.show(editTimePriceCache.areaId, editTimePriceCache.steelIds)
                     }
@@ -243,8 +243,8 @@ class EditSubActivity : BaseActivity() {
 
             // Tapping the tab that is already selected does not call onTabSelected, so the popup
             // is opened again from here.
-            override fun onTabReselected(p0: TabLayout.Tab?) {
-                when (p0?.position) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+                when (tab?.position) {
                     0 -> if (::area.isInitialized) {
                         areaPopup.show(editTimePriceCache.areaId, editTimePriceCache.steelIds)
                     }
@@ -259,7 +259,7 @@ class EditSubActivity : BaseActivity() {
                 }
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
         })
     }

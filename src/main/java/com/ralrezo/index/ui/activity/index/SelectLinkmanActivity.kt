@@ -122,18 +122,18 @@ class SelectLinkmanActivity : BaseActivity() {
 
     override fun fetchData() {
         ContactManager.getFriendList(object : GetUserInfoListCallback(){
-            override fun gotResult(p0: Int, p1: String?, p2: MutableList<UserInfo>?) {
-                "获取好友列表  fetchData $p2".e()
+            override fun gotResult(responseCode: Int, responseMessage: String?, friendList: MutableList<UserInfo>?) {
+                "获取好友列表  fetchData $friendList".e()
                 // Any nonzero code from getFriendList shows the empty state, the same as an empty
                 // list.
-                if (p0 == 0) {
-                    if (p2 == null || p2.isEmpty()){
+                if (responseCode == 0) {
+                    if (friendList == null || friendList.isEmpty()){
                         status_layout.showEmpty()
                     }else{
                         // The adapter is created only on the first successful load. onRefresh
                         // updates it in place, so a refresh before that changes the status view
                         // but not the list.
-                        contactAdapter = ContactAdapter2(this@SelectLinkmanActivity, p2) { t, position -> onItemClick(t) }
+                        contactAdapter = ContactAdapter2(this@SelectLinkmanActivity, friendList) { t, position -> onItemClick(t) }
                         listView.adapter = contactAdapter
                         status_layout.showSuccess()
                     }
@@ -163,12 +163,12 @@ class SelectLinkmanActivity : BaseActivity() {
     fun onRefresh() {
 
         ContactManager.getFriendList(object : GetUserInfoListCallback(){
-            override fun gotResult(p0: Int, p1: String?, p2: MutableList<UserInfo>?) {
-                if (p0 == 0) {
-                    if (p2 == null || p2.isEmpty()){
+            override fun gotResult(responseCode: Int, responseMessage: String?, friendList: MutableList<UserInfo>?) {
+                if (responseCode == 0) {
+                    if (friendList == null || friendList.isEmpty()){
                         status_layout.showEmpty()
                     }else{
-                        contactAdapter?.flush(p2!!)
+                        contactAdapter?.flush(friendList!!)
                         status_layout.showSuccess()
                         // FinishRefresh is posted only when the refresh returned friends, not on
                         // empty or failed loads.

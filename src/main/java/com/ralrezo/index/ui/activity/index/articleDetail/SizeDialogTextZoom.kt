@@ -6,9 +6,9 @@ package com.ralrezo.index.ui.activity.index.articleDetail
 class SizeDialogTextZoom(val activity: ArticleDetailAvtivity) :
     Function1<Float, Unit> {
 
-    override fun invoke(p1: Float) {
+    override fun invoke(textSize: Float) {
         // 80 100 120 140
-        when (p1) {
+        when (textSize) {
             16f -> {
                 activity.settings?.textZoom = 80
             }

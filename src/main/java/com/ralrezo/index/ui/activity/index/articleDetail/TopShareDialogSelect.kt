@@ -9,9 +9,9 @@ import com.zs.lib_base.common.Constants
 class TopShareDialogSelect(val detailBean: DynamicDetailBean, val activity: ArticleDetailAvtivity) :
     Function1<Int, Unit> {
 
-    override fun invoke(p1: Int) {
+    override fun invoke(code: Int) {
 
-        when (p1) {
+        when (code) {
             //微信分享红包
             0 -> {
                 Constants.shareWxRewardId = detailBean.id.toString()
