@@ -73,11 +73,11 @@ class SelectHotTopicActivity : BaseActivity() {
             // hot_news is compared as the exact string "true". Any other value, including null,
             // shows no icon.
             if(mList[position].hot_news=="true"){
-                val drawable1: Drawable = resources.getDrawable(R.mipmap.hot_icon, null)
+                val hotIcon: Drawable = resources.getDrawable(R.mipmap.hot_icon, null)
                 // setCompoundDrawables draws using the drawable's own bounds, so they must be set
                 // first or the icon has no size.
-                drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight())
-                holder!!.itemSelectHotTopicBinding.contentText.setCompoundDrawables(null, null, drawable1, null)
+                hotIcon.setBounds(0, 0, hotIcon.getMinimumWidth(), hotIcon.getMinimumHeight())
+                holder!!.itemSelectHotTopicBinding.contentText.setCompoundDrawables(null, null, hotIcon, null)
             }else{
                 // Rows are recycled, so the icon must be cleared here or a reused row would keep
                 // the previous row's icon.

@@ -147,17 +147,17 @@ class StockTrendActivity : BaseActivity() {
 
     private fun initChart(start: Int, end: Int) {
         if (data != null) {
-            val dataList1 = ArrayList<Entry>()
-            val dataList2 = ArrayList<Entry>()
+            val stockNumEntries = ArrayList<Entry>()
+            val halfAvgEntries = ArrayList<Entry>()
             val originalList = ArrayList<String>()
             // The end index is exclusive, so the window needs 0 <= start <= end <= data size. X
             // values restart at 0 for each window, and dates go in as axis labels.
             data!!.subList(start, end).forEachIndexed { index, stockTrendModel ->
-                dataList1.add(Entry(index.toFloat(), stockTrendModel.stockNum))
-                dataList2.add(Entry(index.toFloat(), stockTrendModel.halfAvg))
+                stockNumEntries.add(Entry(index.toFloat(), stockTrendModel.stockNum))
+                halfAvgEntries.add(Entry(index.toFloat(), stockTrendModel.halfAvg))
                 originalList.add(stockTrendModel.stockTime)
             }
-            ChartManager.initTrendChart(this, dataList1, dataList2, originalList, typeName, line_chart)
+            ChartManager.initTrendChart(this, stockNumEntries, halfAvgEntries, originalList, typeName, line_chart)
         }
     }
 

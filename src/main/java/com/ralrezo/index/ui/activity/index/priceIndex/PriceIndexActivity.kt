@@ -212,17 +212,17 @@ class PriceIndexActivity : BaseActivity() {
             // been laid out.
             findViewById<NestedScrollView>(R.id.indexScrollView).post {
                 val view = findViewById<NestedScrollView>(R.id.indexScrollView)
-                val linearLayout: LinearLayout =
+                val shareTop: LinearLayout =
                     findViewById<LinearLayout>(R.id.share_top)
-                val linearLayout1: LinearLayout =
+                val shareBottom: LinearLayout =
                     findViewById<LinearLayout>(R.id.share_bottom)
 
                 // 捕获屏幕
 
                 ShotUtils.shotDetailStock(
                     view,
-                    linearLayout,
-                    linearLayout1
+                    shareTop,
+                    shareBottom
                 )
 
                 // The share dialog opens only after the capture has run.

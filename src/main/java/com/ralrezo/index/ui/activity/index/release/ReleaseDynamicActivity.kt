@@ -208,12 +208,12 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
                                 }
 
                                 val content = intent.extras?.getString("content") ?: ""
-                                val toJSONString2 =
+                                val encodedContent =
                                     Uri.encode(JSON.toJSONString(ReleaseParamBean("app_setText_callback", content)))
                                 "中奖打卡炫耀文案 $content".e()
                                 findViewById<HybridWebView>(R.id.web_view).js(
                                     "native_callback",
-                                    toJSONString2
+                                    encodedContent
                                 ) {
 
                                 }
@@ -584,12 +584,11 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
                             val img = if (TextUtils.isEmpty(path)) localMedia.path else path
                             // The page gets base64 for preview. The file is also queued in mFiles,
                             // but a new upload chain starts from the images the page sends back.
-                            val toBase64 = ImageUtils.imageToBase64(img)!!
-                            imgs.add(toBase64)
+                            imgs.add(ImageUtils.imageToBase64(img)!!)
                             mFiles.add(File(img))
                         }
-                        val data1 = ReleaseParamBean("app_selectImg_callback", imgs).toJson()
-                        findViewById<HybridWebView>(R.id.web_view).js("native_callback", data1) {
+                        val imgsJson = ReleaseParamBean("app_selectImg_callback", imgs).toJson()
+                        findViewById<HybridWebView>(R.id.web_view).js("native_callback", imgsJson) {
 
                         }
                     }
@@ -642,12 +641,11 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
                                         ""
                                     }
                                     val img = if (TextUtils.isEmpty(path)) localMedia.path else path
-                                    val toBase64 = ImageUtils.imageToBase64(img)!!
-                                    imgs.add(toBase64)
+                                    imgs.add(ImageUtils.imageToBase64(img)!!)
                                     mFiles.add(File(img))
                                 }
-                                val data1 = ReleaseParamBean("app_selectImg_callback", imgs).toJson()
-                                findViewById<HybridWebView>(R.id.web_view).js("native_callback", data1) {
+                                val imgsJson = ReleaseParamBean("app_selectImg_callback", imgs).toJson()
+                                findViewById<HybridWebView>(R.id.web_view).js("native_callback", imgsJson) {
 
                                 }
                             }
@@ -706,11 +704,10 @@ class ReleaseDynamicActivity : BaseActivity(), KeyboardChangeListener.KeyboardLi
                             localMedia.path
                         }
                         Out.out("选择的图片：$img===false")
-                        val toBase64 = ImageUtils.imageToBase64(img)!!
-                        imgs.add(toBase64)
+                        imgs.add(ImageUtils.imageToBase64(img)!!)
                     }
-                    val data1 = ReleaseParamBean("app_selectImg_callback", imgs).toJson()
-                    findViewById<HybridWebView>(R.id.web_view).js("native_callback", data1) {
+                    val imgsJson = ReleaseParamBean("app_selectImg_callback", imgs).toJson()
+                    findViewById<HybridWebView>(R.id.web_view).js("native_callback", imgsJson) {
 
                     }
                 }
