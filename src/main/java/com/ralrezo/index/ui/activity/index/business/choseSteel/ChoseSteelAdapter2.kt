@@ -37,7 +37,7 @@ class ChoseSteelAdapter2(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var mContactList = mutableListOf<String>()
-    private var resultList2 = mutableListOf<ItemFriend>()
+    private var resultList = mutableListOf<ItemFriend>()
 
     // 存储首字母集合
     private var characterList = mutableListOf<String>()
@@ -84,8 +84,8 @@ class ChoseSteelAdapter2(
     //集合展开
     @SuppressLint("NotifyDataSetChanged")
     fun changeAll() {
-        for (ItemFriend1 in resultList2) {
-            ItemFriend1.showMore = true
+        for (itemFriend in resultList) {
+            itemFriend.showMore = true
         }
 
         notifyDataSetChanged()
@@ -93,7 +93,7 @@ class ChoseSteelAdapter2(
 
     //好友更改备注后刷新列表
     fun upDateUserAlias(alias: UpdateAlias) {
-        for (itemFriend in resultList2) {
+        for (itemFriend in resultList) {
             if (itemFriend.username == alias.userName) {
                 itemFriend.nickname = alias.alias
                 notifyDataSetChanged()
@@ -116,7 +116,7 @@ class ChoseSteelAdapter2(
         // Rows follow this sort order, which is why a letter header lands just before the first
         // name with that letter.
         Collections.sort(mContactList, ContactComparator())
-        resultList2 = mutableListOf()
+        resultList = mutableListOf()
         characterList = mutableListOf()
         "打印好友列表 1  $mUserList".e()
         for (i in 0 until mContactList.size) {
@@ -130,7 +130,7 @@ class ChoseSteelAdapter2(
                 // keeps only A to Z. Anything else falls under a single "#" header.
                 if (mCharacter.hashCode() in 65..90) {
                     characterList.add(mCharacter)
-                    resultList2.add(
+                    resultList.add(
                         ItemFriend(
                             "", "", "", "",
                             ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal, mCharacter
@@ -139,7 +139,7 @@ class ChoseSteelAdapter2(
                 } else {
                     if (!characterList.contains("#")) {
                         characterList.add("#")
-                        resultList2.add(
+                        resultList.add(
                             ItemFriend(
                                 "", "", "", "",
                                 ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal, "#"
@@ -153,14 +153,14 @@ class ChoseSteelAdapter2(
             // are skipped to avoid duplicate rows.
             for (i in mUserList) {
                 if (BaseUtils.getPingYin(i.placesteelName) == pinyin) {
-                    var logo = false
-                    for (i2 in resultList2) {
+                    var alreadyAdded = false
+                    for (i2 in resultList) {
                         if (i2.username==i.placesteelName) {
-                            logo=true
+                            alreadyAdded=true
                         }
                     }
-                    if (!logo) {
-                        resultList2.add(
+                    if (!alreadyAdded) {
+                        resultList.add(
                             ItemFriend(
                                 i.placesteelId, i.placesteelName, "", "",
                                 ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal, i.placesteelName
@@ -186,7 +186,7 @@ class ChoseSteelAdapter2(
     @SuppressLint("UseCheckBox")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CharacterHolder) {
-            holder.mTextView.text = resultList2[position].mCharacter
+            holder.mTextView.text = resultList[position].mCharacter
         } else if (holder is ContactHolder) {
             // 复用的条目先清除勾选状态
             holder.check_value.isChecked = false
@@ -194,7 +194,7 @@ class ChoseSteelAdapter2(
             // matched by name.
             for (i in ChooseSteelSortActivity2.choseDataList) {
 
-                if (i.placesteelName == resultList2[position].username) {
+                if (i.placesteelName == resultList[position].username) {
 
                     holder.check_value.isChecked = true
                 }
@@ -202,22 +202,22 @@ class ChoseSteelAdapter2(
 
 
 
-            holder.text_value.text = resultList2[position].username
+            holder.text_value.text = resultList[position].username
             holder.content_layout.setOnClickListener {
-                var logo = false
+                var alreadyAdded = false
                 var bean =
-                    ChooseSteelSortActivity2.choseDataList.find { it.placesteelName == (resultList2[position].username) }
+                    ChooseSteelSortActivity2.choseDataList.find { it.placesteelName == (resultList[position].username) }
                 // The current checkbox state decides whether this click removes or adds the steel.
-                logo = holder.check_value.isChecked
-                if (logo) {
+                alreadyAdded = holder.check_value.isChecked
+                if (alreadyAdded) {
                     ChooseSteelSortActivity2.choseDataList.remove(bean)
                     holder.check_value.isChecked = false
                 }
-                if (!logo) {
+                if (!alreadyAdded) {
 
 
                     // The row name must match an entry of mUserList, or this throws.
-                    bean = mUserList.find { it.placesteelName == (resultList2[position].username) }!!
+                    bean = mUserList.find { it.placesteelName == (resultList[position].username) }!!
                     ChooseSteelSortActivity2.choseDataList.add(bean)
                     holder.check_value.isChecked = true
                 }
@@ -233,19 +233,19 @@ class ChoseSteelAdapter2(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return resultList2[position].mType
+        return resultList[position].mType
     }
 
     override fun getItemCount(): Int {
-        return resultList2.size
+        return resultList.size
     }
 
     // 为字母滑动选择提供位置
     fun getScrollPosition(character: String): Int {
         // Returns -1 when no header exists for the letter.
         if (characterList.contains(character)) {
-            for (i in 0 until resultList2.size) {
-                if (resultList2[i].mCharacter == character)
+            for (i in 0 until resultList.size) {
+                if (resultList[i].mCharacter == character)
                     return i
             }
         }
