@@ -34,7 +34,7 @@ class SteelFileActivity : BaseActivity(), TbsReaderView.ReaderCallback, QbSdk.Pr
     override fun initData() {
 
         setTitle(name)
-        findViewById<RelativeLayout>(R.id.content).addView(tbsReaderView, RelativeLayout.LayoutParams(-1, -1))
+        findViewById<RelativeLayout>(R.id.content).addView(tbsReaderView, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         mlog.v("isTbsCoreInited : ${QbSdk.isTbsCoreInited()}")
         mlog.v("canLoadX5 : ${QbSdk.canLoadX5(this)}")
 

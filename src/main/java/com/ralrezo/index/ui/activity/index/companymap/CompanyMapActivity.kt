@@ -125,7 +125,7 @@ class CompanyMapActivity : BaseActivity() {
                     }
                 }
                 setTextColor(Color.parseColor("#A37232"))
-                layoutParams = FrameLayout.LayoutParams(-1, -1)
+                layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 gravity = Gravity.CENTER_VERTICAL
                 textSize = 14F
             }

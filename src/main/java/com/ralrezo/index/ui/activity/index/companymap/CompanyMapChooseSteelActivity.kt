@@ -1,5 +1,6 @@
 package com.ralrezo.index.ui.activity.index.companymap
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -98,8 +99,7 @@ class CompanyMapChooseSteelActivity:DatabindingActivity<ChooseSteelModel>() {
     }
 
     override fun onRightTextClick(view: View) {
-        // -1 equals Activity.RESULT_OK.
-        setResult(-1, Intent().putExtra("steels", chooseAdapter.data.toJson()))
+        setResult(Activity.RESULT_OK, Intent().putExtra("steels", chooseAdapter.data.toJson()))
         finish()
     }
 
