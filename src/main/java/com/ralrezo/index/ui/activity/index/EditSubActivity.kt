@@ -83,14 +83,14 @@ class EditSubActivity : BaseActivity() {
     }
 
     override fun fetchData() {
-        val sb = HttpParams()
+        val params = HttpParams()
         // A "-1" id leaves the parameter out, so the query is not filtered by it.
         if (editTimePriceCache.areaId != "-1") {
-            sb.put("areaId", editTimePriceCache.areaId)
+            params.put("areaId", editTimePriceCache.areaId)
         }
 
         if (editTimePriceCache.steelIds != "-1") {
-            sb.put("steelMillIds", editTimePriceCache.steelIds)
+            params.put("steelMillIds", editTimePriceCache.steelIds)
         }
 
         val ts = editTimePriceCache.ids
@@ -121,19 +121,19 @@ class EditSubActivity : BaseActivity() {
                 }
             }
 
-            sb.put("brandIds", ids.removePrefix(","))
+            params.put("brandIds", ids.removePrefix(","))
 
             // Texture and spec filters are sent only when at least one real id was collected.
             if (textureIds.isNotEmpty()) {
-                sb.put("textures", textureIds.removePrefix(","))
+                params.put("textures", textureIds.removePrefix(","))
             }
 
             if (specIds.isNotEmpty()) {
-                sb.put("specIds", specIds.removePrefix(","))
+                params.put("specIds", specIds.removePrefix(","))
             }
         }
 
-        post(Url.RtQuote.getAllQuoteSample, sb)
+        post(Url.RtQuote.getAllQuoteSample, params)
     }
 
     override fun onSuccess(url: String, result: Any?) {
@@ -266,7 +266,7 @@ class EditSubActivity : BaseActivity() {
 
     @Throws(JSONException::class)
     override fun onRightTextClick(view: View) {
-        val ja = JSONObject()
+        val body = JSONObject()
         val arr = JSONArray()
         // The rows currently shown in the list, each with its subStatus, are sent as the whole
         // subscription list.
@@ -280,10 +280,10 @@ class EditSubActivity : BaseActivity() {
             j.put("varietyName", it.varietyName)
             arr.put(j)
         }
-        ja.put("token", SPUtils.getToken())
-        ja.put("subList", arr)
+        body.put("token", SPUtils.getToken())
+        body.put("subList", arr)
         EasyHttp.post(Url.RtQuote.updateSubscribe)
-            .upJson(ja.toString())
+            .upJson(body.toString())
             .execute(MyCallBack(this, Url.RtQuote.updateSubscribe, this))
     }
 
