@@ -22,6 +22,7 @@ import cn.jpush.im.android.api.model.Message
 import cn.jpush.im.android.api.model.UserInfo
 import cn.jpush.im.api.BasicCallback
 import com.zenlafen.kit.config.toast
+import com.ralrezo.index.BR
 import com.ralrezo.index.R
 import com.ralrezo.index.databinding.ChatItemAgreeBinding
 import com.ralrezo.index.databinding.ChatItemBlackBinding
@@ -377,7 +378,7 @@ class ChatAdapter(
     override fun onBindViewHolder(holder: ChatHolder, position: Int) {
         val item = data[position]
         // Every layout inflated above is bound through this same variable id.
-        holder.binding.setVariable(74, item)
+        holder.binding.setVariable(BR.item, item)
         // findViewById returns null when a layout lacks the expected ImageView. The resulting
         // exception is caught here, so binding still completes without the long-click handler.
         try {

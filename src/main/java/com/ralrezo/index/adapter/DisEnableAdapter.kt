@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.ralrezo.index.BR
 
 /**
  * ListView adapter whose rows all report disabled, so the list never treats them as selectable;
@@ -56,8 +57,7 @@ class DisEnableAdapter<T>(
         } else {
             DataBindingUtil.getBinding<ViewDataBinding>(convertView)
         }
-        // 74 是布局里数据变量的 BR id
-        binding?.setVariable(74, data[position])
+        binding?.setVariable(BR.item, data[position])
         binding?.root?.let { function.invoke(it, data[position], position) }
         return binding?.root
     }

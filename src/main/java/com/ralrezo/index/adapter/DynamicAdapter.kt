@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ralrezo.index.BR
 import com.ralrezo.index.R
 import com.ralrezo.index.databinding.ItemDynamicBigBinding
 import com.ralrezo.index.databinding.ItemDynamicBinding
@@ -66,7 +67,7 @@ class DynamicAdapter(
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val model = data[position]
 
-        holder.binding.setVariable(74, model)
+        holder.binding.setVariable(BR.item, model)
         holder.binding.executePendingBindings()
 
         val vipTag: View

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ralrezo.index.BR
 import com.ralrezo.index.R
 import com.ralrezo.index.bean.ImageBean
 import com.ralrezo.index.ui.dialog.DescribeDialog
@@ -184,7 +185,7 @@ class FeedBackAdapter(private val context: Activity) :
                 remove(position)
             }
         }
-        holder.binding.setVariable(74, bean)
+        holder.binding.setVariable(BR.item, bean)
         holder.binding.executePendingBindings()
     }
 
