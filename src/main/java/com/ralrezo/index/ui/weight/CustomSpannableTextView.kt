@@ -390,15 +390,14 @@ class CustomSpannableTextView @JvmOverloads constructor(
         mSpan = ExpandSpan()
         if (attrs != null) {
             val ta = context.obtainStyledAttributes(attrs, R.styleable.FoldTextView)
-            // 下标为 R.styleable.FoldTextView 中各属性的位置
-            max = ta.getInt(3, max)
-            mTipGravity = ta.getInt(7, END)
-            mTipColor = ta.getColor(6, TIP_COLOR)
-            mTipClickable = ta.getBoolean(5, false)
-            mFoldText = ta.getString(1)
-            mExpandText = ta.getString(0)
-            isShowTipAfterExpand = ta.getBoolean(4, false)
-            isParentClick = ta.getBoolean(2, false)
+            max = ta.getInt(R.styleable.FoldTextView_showMaxLine, max)
+            mTipGravity = ta.getInt(R.styleable.FoldTextView_tipGravity, END)
+            mTipColor = ta.getColor(R.styleable.FoldTextView_tipColor, TIP_COLOR)
+            mTipClickable = ta.getBoolean(R.styleable.FoldTextView_tipClickable, false)
+            mFoldText = ta.getString(R.styleable.FoldTextView_foldText)
+            mExpandText = ta.getString(R.styleable.FoldTextView_expandText)
+            isShowTipAfterExpand = ta.getBoolean(R.styleable.FoldTextView_showTipAfterExpand, false)
+            isParentClick = ta.getBoolean(R.styleable.FoldTextView_isParentClick, false)
             ta.recycle()
         }
         mShowMaxLine = max

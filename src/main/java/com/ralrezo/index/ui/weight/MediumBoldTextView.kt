@@ -20,8 +20,7 @@ class MediumBoldTextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TasksCompletedView, defStyleAttr, 0)
-        // attribute index 4 of the TasksCompletedView styleable
-        strokeWidth = typedArray.getFloat(4, 0.7f)
+        strokeWidth = typedArray.getFloat(R.styleable.TasksCompletedView_textStrokeWidth, 0.7f)
         typedArray.recycle()
     }
 
