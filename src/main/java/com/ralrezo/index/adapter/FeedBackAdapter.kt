@@ -19,6 +19,7 @@ import com.ralrezo.index.utils.GlideEngine
 import com.ralrezo.index.utils.Out
 import com.ralrezo.index.utils.isRequestPermission
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.CompressFileEngine
@@ -111,7 +112,8 @@ class FeedBackAdapter(private val context: Activity) :
                     )
                 ) {
                     // Only as many images as still fit can be picked, e.g. up to 2 more when 1 is
-                    // held. Results return to the activity under request code 188.
+                    // held. Results return to the activity under request code
+                    // PictureConfig.CHOOSE_REQUEST (188).
                     PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
                         .setMaxSelectNum(3 - data.size).setImageEngine(GlideEngine.createGlideEngine())
                         .setCompressEngine(
@@ -136,7 +138,7 @@ class FeedBackAdapter(private val context: Activity) :
 
                                     }).launch()
                             }).setSelectionMode(SelectModeConfig.MULTIPLE)
-                        .forResult(188)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
                 } else {
                     // Without the permission, an explanation dialog comes first, and confirming it
                     // opens the same picker.
@@ -169,7 +171,7 @@ class FeedBackAdapter(private val context: Activity) :
 
                                         }).launch()
                                 }).setSelectionMode(SelectModeConfig.MULTIPLE)
-                            .forResult(188)
+                            .forResult(PictureConfig.CHOOSE_REQUEST)
                     }.show()
                 }
 
