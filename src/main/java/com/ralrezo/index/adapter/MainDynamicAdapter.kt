@@ -15,6 +15,8 @@ import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralrezo.index.R
+import com.ralrezo.index.bean.ITEM_FIRST
+import com.ralrezo.index.bean.ITEM_ZERO
 import com.ralrezo.index.bean.MultipleItem
 import com.ralrezo.index.config.BaseFragment
 import com.ralrezo.index.jzvd.JzvdStdTikTok
@@ -55,8 +57,8 @@ class MainDynamicAdapter(
 
 
     init {
-        addItemType(0, R.layout.item_index_user_action)
-        addItemType(1, R.layout.item_index_right_img)
+        addItemType(ITEM_ZERO, R.layout.item_index_user_action)
+        addItemType(ITEM_FIRST, R.layout.item_index_right_img)
         addChildClickViewIds(
             R.id.attentionTextView, R.id.usernameTextView, R.id.content_layout,
             R.id.action_comment_txt, R.id.headPhoto, 2131296659,
@@ -81,7 +83,7 @@ class MainDynamicAdapter(
       }
         when (item.itemType) {
 
-            0 -> {
+            ITEM_ZERO -> {
                 // Every optional section is hidden first because the holder may still carry
                 // visibility from a row of another type. Each type branch below reveals only the
                 // sections it uses.
@@ -600,7 +602,7 @@ class MainDynamicAdapter(
                 }
             }
 
-            1 -> {
+            ITEM_FIRST -> {
                 val headImg = holder.getView<CircleImageView>(R.id.headImg)
                 val yesImg = holder.getView<RoundImageView>(R.id.yesImg)
                 ImageBinding.displayHeader(headImg, mainListBean!!.avatar)
