@@ -1,7 +1,6 @@
 package com.ralrezo.index.adapter
 
 import com.ralrezo.index.ui.dialog.DialogShare2
-import com.zs.lib_base.bean.DynamicDetailBean
 import com.zs.lib_base.common.Constants
 import com.zs.lib_base.ext.e
 
@@ -14,8 +13,8 @@ fun DetailAdapter.shareAction(position: Int): () -> Unit = {
                 // Constants.
                 if (isHot) {
                     "热点需要转发奖励 ".e()
-                    Constants.shareWxRewardId = (mList[position] as DynamicDetailBean).id!!
-                    Constants.shareWxRewardType = (mList[position] as DynamicDetailBean).type.toString()
+                    Constants.shareWxRewardId = mList[position].id!!
+                    Constants.shareWxRewardType = mList[position].type.toString()
                 }
             })
 

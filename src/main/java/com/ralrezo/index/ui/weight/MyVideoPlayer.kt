@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.ralrezo.index.R
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import moe.codeest.enviews.ENPlayView
 
 /**
@@ -57,7 +56,7 @@ class MyVideoPlayer : StandardGSYVideoPlayer {
     fun toggle(context: Context?, layout: FrameLayout) {
         // Calling this while already fullscreen does nothing.
         if (!mIfCurrentIsFullscreen) {
-            resolveFullVideoShow(context, this as GSYBaseVideoPlayer, layout)
+            resolveFullVideoShow(context, this, layout)
         }
     }
 }
