@@ -122,8 +122,7 @@ class ChatAdapter(
                 // The key is removed before the emptiness check, so extras that hold only this key
                 // still count as a plain text message.
                 extras.remove("j_im_name")
-                val textContent = content.text
-                im.content = textContent
+                im.content = content.text
                 im.status = msg.status.toString()
                 if (extras == null || extras.isEmpty()) {
                     if (msg.direct == MessageDirect.send)

@@ -705,8 +705,7 @@ class DetailAdapter(
                             // 20-character name shows as 16 characters.
                             holder.itemBinding.textNameDes.text =
                                 if (it.length > 13) {
-                                    val subs = it.substring(0, 13)
-                                    "$subs..."
+                                    "${it.substring(0, 13)}..."
                                 } else it
                         }
                         //默认头像图片

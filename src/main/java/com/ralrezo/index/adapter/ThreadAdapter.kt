@@ -27,7 +27,7 @@ class ThreadAdapter(private val onClickListener: OnClickListener, layoutResId: I
         val mListView = holder.getView<ListView>(R.id.mListView)
         // A fresh inner adapter is built on each bind, so a recycled row always shows the current
         // item's list.
-        val mAdapter = object : CommonAdapter<ListBean>(
+        mListView.adapter = object : CommonAdapter<ListBean>(
             context,
             R.layout.item_thread_item,
             itemRy.list
@@ -48,6 +48,5 @@ class ThreadAdapter(private val onClickListener: OnClickListener, layoutResId: I
                 else viewHolder.setTextColorRes(R.id.textPrice,R.color.color_75)
             }
         }
-        mListView.adapter = mAdapter
     }
 }

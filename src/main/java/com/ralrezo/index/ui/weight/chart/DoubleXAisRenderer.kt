@@ -32,8 +32,7 @@ class DoubleXAisRenderer(viewPortHandler: ViewPortHandler?, xAxis: XAxis?, trans
             // For a range label only the part after "至" is used; if nothing follows "至", the split
             // yields one part and the full label is drawn unchanged.
             if (formattedLabel.contains("至")) {
-                val split = formattedLabel.split("至")
-                stringArray = split.get(1).split("-")
+                stringArray = formattedLabel.split("至").get(1).split("-")
             } else {
                 stringArray = formattedLabel.split("-")
             }

@@ -231,8 +231,7 @@ class MyChart : BarLineChartBase<LineData>, LineDataProvider {
             if (value != null) {
                 val values = ArrayList<Entry>()
                 value.dataList?.asReversed()?.forEachIndexed { index, model ->
-                    val item = Entry(index.toFloat(), model.num?.toFloatOrNull() ?: 0f)
-                    values.add(item)
+                    values.add(Entry(index.toFloat(), model.num?.toFloatOrNull() ?: 0f))
                 }
                 post {
                     ChartManager.initStockChart(

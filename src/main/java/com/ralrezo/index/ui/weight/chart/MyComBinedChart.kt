@@ -286,9 +286,7 @@ class MyComBinedChart : CombinedChart {
     }
 
     private fun getBarData(values: List<BarEntry>): BarData {
-        val set = BarDataSet(values, "")
-
-        return BarData(set.apply {
+        return BarData(BarDataSet(values, "").apply {
             axisDependency = YAxis.AxisDependency.LEFT
             color = Color.parseColor("#6877FE")
             setDrawValues(false)

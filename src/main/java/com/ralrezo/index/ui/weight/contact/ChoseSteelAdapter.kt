@@ -135,7 +135,7 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = when (viewType) {
+        return when (viewType) {
             ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal -> {
                 val view: View = mLayoutInflater.inflate(R.layout.item_character, parent, false)
                 CharacterHolder(view)
@@ -146,7 +146,6 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
                 ContactHolder(view)
             }
         }
-        return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
