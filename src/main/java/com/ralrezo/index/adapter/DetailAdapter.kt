@@ -57,8 +57,8 @@ class DetailAdapter(
     val block: (action: String, mList: DynamicDetailBean, position: Int) -> Unit = defaultBlock
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    // View type for the multi-section layout bound by OViewHolder. ITEM_FIRST is the right-image
-    // layout bound by FViewHolder.
+    // View type for the multi-section layout bound by UserActionViewHolder. ITEM_FIRST is the
+    // right-image layout bound by RightImgViewHolder.
     val ITEM_ZERO: Int = 0
     val ITEM_FIRST: Int = 1
 
@@ -91,14 +91,14 @@ class DetailAdapter(
                 parent,
                 false
             )
-            OViewHolder(view)
+            UserActionViewHolder(view)
         } else {
             val view = activity.layoutInflater.inflate(
                 R.layout.item_index_right_img_user,
                 parent,
                 false
             )
-            FViewHolder(view)
+            RightImgViewHolder(view)
         }
     }
 
@@ -118,7 +118,7 @@ class DetailAdapter(
     // change to mList therefore needs a notify call that rebinds the affected rows.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is OViewHolder -> {
+            is UserActionViewHolder -> {
                 //删除
                 if (type == "delete") {
                     // Both the edit icon and the delete icon report "dialog", so the callback
@@ -753,7 +753,7 @@ class DetailAdapter(
                     }
                 }
             }
-            is FViewHolder -> {
+            is RightImgViewHolder -> {
                 //关闭
                 if (close == "close") {
                     // Same rule as the other layout: close is fixed per adapter, so this is never
@@ -928,7 +928,7 @@ class DetailAdapter(
         return mList.size
     }
 
-    inner class OViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class UserActionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         /**
          * Bound once per holder, and the binding is reused on every rebind of this row.
@@ -941,7 +941,7 @@ class DetailAdapter(
         }
     }
 
-    inner class FViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class RightImgViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         /**
          * Bound once per holder, and the binding is reused on every rebind of this row.

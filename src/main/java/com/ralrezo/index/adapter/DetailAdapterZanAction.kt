@@ -8,7 +8,7 @@ import com.zs.lib_base.utils.scalViewList
  */
 fun DetailAdapter.zanAction(holder: RecyclerView.ViewHolder, position: Int): () -> Unit = {
     if (!mList[position].zanStatus!!) {
-        (holder as DetailAdapter.OViewHolder).itemBinding.dz.isChecked = true//设置点击状态
+        (holder as DetailAdapter.UserActionViewHolder).itemBinding.dz.isChecked = true//设置点击状态
         // Animation runs only for an unliked item; the "dz" block below fires on every tap.
         scalViewList(holder.itemBinding.dz, holder.itemBinding.dzEffectText)
     }
