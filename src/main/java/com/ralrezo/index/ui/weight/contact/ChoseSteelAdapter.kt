@@ -40,7 +40,7 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
     }
 
     private var mContactList: MutableList<String> = mutableListOf()
-    private var resultList2: MutableList<ItemFriend> = mutableListOf()
+    private var resultList: MutableList<ItemFriend> = mutableListOf()
     private var characterList: MutableList<String> = mutableListOf()
     private var mUserList: List<SteelBean>
     private val mLayoutInflater: LayoutInflater = LayoutInflater.from(context)
@@ -69,14 +69,14 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
         notifyDataSetChanged()
     }
     fun changeAll(){
-        resultList2.forEach {
+        resultList.forEach {
             it.showMore=true
         }
         notifyDataSetChanged()
     }
 
     public fun upDateUserAlias(alias:UpdateAlias){
-        for (f in resultList2){
+        for (f in resultList){
             if(f.username ==alias.userName){
                 f.nickname=alias.alias
                 // Notifies once for every row that matches.
@@ -95,7 +95,7 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
         //拼音排序
         mContactList.sortWith(ContactComparator())
         //生成最终的联系人列表以及字符列表
-        resultList2 = mutableListOf()
+        resultList = mutableListOf()
         characterList = mutableListOf()
 
         "打印好友列表 1  $mUserList".e()
@@ -111,21 +111,21 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
                 // all go under the single "#" header.
                 if (character.hashCode() in 65..90) {
                     characterList.add(character)
-                    resultList2.add(ItemFriend("", "", "",  "",ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal,character))
+                    resultList.add(ItemFriend("", "", "",  "",ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal,character))
                 } else {
                     if (!characterList.contains("#")) {
                         characterList.add("#")
-                        resultList2.add(
+                        resultList.add(
                             ItemFriend("", "", "",  "",ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal, "#")
                         )
                     }
                 }
             }
-            val user =mUserList.find { BaseUtils.getPingYin(it.placesteelName) == pinYin && resultList2.none { r -> r.username == it.placesteelName } }
+            val user =mUserList.find { BaseUtils.getPingYin(it.placesteelName) == pinYin && resultList.none { r -> r.username == it.placesteelName } }
             // The find skips names already listed, so each placesteelName gets one contact row even
             // when it occurs more than once.
             if(user!=null){
-                resultList2.add(
+                resultList.add(
                     ItemFriend(user.placesteelId, user.placesteelName, "","", ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal, user.placesteelName)
                 )
             }
@@ -150,24 +150,24 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is CharacterHolder -> holder.mTextView.text = resultList2[position].mCharacter
+            is CharacterHolder -> holder.mTextView.text = resultList[position].mCharacter
             is ContactHolder -> {
-                val value =choseList.find { it.placesteelName ==resultList2[position].username }
+                val chosen =choseList.find { it.placesteelName ==resultList[position].username }
                 // 复用的条目需按选中列表重置勾选状态
-                holder.check_value.isChecked = value != null
-                holder.text_value.text = resultList2[position].username
+                holder.check_value.isChecked = chosen != null
+                holder.text_value.text = resultList[position].username
                 holder.content_layout.setOnClickListener {
-                    val value2 =choseList.find { it.placesteelName ==resultList2[position].username }
+                    val chosenSteel =choseList.find { it.placesteelName ==resultList[position].username }
                     val checked =holder.check_value.isChecked
                     if(checked){
-                        if(value2!=null) choseList.remove(value2)
+                        if(chosenSteel!=null) choseList.remove(chosenSteel)
                         holder.check_value.isChecked=false
                     }
                     if(!checked){
-                        val value3 =mUserList.find { it.placesteelName ==resultList2[position].username }
+                        val steel =mUserList.find { it.placesteelName ==resultList[position].username }
                         // Rows are built from mUserList, so a lookup by a row's username finds a
                         // bean unless mUserList has been replaced since.
-                        choseList.add(value3!!)
+                        choseList.add(steel!!)
                         holder.check_value.isChecked=true
                     }
                     // Every click posts the same choseList instance.
@@ -178,17 +178,17 @@ class ChoseSteelAdapter(context: Context, dataList: List<SteelBean>,
     }
 
     override fun getItemViewType(position: Int): Int {
-        return resultList2[position].mType
+        return resultList[position].mType
     }
 
     override fun getItemCount(): Int {
-        return resultList2.size
+        return resultList.size
     }
 
     fun getScrollPosition(character: String): Int {
         if (characterList.contains(character)) {
-            for (i in 0 until resultList2.size) {
-                if (resultList2[i].mType == ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal && resultList2[i].mCharacter == character) {
+            for (i in 0 until resultList.size) {
+                if (resultList[i].mType == ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal && resultList[i].mCharacter == character) {
                     return i
                 }
             }

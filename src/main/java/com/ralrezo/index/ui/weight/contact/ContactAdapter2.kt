@@ -51,7 +51,7 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
     private var mLayoutInflater: LayoutInflater? = null
 
     //存放显示的数据
-    private var resultList2: MutableList<ItemFriend> = ArrayList()
+    private var resultList: MutableList<ItemFriend> = ArrayList()
 
     private var characterList: MutableList<String> = ArrayList()
 
@@ -72,14 +72,14 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
      * 所有条目都显示选择框
      */
     fun changeAll(){
-        resultList2.forEach {
+        resultList.forEach {
             it.isShowMore = true
         }
         notifyDataSetChanged()
     }
 
     fun upDateUserAlias(alias: UpdateAlias){
-        resultList2.forEach {
+        resultList.forEach {
             if(it.username == alias.userName){
                 it.nickname = alias.alias
                 // Refreshes once for each matching item, not once after the loop.
@@ -95,15 +95,15 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
         mContactList = ArrayList()
         val keyMap = HashMap<String, String>()
         for (i in mUserList.indices) {
-            val fromContact = if (TextUtils.isEmpty(mUserList[i].nickname)) mUserList[i].userName else mUserList[i].nickname
-            val firstPass = BaseUtils.getPingYin(fromContact)
-            keyMap[mUserList[i].userName] = firstPass
-            mContactList.add(firstPass)
+            val displayName = if (TextUtils.isEmpty(mUserList[i].nickname)) mUserList[i].userName else mUserList[i].nickname
+            val pinyin = BaseUtils.getPingYin(displayName)
+            keyMap[mUserList[i].userName] = pinyin
+            mContactList.add(pinyin)
         }
         // A header is added only the first time its letter is met, so this order must keep entries
         // with the same initial next to each other.
         Collections.sort(mContactList, ContactComparator())
-        resultList2 = ArrayList()
+        resultList = ArrayList()
         characterList = ArrayList()
         e("打印好友列表 1  $mUserList" )
         e("打印好友列表 2  $mUserList")
@@ -120,12 +120,12 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
                     in 65..90 -> {
                         characterList.add(character)
                         //装载新的对象
-                        resultList2.add(ItemFriend("","","","",ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal,character))
+                        resultList.add(ItemFriend("","","","",ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal,character))
                     }
 
                     else -> if (!characterList.contains("#")) {
                         characterList.add("#")
-                        resultList2.add(ItemFriend("","","","",ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal,"#"))
+                        resultList.add(ItemFriend("","","","",ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal,"#"))
                     }
                 }
             }
@@ -138,7 +138,7 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
             for(itemUserInfo in mUserList){
                 if (keyMap[itemUserInfo.userName] == mContactList[i]) {
                     val name = if(itemUserInfo.nickname.isNullOrEmpty()) itemUserInfo.userName else itemUserInfo.nickname
-                    resultList2.add(
+                    resultList.add(
                             ItemFriend(
                                     itemUserInfo.userName.toString(),
                                     itemUserInfo.userName,
@@ -167,22 +167,22 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
     //对ViewHolder进行赋值
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CharacterHolder) {
-            holder.mTextView.text = resultList2[position].mCharacter
+            holder.mTextView.text = resultList[position].mCharacter
         } else if (holder is ContactHolder) {
 
             holder.head_icon.setRadius(360)
-            ImageBinding.displayHeader(holder.head_icon,resultList2[position].avatar)
-            holder.mTextView.text = resultList2[position].mCharacter
+            ImageBinding.displayHeader(holder.head_icon,resultList[position].avatar)
+            holder.mTextView.text = resultList[position].mCharacter
 
             // The click reports the position from the last bind, so a list change needs a rebind
             // (notifyDataSetChanged) before positions are correct again.
             holder.item_layout.setOnClickListener {
-                function(resultList2[position],position)
+                function(resultList[position],position)
             }
 
             // isVisiable is applied directly as a View visibility constant.
-            holder.link_friend_select.visibility = resultList2[position].isVisiable
-            holder.link_friend_select.isChecked = resultList2[position].isSelect
+            holder.link_friend_select.visibility = resultList[position].isVisiable
+            holder.link_friend_select.isChecked = resultList[position].isSelect
         }
 
 
@@ -190,19 +190,19 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
 
     //根据条目位置返回对应的条目类型（Type 0 字母 ；Type 1 联系人）
     override fun getItemViewType(position: Int): Int {
-        return resultList2[position].mType
+        return resultList[position].mType
     }
 
     //获取对应Item的个数
     override fun getItemCount(): Int {
-        return resultList2.size
+        return resultList.size
     }
 
     //根据字符获取RecyclerView需要滚动的位置
     fun getScrollPosition(character: String): Int {
         if (characterList.contains(character)) {
-            for (i in resultList2.indices) {
-                if (resultList2[i].mCharacter == character) {
+            for (i in resultList.indices) {
+                if (resultList[i].mCharacter == character) {
                     return i
                 }
             }
