@@ -93,10 +93,10 @@ class MyComBinedChart : CombinedChart {
                     override fun getFormattedValue(value: Float): String {
                         // Forced labels land on fractional positions such as -0.25. Rounding maps
                         // -0.25 to index 0.
-                        val index_realLineValue = value.roundToInt()
-                        mlog.v("index : $index_realLineValue  value:$value")
+                        val index = value.roundToInt()
+                        mlog.v("index : $index  value:$value")
                         return try {
-                            xValue[index_realLineValue]
+                            xValue[index]
                         } catch (e: IndexOutOfBoundsException) {
                             // out of range: wrap the axis value around the label list
                             if (xValue.isEmpty()) "" else xValue[(value % xValue.size).toInt()]
@@ -201,23 +201,23 @@ class MyComBinedChart : CombinedChart {
                     }
                     val mCombinedData = CombinedData()
 
-                    val yValue = arrayListOf<String>()
-                    val bangValue = ArrayList<BarEntry>()
+                    val dates = arrayListOf<String>()
+                    val barValue = ArrayList<BarEntry>()
                     val inValue = ArrayList<Entry>()
                     val outValue = ArrayList<Entry>()
 
                     data.forEachIndexed { i, stockItem ->
-                        bangValue.add(BarEntry(i.toFloat(), stockItem.stockNum))
+                        barValue.add(BarEntry(i.toFloat(), stockItem.stockNum))
                         if (value.showInOut) {
                             inValue.add(Entry(i.toFloat(), stockItem.inNum))
                             outValue.add(Entry(i.toFloat(), stockItem.outNum))
                         }
-                        yValue.add(stockItem.date)
+                        dates.add(stockItem.date)
                     }
 
                     xAxis.valueFormatter = object : ValueFormatter() {
                         override fun getFormattedValue(value: Float): String {
-                            return if (yValue.isEmpty()) "" else yValue[(value % yValue.size).roundToInt()]
+                            return if (dates.isEmpty()) "" else dates[(value % dates.size).roundToInt()]
                         }
                     }
                     if (value.showInOut) {
@@ -227,7 +227,7 @@ class MyComBinedChart : CombinedChart {
                     }
                     // This is added after the line data, but the draw order set above still paints
                     // the bars beneath the lines.
-                    mCombinedData.setData(getBarData(bangValue))
+                    mCombinedData.setData(getBarData(barValue))
                     this.data = mCombinedData
                     invalidate()
                 }

@@ -101,12 +101,12 @@ class MyComBinedMonthChart : CombinedChart {
 
                 // The marker is built from the same list, so its indices match the x values used
                 // here.
-                val myMakeView = JudgeMonthMarkView(context, value)
-                myMakeView.setChartView(this)
-                marker = myMakeView
+                val markView = JudgeMonthMarkView(context, value)
+                markView.setChartView(this)
+                marker = markView
                 setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
                     override fun onValueSelected(e: Entry?, h: Highlight?) {
-                        myMakeView.refreshContent(e, h)
+                        markView.refreshContent(e, h)
                     }
 
                     override fun onNothingSelected() {
