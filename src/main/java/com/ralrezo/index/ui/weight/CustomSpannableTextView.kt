@@ -343,7 +343,7 @@ class CustomSpannableTextView @JvmOverloads constructor(
     }
 
         fun setData(
-            context: String, atList: ArrayList<PersonPageBean.AtList>? = null,
+            content: String, atList: ArrayList<PersonPageBean.AtList>? = null,
                     hotList: ArrayList<PersonPageBean.AtList>? = null
         ) {
         // A null list keeps whatever list was set before.
@@ -354,7 +354,7 @@ class CustomSpannableTextView @JvmOverloads constructor(
             mHotList = it
         }
         mContext = mContext ?: getContext()
-       setText(context, BufferType.NORMAL)
+       setText(content, BufferType.NORMAL)
     }
 
     override fun onClick(v: View?) {
