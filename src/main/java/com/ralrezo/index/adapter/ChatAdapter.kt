@@ -195,13 +195,13 @@ class ChatAdapter(
                 if (msg.status != MessageStatus.send_success) {
                     im.sending = true
                     msg.setOnSendCompleteCallback(object : BasicCallback() {
-                        override fun gotResult(p0: Int, p1: String?) {
-                            if (p0 == 0) {
+                        override fun gotResult(responseCode: Int, responseMessage: String?) {
+                            if (responseCode == 0) {
                                 im.sending = false
                             } else {
-                                toast("消息发送失败$p1 $p0")
+                                toast("消息发送失败$responseMessage $responseCode")
                             }
-                            mlog.v("sendImgMessage ： $p1 $p0")
+                            mlog.v("sendImgMessage ： $responseMessage $responseCode")
                         }
 
                     })
@@ -210,9 +210,9 @@ class ChatAdapter(
                 // swapped for the downloaded file's path only when the download returns code 0.
                 if (content.localPath.isNullOrEmpty()) {
                     content.downloadOriginImage(msg, object : DownloadCompletionCallback() {
-                        override fun onComplete(p0: Int, p1: String?, p2: File?) {
-                            if (p0 == 0) {
-                                im.content = p2?.path ?: ""
+                        override fun onComplete(responseCode: Int, responseMessage: String?, file: File?) {
+                            if (responseCode == 0) {
+                                im.content = file?.path ?: ""
                             }
                         }
                     })
