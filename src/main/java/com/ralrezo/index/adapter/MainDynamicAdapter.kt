@@ -208,33 +208,33 @@ class MainDynamicAdapter(
                             val zanCount = mainListBean.zanCount
                             // A missing count or "0" shows the label text instead of a number. The
                             // comment count below uses the same rule.
-                            val txt = if (zanCount.isNullOrEmpty()||zanCount=="0") "点赞" else zanCount
+                            val zanText = if (zanCount.isNullOrEmpty()||zanCount=="0") "点赞" else zanCount
                             holder.setText(
-                                R.id.yesTextView, txt
+                                R.id.yesTextView, zanText
                             )
                             //评论数量
                             val commentCount = mainListBean.commentCount
-                            val txt2 = if (commentCount.isNullOrEmpty()||commentCount=="0") "评论" else commentCount
-                            holder.setText(R.id.action_comment_txt, txt2)
+                            val commentText = if (commentCount.isNullOrEmpty()||commentCount=="0") "评论" else commentCount
+                            holder.setText(R.id.action_comment_txt, commentText)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
 
 
                         //动态数据添加到ui
-                        val v1 = holder.getView<TextView>(R.id.textContent)
+                        val contentView = holder.getView<TextView>(R.id.textContent)
                         // Content is written only when it is non-null. Otherwise textContent is
                         // made visible with empty text.
                         if (null != mainListBean.content) {
                             //添加省略合..
                                     val size =
                                         getTextNum(
-                                            v1,
+                                            contentView,
                                             fragment.requireContext(),
                                             58f
                                         ) //初始化textView的最终提示字符串
                                     SpanTextViewUtils.addSpanText2(
-                                        v1,
+                                        contentView,
                                         mainListBean.content!!,
                                         fragment.requireContext(),
                                         mainListBean.atList,
@@ -243,7 +243,7 @@ class MainDynamicAdapter(
                                         size
                                     )
                         } else {
-                            v1.text = ""
+                            contentView.text = ""
                         }
                         // run gives return@run a target. A deleted forward therefore shows only
                         // action_delete_layout and skips the rest of the forward rendering, while
@@ -456,12 +456,12 @@ class MainDynamicAdapter(
                         holder.setText(R.id.title_textContent, titleName)
                         //添加置顶标识
                         if(mainListBean.popOut==true){
-                            val tv1 = holder.getView<TextView>(R.id.title_textContent)
+                            val titleView = holder.getView<TextView>(R.id.title_textContent)
                             // Two spaces are prepended to the trimmed title. The image span covers
                             // only the first one (0 to 1), and the second separates the icon from
                             // the text. For example, "Title" becomes "  Title" with the icon drawn
                             // over index 0.
-                            val beginText = " "+" "+tv1.text.toString().trim()
+                            val beginText = " "+" "+titleView.text.toString().trim()
                             val style = SpannableString(beginText)
                             // 设置图片
                             val drawable: Drawable = context.resources.getDrawable(R.mipmap.icontop)
@@ -475,8 +475,8 @@ class MainDynamicAdapter(
                             val imageSpan = CenterAlignImageSpan(drawable)
                             style.setSpan(imageSpan, 0, 1, ImageSpan.ALIGN_BASELINE)
                             // Adds 12 px of extra line spacing with a 1.0 multiplier.
-                            tv1.setLineSpacing(12f, 1f)
-                            tv1.text = style
+                            titleView.setLineSpacing(12f, 1f)
+                            titleView.text = style
                         }
 
 
@@ -544,10 +544,10 @@ class MainDynamicAdapter(
                         val nameText: String = if (mainListBean.titleName.isNullOrEmpty()) "0" else mainListBean.titleName!!
                         holder.setText(R.id.title_textContent, nameText)
                         //添加置顶标识
-                        val tv1 = holder.getView<TextView>(R.id.title_textContent)
+                        val titleView = holder.getView<TextView>(R.id.title_textContent)
                         // For videos the top icon is prepended only when popOut is true.
                         if (mainListBean.popOut == true) {
-                        val beginText = " "+" "+tv1.text.toString().trim()
+                        val beginText = " "+" "+titleView.text.toString().trim()
                         val style = SpannableString(beginText)
                         // 设置图片
                         val drawable: Drawable = context.resources.getDrawable(R.mipmap.icontop)
@@ -559,8 +559,8 @@ class MainDynamicAdapter(
                         )
                         val imageSpan = CenterAlignImageSpan(drawable)
                         style.setSpan(imageSpan, 0, 1, ImageSpan.ALIGN_BASELINE)
-                        tv1.setLineSpacing(12f, 1f)
-                        tv1.text = style
+                        titleView.setLineSpacing(12f, 1f)
+                        titleView.text = style
 
 
                         }
@@ -696,8 +696,8 @@ class MainDynamicAdapter(
                         holder.setGone(R.id.headImg, true)
                         holder.setGone(R.id.imgVip, true)
                         if (mainListBean.popOut==true) {
-                            val tv1 = holder.getView<TextView>(R.id.textContent)
-                            val beginText = " "+" "+tv1.text.toString().trim()
+                            val titleView = holder.getView<TextView>(R.id.textContent)
+                            val beginText = " "+" "+titleView.text.toString().trim()
                             val style = SpannableString(beginText)
                             // 设置图片
                             val drawable: Drawable = context.resources.getDrawable(R.mipmap.icontop)
@@ -709,8 +709,8 @@ class MainDynamicAdapter(
                             )
                             val imageSpan = CenterAlignImageSpan(drawable)
                             style.setSpan(imageSpan, 0, 1, ImageSpan.ALIGN_BASELINE)
-                            tv1.setLineSpacing(12f, 1f)
-                            tv1.text = style
+                            titleView.setLineSpacing(12f, 1f)
+                            titleView.text = style
 
                         }
 
@@ -736,8 +736,8 @@ class MainDynamicAdapter(
                         ImageBinding.displayNet(yesImg, mainListBean.imgPath1)
                         holder.setText(R.id.textContent, mainListBean.titleName)
                         if (mainListBean.popOut==true) {
-                            val tv1 = holder.getView<TextView>(R.id.textContent)
-                            val beginText = " "+" "+tv1.text.toString().trim()
+                            val titleView = holder.getView<TextView>(R.id.textContent)
+                            val beginText = " "+" "+titleView.text.toString().trim()
                             val style = SpannableString(beginText)
                             // 设置图片
                             val drawable: Drawable = context.resources.getDrawable(R.mipmap.icontop)
@@ -749,8 +749,8 @@ class MainDynamicAdapter(
                             )
                             val imageSpan = CenterAlignImageSpan(drawable)
                             style.setSpan(imageSpan, 0, 1, ImageSpan.ALIGN_BASELINE)
-                            tv1.setLineSpacing(12f, 1f)
-                            tv1.text = style
+                            titleView.setLineSpacing(12f, 1f)
+                            titleView.text = style
                         }
                         if (mainListBean.type == 2) {
                             holder.setGone(R.id.headImg, false)
