@@ -22,15 +22,15 @@ class ThreadAdapter(private val onClickListener: OnClickListener, layoutResId: I
         fun onClick(listItem: ListBean)
     }
 
-    override fun convert(holder: BaseViewHolder, itemRy: HotRollingBean) {
-        holder.setText(R.id.textTitle,itemRy.title)
+    override fun convert(holder: BaseViewHolder, item: HotRollingBean) {
+        holder.setText(R.id.textTitle,item.title)
         val mListView = holder.getView<ListView>(R.id.mListView)
         // A fresh inner adapter is built on each bind, so a recycled row always shows the current
         // item's list.
         mListView.adapter = object : CommonAdapter<ListBean>(
             context,
             R.layout.item_thread_item,
-            itemRy.list
+            item.list
         ){
             override fun convert(viewHolder: ViewHolder?, listItem: ListBean, position: Int) {
                 viewHolder!!.setText(R.id.textCity,listItem.city)
