@@ -99,11 +99,11 @@ public class SlideBar extends View{
         int bgWith = rectBound.width() + padding * 2;
         int bgHeight = rectBound.height() + padding * 2;
 
-        int tempWith = getPaddingLeft() + bgWith + getPaddingRight();
-        int tempHeight = getPaddingTop() + (bgHeight * letters.length) + getPaddingBottom();
+        int desiredWith = getPaddingLeft() + bgWith + getPaddingRight();
+        int desiredHeight = getPaddingTop() + (bgHeight * letters.length) + getPaddingBottom();
 
-        int measureWith = measureHandler(widthMeasureSpec,tempWith);
-        int measureHeight = measureHandler(heightMeasureSpec,tempHeight);
+        int measureWith = measureHandler(widthMeasureSpec,desiredWith);
+        int measureHeight = measureHandler(heightMeasureSpec,desiredHeight);
 
         this.textBoundWith = bgWith;
         this.textBoundHeight = bgHeight;
@@ -168,12 +168,12 @@ public class SlideBar extends View{
         }
     }
 
-    private String getSelectLetter(int y){
+    private String getSelectLetter(int letterIndex){
         String letter = "";
-        if (y<0||y>=letters.length){
+        if (letterIndex<0||letterIndex>=letters.length){
             return letter;
         }
-        letter = letters[y];
+        letter = letters[letterIndex];
         return letter;
     }
 
