@@ -110,8 +110,7 @@ class ContactAdapter2(context: Context, userList: List<UserInfo>,
 
         for (i in mContactList.indices) {
             // Needs a non-empty pinyin string; indexing [0] on an empty one throws.
-            val chr = "" + mContactList[i][0]
-            val character = chr.toUpperCase(Locale.ENGLISH)
+            val character = ("" + mContactList[i][0]).toUpperCase(Locale.ENGLISH)
 
             if(!characterList.contains(character)) {
                 // For a one-character String, hashCode equals its char code, so 65..90 is exactly
