@@ -563,7 +563,7 @@ class BusinessCardActivity : BaseActivity(){
             }
         }
         findViewById<ViewPager>(R.id.business_card_view_pager)?.adapter = myPageAdapter
-        initMagicIndicator1()
+        initMagicIndicator()
 
         // Auto-advances every 5 seconds. The timer runs on the io scheduler, but each tick is
         // observed on the main thread because the ViewPager may only be touched there.
@@ -604,7 +604,7 @@ class BusinessCardActivity : BaseActivity(){
      * One indicator entry per banner fragment, with empty titles. Tapping an entry jumps to that
      * page.
      */
-    private fun initMagicIndicator1() {
+    private fun initMagicIndicator() {
         findViewById<MagicIndicator>(R.id.magic_indicator).setBackgroundColor(Color.parseColor("#DEDEDE"))
         val commonNavigator = CommonNavigator(this)
         commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
