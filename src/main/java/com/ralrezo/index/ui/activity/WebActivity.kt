@@ -28,6 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrezo.index.R
 import com.ralrezo.index.bean.ReleaseParamBean
 import com.ralrezo.index.config.BaseActivity
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.net.IStringCallBack
 import com.ralrezo.index.ui.activity.index.MainActivity
 import com.ralrezo.index.ui.activity.index.release.ReleaseArticleActivity
@@ -390,7 +391,7 @@ class WebActivity : BaseActivity(){
         if (SPUtils.isLogin) {
             setToken()
         } else {
-            mStartActivityForResult(this, LoginActivity::class.java, 4)
+            mStartActivityForResult(this, LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN)
         }
     }
 
@@ -447,7 +448,7 @@ class WebActivity : BaseActivity(){
             intent.putExtras(bundle)
             startActivity(intent)
         } else {
-            mStartActivityForResult(this, LoginActivity::class.java, 4)
+            mStartActivityForResult(this, LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN)
         }
     }
 
@@ -464,7 +465,7 @@ class WebActivity : BaseActivity(){
             intent.putExtras(bundle)
             startActivity(intent)
         } else {
-            mStartActivityForResult(this, LoginActivity::class.java, 4)
+            mStartActivityForResult(this, LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN)
         }
     }
 
@@ -505,7 +506,7 @@ class WebActivity : BaseActivity(){
                     LiveEventBus.get<String>("publisNews").post("")
                 }
         } else {
-            mStartActivityForResult(this, LoginActivity::class.java, 4)
+            mStartActivityForResult(this, LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN)
         }
 
 
@@ -540,7 +541,7 @@ class WebActivity : BaseActivity(){
                 GangLiActivity::class.java, "channel" to 5
             )
         } else {
-            mStartActivityForResult(this, LoginActivity::class.java, 4)
+            mStartActivityForResult(this, LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN)
         }
     }
 
@@ -576,7 +577,7 @@ class WebActivity : BaseActivity(){
 
             finish()
         } else {
-            mStartActivityForResult(this, LoginActivity::class.java, 4)
+            mStartActivityForResult(this, LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN)
         }
     }
 
@@ -594,7 +595,7 @@ class WebActivity : BaseActivity(){
         if (SPUtils.isLogin) {
             mStartActivity(this, GangLiActivity::class.java)
         } else {
-            mStartActivityForResult(this, LoginActivity::class.java, 4)
+            mStartActivityForResult(this, LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN)
         }
     }
 

@@ -21,6 +21,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrezo.index.R
 import com.ralrezo.index.bean.ReleaseParamBean
 import com.ralrezo.index.config.BaseActivity
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.ui.activity.WebActivity
 import com.ralrezo.index.ui.activity.login.LoginActivity
 import com.ralrezo.index.ui.activity.mine.ShareActivity
@@ -205,7 +206,7 @@ class ClockDialog(context: BaseActivity) {
             LiveEventBus.get<String>("publisNews").post("")
         } else {
             mContext.mStartActivityForResult(
-                LoginActivity::class.java, 4
+                LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN
             )
         }
     }
@@ -220,7 +221,7 @@ class ClockDialog(context: BaseActivity) {
         // when updateLogin runs.
         e("登录 ${SPUtils.isLogin()}")
         mContext.mStartActivityForResult(
-            LoginActivity::class.java, 4
+            LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN
         )
     }
 

@@ -15,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ralrezo.index.R
 import com.ralrezo.index.config.BaseActivity
 import com.ralrezo.index.config.BaseFragment
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.config.Event
 import com.ralrezo.index.config.switchEvent
 import com.ralrezo.index.config.toastReward
@@ -115,7 +116,7 @@ class SteelQuoteActivity : BaseActivity() {
                 // Checking the first button moves the pager to page 0 through sub_group's
                 // listener.
                 sub_btn_1.isChecked = true
-                mStartActivityForResult(this, LoginActivity::class.java, 4, "app_login" to true)
+                mStartActivityForResult(this, LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN, "app_login" to true)
                 // Remembered so a successful login goes straight on to the subscription screen.
                 isClickSub = true
             }

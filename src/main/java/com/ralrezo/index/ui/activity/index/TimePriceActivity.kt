@@ -15,6 +15,7 @@ import com.ralrezo.index.R
 import com.ralrezo.index.bean.SingleChooseBean
 import com.ralrezo.index.config.BaseActivity
 import com.ralrezo.index.config.ChooseType
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.config.toastReward
 import com.ralrezo.index.net.Url
 import com.ralrezo.index.ui.activity.login.LoginActivity
@@ -143,7 +144,7 @@ class TimePriceActivity : BaseActivity() {
                         // Re-checking button 1 fires the listener again, keeping page 0 and sub
                         // off until login returns.
                         sub_btn_1.isChecked = true
-                        mStartActivityForResult(LoginActivity::class.java, 4, "app_login" to true)
+                        mStartActivityForResult(LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN, "app_login" to true)
                         isClickSub = true
                     }
                 }

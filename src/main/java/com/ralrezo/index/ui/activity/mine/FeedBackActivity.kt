@@ -14,6 +14,7 @@ import com.ralrezo.index.net.Url
 import com.ralrezo.index.utils.Out
 import com.ralrezo.index.utils.SPUtils
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.zhouyou.http.model.HttpParams
 import kotlinx.android.synthetic.main.mine_activity_feed_back.*
 import java.io.File
@@ -111,7 +112,7 @@ class FeedBackActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val listSelected = PictureSelector.obtainSelectorList(data)
             listSelected.forEach {
                 Out.out("${it.fileName}+选择的是：${it.realPath}==${it.compressPath}===${it.path}")

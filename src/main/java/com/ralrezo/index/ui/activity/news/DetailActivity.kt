@@ -11,6 +11,7 @@ import com.zenlafen.kit.config.toast
 import com.ralrezo.index.R
 import com.ralrezo.index.adapter.DynamicAdapter
 import com.ralrezo.index.cache.DBHelper
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.config.DatabindingActivity
 import com.ralrezo.index.config.toastReward
 import com.ralrezo.index.net.Url
@@ -161,7 +162,7 @@ open class DetailActivity<B : NewsDetailsModel>(private val type: Int) : Databin
                         })
                     }).show()
                 else
-                    mStartActivityForResult(this, LoginActivity::class.java, 4, "app_login" to true)
+                    mStartActivityForResult(this, LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN, "app_login" to true)
             }
             R.id.delete_comment -> {
                 DialogConfirm(this) {

@@ -17,6 +17,7 @@ import com.zenlafen.kit.config.show
 import com.zenlafen.kit.config.toast
 import com.ralrezo.index.R
 import com.ralrezo.index.cache.DBHelper
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.config.Event
 import com.ralrezo.index.config.switchEvent
 import com.ralrezo.index.config.toastReward
@@ -116,7 +117,7 @@ class NewsDetailsActivity : DetailActivity<NewsDetailsModel>(0) {
                 }
             } else {
                 isCollect = true
-                mStartActivityForResult(LoginActivity::class.java, 4, "app_login" to true)
+                mStartActivityForResult(LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN, "app_login" to true)
             }
         }
 
@@ -130,7 +131,7 @@ class NewsDetailsActivity : DetailActivity<NewsDetailsModel>(0) {
                         praise_count.text = "好文章"
                 }
             } else {
-                mStartActivityForResult(LoginActivity::class.java, 4, "app_login" to true)
+                mStartActivityForResult(LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN, "app_login" to true)
             }
         }
 

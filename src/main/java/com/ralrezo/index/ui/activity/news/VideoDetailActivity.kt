@@ -5,6 +5,7 @@ import com.zenlafen.kit.config.mStartActivityForResult
 import com.zenlafen.kit.config.toast
 import com.ralrezo.index.R
 import com.ralrezo.index.cache.DBHelper
+import com.ralrezo.index.config.Contacts
 import com.ralrezo.index.net.Url
 import com.ralrezo.index.ui.activity.login.LoginActivity
 import com.ralrezo.index.ui.activity.news.itemmodel.CommentModel
@@ -51,7 +52,7 @@ class VideoDetailActivity : DetailActivity<NewsDetailsModel>(2) {
                 }
             } else {
                 isCollect = true
-                mStartActivityForResult(LoginActivity::class.java, 4, Pair("app_login", true))
+                mStartActivityForResult(LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN, Pair("app_login", true))
             }
         }
         praise.setOnClickListener {
@@ -86,7 +87,7 @@ class VideoDetailActivity : DetailActivity<NewsDetailsModel>(2) {
                 praise.isChecked = model.zan
             }
         } else {
-            mStartActivityForResult(LoginActivity::class.java, 4, Pair("app_login", true))
+            mStartActivityForResult(LoginActivity::class.java, Contacts.Action.TO_APP_LOGIN, Pair("app_login", true))
         }
     }
 

@@ -40,6 +40,7 @@ import com.ralrezo.index.utils.GlideEngine
 import com.ralrezo.index.utils.GsonUtil
 import com.ralrezo.index.utils.Out
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.CompressFileEngine
@@ -299,7 +300,7 @@ class CompanyEditActivity : DatabindingActivity<CompanyEditModel>() {
 
                     }).launch()
             })
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onError(msg: String, url: String) {
@@ -628,7 +629,7 @@ class CompanyEditActivity : DatabindingActivity<CompanyEditModel>() {
                     areaId = it.getStringExtra("areaId") ?: ""
                     townId = it.getStringExtra("townId") ?: ""
                 }
-            } else if (requestCode == 188) {
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 findViewById<AutoGridView>(R.id.grid_view).requestFocus()
                 // The new selection replaces all previously picked local images. Only images that
                 // already have a server URL are kept.
