@@ -9,8 +9,8 @@ import com.ralrezo.index.ui.weight.chart.MyChart
 
 class Index3ChartListener(
     private val lineDataSet: LineDataSet,
-    private val mAaChart: MyChart,
-    private val markview: PopularMarkView
+    private val chart: MyChart,
+    private val marker: PopularMarkView
 ): OnChartValueSelectedListener {
     /**
      * Only hides this data set's circles; the chart flag set on selection is left as it was.
@@ -24,8 +24,8 @@ class Index3ChartListener(
      */
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         lineDataSet.setDrawCircles(true)
-        mAaChart.setCanDrawCircle(true)
-        markview.refreshContent(e, h)
+        chart.setCanDrawCircle(true)
+        marker.refreshContent(e, h)
     }
 
 }

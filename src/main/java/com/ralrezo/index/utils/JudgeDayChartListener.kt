@@ -11,15 +11,15 @@ import com.ralrezo.index.ui.weight.chart.MyChart
  * @description: 估值统计-日参图表滑动监听
  */
 class JudgeDayChartListener (
-    private val lineDataSet2: LineDataSet,
+    private val lineDataSet: LineDataSet,
     private val chart: MyChart,
     private val marker: JudgeDayMarkView
 ): OnChartValueSelectedListener{
     /**
-     * Only hides lineDataSet2's circles; the chart flag set on selection is left as it was.
+     * Only hides this data set's circles; the chart flag set on selection is left as it was.
      */
     override fun onNothingSelected() {
-        lineDataSet2.setDrawCircles(false)
+        lineDataSet.setDrawCircles(false)
     }
 
     /**
@@ -27,7 +27,7 @@ class JudgeDayChartListener (
      * marker.
      */
     override fun onValueSelected(e: Entry?, h: Highlight?) {
-        lineDataSet2.setDrawCircles(true)
+        lineDataSet.setDrawCircles(true)
         chart.setCanDrawCircle(true)
         marker.refreshContent(e, h)
     }
