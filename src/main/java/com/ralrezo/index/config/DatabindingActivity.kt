@@ -3,6 +3,7 @@ package com.ralrezo.index.config
 import androidx.databinding.BaseObservable
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.ralrezo.index.BR
 import com.zenlafen.kit.config.copy
 import java.lang.reflect.ParameterizedType
 
@@ -18,8 +19,8 @@ open class DatabindingActivity<T : BaseObservable> : BaseActivity() {
         // newInstance needs an accessible no-argument constructor on the model class.
         @Suppress("UNCHECKED_CAST")
         model = getClassInstance().newInstance() as T
-        // 85 is the generated binding id of the layout's model variable
-        binding.setVariable(85, model)
+        // BR.model is the generated binding id of the layout's model variable
+        binding.setVariable(BR.model, model)
     }
 
     /**
@@ -35,7 +36,7 @@ open class DatabindingActivity<T : BaseObservable> : BaseActivity() {
     fun notifyModel(temp: T) {
         // Fields are copied into the existing model, keeping the same object bound to the layout.
         copy(model, temp)
-        binding.setVariable(85, model)
+        binding.setVariable(BR.model, model)
     }
 
     /**
