@@ -9,8 +9,7 @@ public class ImmInputUtils {
         edittext.requestFocus();
         //调用系统输入法
         InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Focus is requested first so the keyboard attaches to this field. A flag of 1 is
-        // InputMethodManager.SHOW_IMPLICIT.
-        inputManager.showSoftInput(edittext, 1);
+        // Focus is requested first so the keyboard attaches to this field.
+        inputManager.showSoftInput(edittext, InputMethodManager.SHOW_IMPLICIT);
     }
 }

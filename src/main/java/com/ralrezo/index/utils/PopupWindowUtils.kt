@@ -2,6 +2,7 @@ package com.ralrezo.index.utils
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.ralrezo.index.R
 
@@ -9,8 +10,7 @@ object PopupWindowUtils {
 
     fun showCancelAttention(inflater: LayoutInflater, dropDownView: View, listener: View.OnClickListener) {
         val contentView = inflater.inflate(R.layout.layout_cancel_attention, null)
-        // -2 is WRAP_CONTENT for both width and height.
-        val popup = PopupWindow(contentView, -2, -2)
+        val popup = PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Lets a touch outside the popup dismiss it.
         popup.isOutsideTouchable = true
         popup.showAsDropDown(dropDownView, 0, 0)

@@ -1,5 +1,6 @@
 package com.ralrezo.index.utils
 
+import com.vondear.rxtool.RxConstTool
 import com.vondear.rxtool.RxTimeTool
 
 import java.text.SimpleDateFormat
@@ -141,7 +142,7 @@ object TimeUtils {
     fun getPreNextDate(isPre: Boolean, date: String): String {
         val ms = getMillis(date)
         // Shifts by a fixed 86,400,000 ms (24 h) and formats as yyyy-MM-dd.
-        return RxTimeTool.milliseconds2String(if (isPre) ms - 86400000 else ms + 86400000, SimpleDateFormat("yyyy-MM-dd"))
+        return RxTimeTool.milliseconds2String(if (isPre) ms - RxConstTool.DAY else ms + RxConstTool.DAY, SimpleDateFormat("yyyy-MM-dd"))
     }
 
     /**
