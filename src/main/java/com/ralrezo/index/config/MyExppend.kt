@@ -35,11 +35,10 @@ import org.greenrobot.eventbus.EventBus
  */
 fun Any.toExposeJson(): String {
     // Only fields marked @Expose are written, so unannotated fields never reach the JSON.
-    val toStr = GsonBuilder()
+    return GsonBuilder()
         .excludeFieldsWithoutExposeAnnotation()
         .create()
-        .toJson(this)
-    return toStr ?: ""
+        .toJson(this) ?: ""
 }
 
 /**
@@ -116,8 +115,7 @@ fun Activity.startReward(amount: String) {
  * 连续登录奖励提示
  */
 fun Activity.startRewardNew(loginReward: LoginRewardBean) {
-    val mContext = this
-    val toast = Toast(mContext)
+    val toast = Toast(this)
     toast.duration = Toast.LENGTH_LONG
     val inflater: LayoutInflater =
         applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -260,12 +258,11 @@ fun BaseActivity.upLoadImage2(path: String, result: (json: String) -> Unit) {
  * 注册或注销事件
  */
 fun Any.switchEvent(isRegister: Boolean) {
-    val type = this
     if (isRegister) {
         // EventBus throws if the same subscriber is registered twice.
-        EventBus.getDefault().register(type)
+        EventBus.getDefault().register(this)
     } else {
-        EventBus.getDefault().unregister(type)
+        EventBus.getDefault().unregister(this)
     }
 }
 

@@ -181,9 +181,8 @@ fun zoomImage(bgimage: Bitmap, newWidth: Double,
     // 缩放图片动作
     matrix.postScale(scaleWidth, scaleHeight)
     // Filtering is on, so scaled output is smoothed rather than nearest-pixel sampled.
-    val bitmap = Bitmap.createBitmap(bgimage, 0, 0, width.toInt(),
+    return Bitmap.createBitmap(bgimage, 0, 0, width.toInt(),
             height.toInt(), matrix, true)
-    return bitmap
 }
 
 fun screenShot1() {}

@@ -71,8 +71,7 @@ object ChatUtils {
         })
         // The sender name extra is added after the callback is set but before sendMessage, so it
         // goes out with the message.
-        val message1 = message.content
-        message1.setStringExtra("j_im_name", JMessageClient.getMyInfo().userName)
+        message.content.setStringExtra("j_im_name", JMessageClient.getMyInfo().userName)
         JMessageClient.sendMessage(message)
     }
 

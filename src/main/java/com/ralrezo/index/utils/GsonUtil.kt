@@ -21,8 +21,7 @@ object GsonUtil {
             if (!asJsonObject.get("results").isJsonNull) {
                 val list = ArrayList<T>()
                 val gson = Gson()
-                var jsonArray: JsonArray? = null
-                jsonArray = asJsonObject.getAsJsonArray("results")
+                val jsonArray: JsonArray? = asJsonObject.getAsJsonArray("results")
                 if (null != jsonArray) {
                     for (jsonElement in jsonArray) {
                         list.add(gson.fromJson(jsonElement, clazz))
@@ -36,8 +35,7 @@ object GsonUtil {
 
     fun <T> parseObject(result: Any?, clazz: Class<T>): T {
 
-        val gson = Gson()
-        return gson.fromJson(result?.toString(), clazz)
+        return Gson().fromJson(result?.toString(), clazz)
     }
 
     fun <T> parseArray(result: Any?, clazz: Class<T>): ArrayList<T> {

@@ -181,8 +181,7 @@ object ImageUtils {
     }
 
     fun jm(url:String):String{
-        var baseurl = url
-        var bytes = baseurl.toByteArray()
+        var bytes = url.toByteArray()
         // Base64 解码
         bytes=Base64.decode(bytes,Base64.NO_WRAP)
          return String(bytes, Charsets.UTF_8)

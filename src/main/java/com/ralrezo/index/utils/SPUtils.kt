@@ -143,8 +143,7 @@ object SPUtils {
     }
 
     fun getBlackUser(userName: String): String {
-        val value= userSp.getString("blackUser${userName}", "").toString()
-        return value
+        return userSp.getString("blackUser${userName}", "").toString()
     }
 
     fun isBlackUser(userName: String): Boolean {

@@ -10,13 +10,11 @@ import com.zs.lib_base.utils.ScreenUtil
  * (1080−60)/40×3 = 76.
  */
 fun getTextNum(text: TextView,mContext: Context,paddingF:Float): Int {
-    val spinsNameLine = ((ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(mContext,paddingF)) / text.textSize * 3).toInt()
-    return spinsNameLine
+    return ((ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(mContext,paddingF)) / text.textSize * 3).toInt()
 }
 /**
  * Same estimate for six lines.
  */
 fun getTextNum6(text: TextView,mContext: Context,paddingF:Float): Int {
-    val spinsNameLine = ((ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(mContext,paddingF)) / text.textSize * 6).toInt()
-    return spinsNameLine
+    return ((ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(mContext,paddingF)) / text.textSize * 6).toInt()
 }
