@@ -589,18 +589,18 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
                     adapter.count
                 }
                 is CommonRecyclerAdapter<*> -> {
-                    if (isLoadMore) (adapter as CommonRecyclerAdapter<*>).insertData(this)
-                    else (adapter as CommonRecyclerAdapter<*>).refresh(this)
+                    if (isLoadMore) adapter.insertData(this)
+                    else adapter.refresh(this)
                     adapter.itemCount
                 }
                 is DynamicAdapter -> {
-                    if (isLoadMore) (adapter as DynamicAdapter).insertData(this as ArrayList<DynamicModel>)
-                    else (adapter as DynamicAdapter).refresh(this as ArrayList<DynamicModel>)
+                    if (isLoadMore) adapter.insertData(this as ArrayList<DynamicModel>)
+                    else adapter.refresh(this as ArrayList<DynamicModel>)
                     adapter.itemCount
                 }
                 is RecyclerAdapter<*> -> {
-                    if (isLoadMore) (adapter as RecyclerAdapter<*>).insertData(this)
-                    else (adapter as RecyclerAdapter<*>).refresh(this)
+                    if (isLoadMore) adapter.insertData(this)
+                    else adapter.refresh(this)
                     adapter.itemCount
                 }
                 else -> 0
@@ -623,12 +623,12 @@ open class BaseActivity : RootActivity(), IUiListener, HttpCallBack {
                 else (adapter as CommonAdapter<T>).refresh(rowsBean)
             }
             is CommonRecyclerAdapter<*> -> {
-                if (isLoadMore) (adapter as CommonRecyclerAdapter<*>).insertData(rowsBean)
-                else (adapter as CommonRecyclerAdapter<*>).refresh(rowsBean)
+                if (isLoadMore) adapter.insertData(rowsBean)
+                else adapter.refresh(rowsBean)
             }
             is DynamicAdapter -> {
-                if (isLoadMore) (adapter as DynamicAdapter).insertData(rowsBean as ArrayList<DynamicModel>)
-                else (adapter as DynamicAdapter).refresh(rowsBean as ArrayList<DynamicModel>)
+                if (isLoadMore) adapter.insertData(rowsBean as ArrayList<DynamicModel>)
+                else adapter.refresh(rowsBean as ArrayList<DynamicModel>)
             }
         }
         val finish = rowsBean.size < 15

@@ -201,23 +201,23 @@ public class ImageBinding {
         // The list is read as [width, height] in dp. A pair is used only when it has exactly two
         // entries and both are positive. Anything else gets a fixed 200x200dp box.
         if (imageItemList.size() == 2
-                && ((float) imageItemList.get(0)) > 0
-                && ((float) imageItemList.get(1)) > 0) {
+                && imageItemList.get(0) > 0
+                && imageItemList.get(1) > 0) {
 
             // Wide or square images are capped at 250dp wide, tall ones at 150dp. Neither is ever
             // wider than its own width.
-            if (((float) imageItemList.get(0)) >= (float) imageItemList.get(1)) {
+            if (imageItemList.get(0) >= imageItemList.get(1)) {
                 maxWidth = 250;
             } else {
                 maxWidth = 150;
             }
-            maxWidth = Math.min(BaseUtils.dip2px(imgView.getContext(), (float) imageItemList.get(0)),
+            maxWidth = Math.min(BaseUtils.dip2px(imgView.getContext(), imageItemList.get(0)),
                     BaseUtils.dip2px(imgView.getContext(), maxWidth));
             para.width = maxWidth;
             // Height keeps the aspect ratio but never exceeds 450dp. For example, with [300, 200]
             // and 1dp mapping to 2px, width is min(600, 500) = 500 and height is (int)(500 * 200 /
             // 300) = 333, which stays under 900.
-            para.height = Math.min((int) (maxWidth * ((float) imageItemList.get(1) / (float) imageItemList.get(0))),
+            para.height = Math.min((int) (maxWidth * (imageItemList.get(1) / imageItemList.get(0))),
                     BaseUtils.dip2px(imgView.getContext(), 450));
         } else {
             para.width = BaseUtils.dip2px(imgView.getContext(), 200);
