@@ -29,24 +29,24 @@ private const val mScreenShotFilePath = "/sdcard/"
  * unmounted storage or an IO error gives false.
  */
 fun saveBitmap(context: Context, mybitmap: Bitmap): Boolean {
-    var isSlave = false
+    var saved = false
     val path = Environment.getExternalStorageDirectory().path
 
     // The name is the current time in milliseconds, so a second call in the same millisecond finds
     // the file present and returns false.
     val fileName = path + File.separator + System.currentTimeMillis() + ".png"
-    val file = File(path + File.separator)
-    if (!file.exists()) {
-        file.mkdir()
+    val dir = File(path + File.separator)
+    if (!dir.exists()) {
+        dir.mkdir()
     }
 
-    val f1 = File(fileName)
-    if (f1.exists()) {
-        isSlave = false
+    val file = File(fileName)
+    if (file.exists()) {
+        saved = false
     } else {
         try {
             if (android.os.Environment.getExternalStorageState() == android.os.Environment.MEDIA_MOUNTED) {
-                val out = FileOutputStream(f1)
+                val out = FileOutputStream(file)
 
                 val compressed = mybitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 out.flush()
@@ -56,10 +56,10 @@ fun saveBitmap(context: Context, mybitmap: Bitmap): Boolean {
                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 // The scan broadcast lets the media store index the new file so gallery apps can
                 // list it.
-                intent.data = Uri.fromFile(f1)
+                intent.data = Uri.fromFile(file)
                 context.sendBroadcast(intent)
                 showToast("保存成功")
-                isSlave = true
+                saved = true
                 //没有挂载SD卡，无法写文件
             } else {
                 toast("不能读取到SD卡")
@@ -71,7 +71,7 @@ fun saveBitmap(context: Context, mybitmap: Bitmap): Boolean {
         }
 
     }
-    return isSlave
+    return saved
 }
 
 fun getScreenShotByteBuffer(bitmap: Bitmap) {
@@ -140,18 +140,18 @@ fun imageZoom(bitMap: Bitmap): Bitmap {
     //将bitmap放至数组中，意在bitmap的大小（与实际读取的原文件要大）
     val baos = ByteArrayOutputStream()
     bitMap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-    val i = baos.toByteArray()
+    val bytes = baos.toByteArray()
     //将字节换成KB
-    val mid = i.size.toDouble() / 1024
+    val sizeKb = bytes.size.toDouble() / 1024
     //判断bitmap占用空间是否大于允许最大空间  如果大于则压缩 小于则不压缩
-    val result = if (mid > maxSize) {
+    val result = if (sizeKb > maxSize) {
         //获取bitmap大小 是允许最大大小的多少倍
-        val i1 = mid / maxSize
+        val ratio = sizeKb / maxSize
         //开始压缩  此处用到平方根 将宽带和高度压缩掉对应的平方根倍 （1.保持刻度和高度和原bitmap比率一致，压缩后也达到了最大大小占用空间的大小）
         zoomImage(
                 bitMap,
-                bitMap.width / Math.sqrt(i1),
-                bitMap.height / Math.sqrt(i1)
+                bitMap.width / Math.sqrt(ratio),
+                bitMap.height / Math.sqrt(ratio)
         )
     } else {
         bitMap

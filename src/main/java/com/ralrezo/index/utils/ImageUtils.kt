@@ -68,11 +68,11 @@ object ImageUtils {
     fun create2DCode(text: String, size: Int): Bitmap {
         val matrix: BitMatrix
         var writer = MultiFormatWriter()
-        var hst = Hashtable<EncodeHintType, Any>()
-        hst.put(EncodeHintType.CHARACTER_SET, "utf-8")
+        var hints = Hashtable<EncodeHintType, Any>()
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8")
         // Margin 0 drops the quiet zone, so the code runs right to the bitmap edges.
-        hst.put(EncodeHintType.MARGIN, 0)
-        matrix = writer.encode(text, BarcodeFormat.QR_CODE, size, size, hst)
+        hints.put(EncodeHintType.MARGIN, 0)
+        matrix = writer.encode(text, BarcodeFormat.QR_CODE, size, size, hints)
         // Width and height come from the matrix, not from size, since the writer may return a
         // larger matrix when the code needs more modules.
         val width = matrix.getWidth()
@@ -114,11 +114,11 @@ object ImageUtils {
             list.add(itme)
         }
 
-        val itme = Intent(fragment.requireContext(), ImagePagerActivity::class.java)
-        itme.putExtra("image_index", pos)
-        itme.putExtra("image_urls", list)
+        val intent = Intent(fragment.requireContext(), ImagePagerActivity::class.java)
+        intent.putExtra("image_index", pos)
+        intent.putExtra("image_urls", list)
 
-        fragment.requireContext().startActivity(itme)
+        fragment.requireContext().startActivity(intent)
     }
 
     fun showSingleImg(fragment: Fragment,img:String){
@@ -130,11 +130,11 @@ object ImageUtils {
         }
         itme.path = filUrl
         list.add(itme)
-        val itmes = Intent(fragment.requireContext(), ImagePagerActivity::class.java)
-        itmes.putExtra("image_index", 0)
-        itmes.putExtra("image_urls", list)
+        val intent = Intent(fragment.requireContext(), ImagePagerActivity::class.java)
+        intent.putExtra("image_index", 0)
+        intent.putExtra("image_urls", list)
 
-        fragment.requireContext().startActivity(itmes)
+        fragment.requireContext().startActivity(intent)
     }
 
     /**
@@ -152,12 +152,12 @@ object ImageUtils {
             list.add(itme)
         }
 
-        val itme = Intent(activity, ImagePagerActivity::class.java)
-        itme.putExtra("image_index", pos)
+        val intent = Intent(activity, ImagePagerActivity::class.java)
+        intent.putExtra("image_index", pos)
         // This overload sends the list as a fastjson string, while the other openers put the
         // ArrayList itself under the same key.
-        itme.putExtra("image_urls", JSON.toJSONString(list))
-        activity.startActivity(itme)
+        intent.putExtra("image_urls", JSON.toJSONString(list))
+        activity.startActivity(intent)
     }
     /**
      * 打开单张图片 actvity
@@ -174,10 +174,10 @@ object ImageUtils {
         list.add(itme)
 
 
-        val itmes = Intent(activity, ImagePagerActivity::class.java)
-        itmes.putExtra("image_index", 0)
-        itmes.putExtra("image_urls", list)
-        activity.startActivity(itmes)
+        val intent = Intent(activity, ImagePagerActivity::class.java)
+        intent.putExtra("image_index", 0)
+        intent.putExtra("image_urls", list)
+        activity.startActivity(intent)
     }
 
     fun jm(url:String):String{

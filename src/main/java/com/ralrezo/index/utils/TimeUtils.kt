@@ -112,17 +112,17 @@ object TimeUtils {
      * @param time 时间
      */
     fun getMessageDate(time: Long): String {
-        val year = SimpleDateFormat("yyyyMMdd").format(time)
+        val day = SimpleDateFormat("yyyyMMdd").format(time)
         // n is 0 for today, 1 for yesterday and 2 for any other day. 0 shows the time, 1 shows "昨天",
         // anything else "MM/dd".
         val yesterday = Calendar.getInstance()
         yesterday.add(Calendar.DATE, -1)
-        val n: Int = when (year) {
+        val n: Int = when (day) {
             SimpleDateFormat("yyyyMMdd").format(System.currentTimeMillis()) -> 0
             SimpleDateFormat("yyyyMMdd").format(yesterday.time) -> 1
             else -> 2
         }
-        val pointTime: SimpleDateFormat = if(SimpleDateFormat("yyyy").format(time)==SimpleDateFormat("yyyy").format(System.currentTimeMillis())){
+        val format: SimpleDateFormat = if(SimpleDateFormat("yyyy").format(time)==SimpleDateFormat("yyyy").format(System.currentTimeMillis())){
             when {
                 n in 0..0 -> SimpleDateFormat("HH:mm")
                 // Non-ASCII characters are not pattern letters, so this prints the literal text.
@@ -133,7 +133,7 @@ object TimeUtils {
             // A different year always shows the full date.
             SimpleDateFormat("yyyy/MM/dd")
         }
-        return pointTime.format(time)
+        return format.format(time)
     }
     /**
      * @param isPre 前一天 or 后一天
