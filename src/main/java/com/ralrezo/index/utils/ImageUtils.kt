@@ -180,7 +180,7 @@ object ImageUtils {
         activity.startActivity(intent)
     }
 
-    fun jm(url:String):String{
+    fun decodeBase64(url:String):String{
         var bytes = url.toByteArray()
         // Base64 解码
         bytes=Base64.decode(bytes,Base64.NO_WRAP)
