@@ -20,7 +20,7 @@ private const val PACKAGE_URL_SCHEME = "package:"
 fun Activity.requestPermission(
     permissionName: String, requstCode: Int? = 600
 ): Boolean {
-    var isRequest = false
+    var granted = false
     if (permissionName.let {
             ContextCompat.checkSelfPermission(
                 this,
@@ -77,9 +77,9 @@ fun Activity.requestPermission(
                 }.show()
         }
     } else {
-        isRequest = true
+        granted = true
     }
-    return isRequest
+    return granted
 }
 
 /**
@@ -132,7 +132,7 @@ fun Activity?.requestPermissionFragment(
     permissionName: String, requstCode: Int? = 600
 ): Boolean {
     val activity = this!!
-    var isRequest = false
+    var granted = false
     if (permissionName.let {
             ContextCompat.checkSelfPermission(
                 activity,
@@ -165,9 +165,9 @@ fun Activity?.requestPermissionFragment(
                 }.show()
         }
     } else {
-        isRequest = true
+        granted = true
     }
-    return isRequest
+    return granted
 }
 
 /**

@@ -56,8 +56,8 @@ public class MapUtil {
      * @return 高德经纬度
      */
     public static double[] bdToGaoDe(double bd_lon, double bd_lat) {
-        // Despite the name, index 0 holds longitude and index 1 holds latitude.
-        double[] gd_lat_lon = new double[2];
+        // Index 0 holds longitude and index 1 holds latitude.
+        double[] gd_lon_lat = new double[2];
         // The fixed 0.0065 / 0.006 offsets are removed before the polar correction. gaoDeToBaidu
         // adds them back afterwards. The two functions are only approximate inverses, so a round
         // trip drifts slightly.
@@ -65,9 +65,9 @@ public class MapUtil {
         double y = bd_lat - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * x_pi);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * x_pi);
-        gd_lat_lon[0] = z * Math.cos(theta);
-        gd_lat_lon[1] = z * Math.sin(theta);
-        return gd_lat_lon;
+        gd_lon_lat[0] = z * Math.cos(theta);
+        gd_lon_lat[1] = z * Math.sin(theta);
+        return gd_lon_lat;
     }
 
     /**
@@ -79,12 +79,12 @@ public class MapUtil {
      */
     private static double[] gaoDeToBaidu(double gd_lon, double gd_lat) {
         // Index 0 holds longitude and index 1 holds latitude.
-        double[] bd_lat_lon = new double[2];
+        double[] bd_lon_lat = new double[2];
         double z = Math.sqrt(gd_lon * gd_lon + gd_lat * gd_lat) + 0.00002 * Math.sin(gd_lat * x_pi);
         double theta = Math.atan2(gd_lat, gd_lon) + 0.000003 * Math.cos(gd_lon * x_pi);
-        bd_lat_lon[0] = z * Math.cos(theta) + 0.0065;
-        bd_lat_lon[1] = z * Math.sin(theta) + 0.006;
-        return bd_lat_lon;
+        bd_lon_lat[0] = z * Math.cos(theta) + 0.0065;
+        bd_lon_lat[1] = z * Math.sin(theta) + 0.006;
+        return bd_lon_lat;
     }
 
     /**

@@ -253,12 +253,12 @@ object ShotUtils {
         val bitmap = Bitmap.createBitmap(RxDeviceTool.getScreenWidth(content.context), top.height + tab.height + contentBmp.height + bottom.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val bmp = shotView(top)
-        val tabTemp = shotView(tab)
+        val tabBmp = shotView(tab)
         val bottomBmp = shotView(bottom)
         val paint = Paint()
         canvas.drawColor(Color.WHITE)
         canvas.drawBitmap(bmp, 0f, 0f, paint)
-        canvas.drawBitmap(tabTemp, 0f, top.height.toFloat(), paint)
+        canvas.drawBitmap(tabBmp, 0f, top.height.toFloat(), paint)
         canvas.drawBitmap(contentBmp, 0f, tab.height.toFloat() + top.height, paint)
         canvas.drawBitmap(bottomBmp, 0f, (top.height + tab.height).toFloat() + contentBmp.height, paint)
         RxImageTool.save(bitmap, file, Bitmap.CompressFormat.JPEG)
@@ -418,12 +418,12 @@ object ShotUtils {
         e("视图的宽高 ${top.height}  ${content.height}  ${bottom.height}  ")
         // This sums the child heights so the canvas fits the whole scrolled content from
         // shotNestedScrollView, not just the visible part.
-        var des = 0
+        var contentHeight = 0
         for (i in 0 until content.childCount) {
-            des += content.getChildAt(i).height
+            contentHeight += content.getChildAt(i).height
         }
         val screenWidth = RxDeviceTool.getScreenWidth(content.context)
-        val height = top.height + des + bottom.height
+        val height = top.height + contentHeight + bottom.height
         // 创建对应大小的bitmap
         val bitmap = Bitmap.createBitmap(screenWidth, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -590,14 +590,14 @@ object ShotUtils {
     fun shotDynamicQQ(content: NestedScrollView, top: View, bottom: View) {
         e("视图的宽高 ${top.height}  ${content.height}  ${bottom.height}  ")
         val file = File(TencentUtils.shareImagePath)
-        var des = 0
+        var contentHeight = 0
         for (i in 0 until content.childCount) {
-            des += content.getChildAt(i).height
+            contentHeight += content.getChildAt(i).height
         }
-        e("实际高度:$des")
+        e("实际高度:$contentHeight")
         e("实际高度:${content.height}")
         val screenWidth = RxDeviceTool.getScreenWidth(content.context)
-        val height = top.height + des + bottom.height
+        val height = top.height + contentHeight + bottom.height
         // 创建对应大小的bitmap
         val bitmap = Bitmap.createBitmap(screenWidth, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

@@ -290,21 +290,21 @@ object TencentUtils {
     ) {
         // With an empty image, the launcher icon is saved here as logo.jpeg. It is written only
         // when the file does not yet exist.
-        var extDir = RxFileTool.getDiskFileDir(activity) + "/logo.jpeg"
-        "分享到qq 11  $image   $extDir".e()
+        var logoPath = RxFileTool.getDiskFileDir(activity) + "/logo.jpeg"
+        "分享到qq 11  $image   $logoPath".e()
         // Dynamic posts use userName as the QQ title and the post text as the summary. Others use
         // title and description.
         if (isDynamic) {
             var needName = userName
             var needDescription = title
             if (image.isEmpty()) {
-                "分享到qq 空图片地址 $image   $extDir".e()
-                if (!RxFileTool.isFileExists(extDir)) {
-                    RxImageTool.save(BitmapFactory.decodeResource(activity.resources,R.mipmap.icon_launcher),extDir,Bitmap.CompressFormat.JPEG)
+                "分享到qq 空图片地址 $image   $logoPath".e()
+                if (!RxFileTool.isFileExists(logoPath)) {
+                    RxImageTool.save(BitmapFactory.decodeResource(activity.resources,R.mipmap.icon_launcher),logoPath,Bitmap.CompressFormat.JPEG)
                 }
-                doShareQQ(activity, extDir, url, needName, needDescription)
+                doShareQQ(activity, logoPath, url, needName, needDescription)
             } else {
-                "分享到qq 图片有地址 $isJudge $image   $extDir".e()
+                "分享到qq 图片有地址 $isJudge $image   $logoPath".e()
                 // Paths starting with /storage are local files and are passed unchanged, as are
                 // isJudge images. Other paths get the H5 or image base prefixed.
                 if (!image.startsWith("/storage")) {
@@ -326,13 +326,13 @@ object TencentUtils {
             var needTitle = title
             var needDescription = description
             if (image.isEmpty()) {
-                "分享到qq 空图片地址 $image   $extDir".e()
-                if (!RxFileTool.isFileExists(extDir)) {
-                    RxImageTool.save(BitmapFactory.decodeResource(activity.resources,R.mipmap.icon_launcher),extDir,Bitmap.CompressFormat.JPEG)
+                "分享到qq 空图片地址 $image   $logoPath".e()
+                if (!RxFileTool.isFileExists(logoPath)) {
+                    RxImageTool.save(BitmapFactory.decodeResource(activity.resources,R.mipmap.icon_launcher),logoPath,Bitmap.CompressFormat.JPEG)
                 }
-                doShareQQ(activity, extDir, url, needTitle, needDescription)
+                doShareQQ(activity, logoPath, url, needTitle, needDescription)
             } else {
-                "分享到qq 图片有地址 $isJudge $image   $extDir".e()
+                "分享到qq 图片有地址 $isJudge $image   $logoPath".e()
                 if (!image.startsWith("/storage")) {
                     if (isJudge) {
                         doShareQQ(activity, image, url, needTitle, needDescription)
