@@ -31,8 +31,8 @@ object DBHelper {
      * Opened on first use of any DAO; all later calls share this one writable session.
      */
     internal val daoSession: DaoSession by lazy {
-        val eDNSDBHelper = MyDataBaseHelper(RxTool.getContext(), "index_selected_cache", null)
-        val db = eDNSDBHelper.writableDatabase
+        val openHelper = MyDataBaseHelper(RxTool.getContext(), "index_selected_cache", null)
+        val db = openHelper.writableDatabase
         DaoMaster(db).newSession()
     }
 
@@ -199,10 +199,10 @@ object DBHelper {
         list?.forEach {
             // Age counts from id (first insert), not from time. Re-viewing an item does not extend
             // its life: one created 15 days ago and viewed yesterday is still removed.
-            val timeSp = RxTimeTool.getIntervalByNow(Date(it.id), RxConstTool.TimeUnit.DAY)
+            val ageDays = RxTimeTool.getIntervalByNow(Date(it.id), RxConstTool.TimeUnit.DAY)
 
             // entries older than 14 days are dropped
-            if (timeSp > 14) {
+            if (ageDays > 14) {
                 historyDao.delete(it)
 
             } else {

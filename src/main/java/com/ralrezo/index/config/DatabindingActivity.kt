@@ -33,9 +33,9 @@ open class DatabindingActivity<T : BaseObservable> : BaseActivity() {
      *      }
      *             )
      */
-    fun notifyModel(temp: T) {
+    fun notifyModel(newModel: T) {
         // Fields are copied into the existing model, keeping the same object bound to the layout.
-        copy(model, temp)
+        copy(model, newModel)
         binding.setVariable(BR.model, model)
     }
 

@@ -142,11 +142,11 @@ fun Activity.startRewardNew(loginReward: LoginRewardBean) {
     toast.view = view
     try {
         // 通过反射修改 Toast 的窗口参数
-        val mTNFiled: Any? = MyToastUtils.getField(toast, "mTN")
-        mTNFiled?.run {
-            val mTN: Any = MyToastUtils.getField(mTNFiled, "mParams")
-            if (mTN is WindowManager.LayoutParams) {
-                val params: WindowManager.LayoutParams = mTN
+        val tn: Any? = MyToastUtils.getField(toast, "mTN")
+        tn?.run {
+            val tnParams: Any = MyToastUtils.getField(tn, "mParams")
+            if (tnParams is WindowManager.LayoutParams) {
+                val params: WindowManager.LayoutParams = tnParams
                 // This assignment replaces every existing flag, so only not-focusable and
                 // keep-screen-on remain.
                 params.flags =

@@ -91,8 +91,8 @@ class MediaPlayService : Service() {
     /**
      * For example, 125000 ms gives "02:05".
      */
-    private fun getTimeStr(mis: Int): String {
-        val sec = mis / 1000
+    private fun getTimeStr(millis: Int): String {
+        val sec = millis / 1000
         val min = sec / 60
         val leftSec = sec % 60
         return "${getFullTime(min)}:${getFullTime(leftSec)}"

@@ -51,10 +51,10 @@ class MiPushReceiver : PushMessageReceiver() {
         EventBus.getDefault().postSticky(
                 GsonUtil.parseObject(toJson(message.extra), PushBean::class.java))
         if (!isAppRunning()) {
-            val intent1 = Intent(context, LaunchActivity::class.java)
+            val intent = Intent(context, LaunchActivity::class.java)
             // Starting an activity from a non-Activity context needs NEW_TASK.
-            intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.startActivity(intent1)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(intent)
         }
     }
 
