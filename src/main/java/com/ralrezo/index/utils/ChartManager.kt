@@ -108,14 +108,14 @@ object ChartManager {
 
         // The marker keeps the date list so it can label the selected point. Entry x is the index
         // into dates.
-        val historyMarkView = IndexMarkView(dates, labelText, context)
+        val markView = IndexMarkView(dates, labelText, context)
         // The marker needs the chart reference to keep itself inside the chart bounds when drawn.
-        historyMarkView.chartView = chart
+        markView.chartView = chart
 
-        chart.marker = historyMarkView
+        chart.marker = markView
         //选中监听
         chart.onChartValueSelectedListener =
-            IndexChartListener(set1, chart, historyMarkView)
+            IndexChartListener(set1, chart, markView)
 
         chart.invalidate()
     }
@@ -183,13 +183,13 @@ object ChartManager {
         //添加数据
         chart.data = LineData(set1)
 
-        val historyMarkView = IndexMarkView(dates, labelText, context)
-        historyMarkView.chartView = chart
+        val markView = IndexMarkView(dates, labelText, context)
+        markView.chartView = chart
 
-        chart.marker = historyMarkView
+        chart.marker = markView
         //选中监听
         chart.onChartValueSelectedListener =
-            Index2ChartListener(set1, chart, historyMarkView)
+            Index2ChartListener(set1, chart, markView)
 
         chart.invalidate()
     }
@@ -286,15 +286,15 @@ object ChartManager {
 
         // The marker gets both entry lists, the dates and the raw items. Any index it uses must
         // respect the x and dates layout built above.
-        val historyMarkView = JudgeDayMarkView(entries1, entries2, dates, values, context)
-        historyMarkView.chartView = chart
+        val markView = JudgeDayMarkView(entries1, entries2, dates, values, context)
+        markView.chartView = chart
 
-        chart.marker = historyMarkView
+        chart.marker = markView
 
 
         //选中监听
         chart.onChartValueSelectedListener =
-            JudgeDayChartListener(set2, chart, historyMarkView)
+            JudgeDayChartListener(set2, chart, markView)
 
         // 直接模拟 Highlight
         val eventX = chart.right.toFloat()
@@ -858,13 +858,13 @@ object ChartManager {
         data.addDataSet(set2)
         chart.data = data
 
-        val historyMarkView = TrendMarkView(stockValues, avgValues, dates, typeName, context)
-        historyMarkView.chartView = chart
-        chart.marker = historyMarkView
+        val markView = TrendMarkView(stockValues, avgValues, dates, typeName, context)
+        markView.chartView = chart
+        chart.marker = markView
 
         //选中监听
         chart.onChartValueSelectedListener =
-            TrendChartListener(set1, chart, historyMarkView)
+            TrendChartListener(set1, chart, markView)
         chart.invalidate()
     }
 
@@ -1165,13 +1165,13 @@ object ChartManager {
         //添加数据
         chart.data = LineData(set1)
 
-        val historyMarkView = PopularMarkView(dates, labelText, context)
-        historyMarkView.chartView = chart
+        val markView = PopularMarkView(dates, labelText, context)
+        markView.chartView = chart
 
-        chart.marker = historyMarkView
+        chart.marker = markView
         //选中监听
         chart.onChartValueSelectedListener =
-            Index3ChartListener(set1, chart, historyMarkView)
+            Index3ChartListener(set1, chart, markView)
 
         // 直接模拟 Highlight
         val eventX = chart.right.toFloat()
