@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.ralrezo.index.BR
 import com.ralrezo.index.config.ChooseType
 
 class ChooseBean() : Parcelable, BaseObservable() {
@@ -85,7 +86,7 @@ class ChooseBean() : Parcelable, BaseObservable() {
         set(value) {
             // Assign the field before notifying, so bindings read the new price.
             field = value
-            notifyPropertyChanged(77)
+            notifyPropertyChanged(BR.lastPriceStr)
         }
 
     @Bindable
@@ -113,7 +114,7 @@ class ChooseBean() : Parcelable, BaseObservable() {
         set(data) {
             // Assign before notifying so the background binding sees the new state.
             field = data
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.checked)
         }
 
     // 是否选中 选中小勾
@@ -121,7 +122,7 @@ class ChooseBean() : Parcelable, BaseObservable() {
     var choosed = false
         set(data) {
             field = data
-            notifyPropertyChanged(25)
+            notifyPropertyChanged(BR.choosed)
         }
 
     @Bindable
@@ -174,7 +175,7 @@ class ChooseBean() : Parcelable, BaseObservable() {
     var steelMillName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(192)
+            notifyPropertyChanged(BR.text)
         }
 
     // 品牌名称

@@ -2,6 +2,7 @@ package com.ralrezo.index.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 
 class ImageBean : BaseObservable {
 
@@ -35,7 +36,7 @@ class ImageBean : BaseObservable {
         set(value) {
             field = value
             // Views bound to canDelete refresh only after this notification.
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.canDelete)
         }
 
     @Bindable
@@ -43,7 +44,7 @@ class ImageBean : BaseObservable {
         set(value) {
             field = value
             // Views bound to take refresh only after this notification.
-            notifyPropertyChanged(188)
+            notifyPropertyChanged(BR.take)
         }
 
     var index = 0

@@ -6,19 +6,20 @@ import android.text.TextUtils
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.ralrezo.index.BR
 import com.ralrezo.index.config.ChooseType
 
 class SingleChooseBean :BaseObservable , Parcelable {
 
 
     /**
-     * Notifies bound views under binding id 23 on every change.
+     * Notifies bound views under BR.checked on every change.
      */
     @Bindable
     var checked:Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.checked)
         }
     /**
      * Gson fills this from weekDay or any alternate key; when it is empty, reads fall back to

@@ -2,9 +2,10 @@ package com.ralrezo.index.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 
 /**
- * text seeds the bindable text property; later sets notify binding id 192.
+ * text seeds the bindable text property; later sets notify BR.text.
  */
 class TabBean( var canChecked:Boolean, text:String) : BaseObservable() {
 
@@ -20,13 +21,13 @@ class TabBean( var canChecked:Boolean, text:String) : BaseObservable() {
     var text = text
         set(value) {
             field = value
-            notifyPropertyChanged(192)
+            notifyPropertyChanged(BR.text)
         }
     @Bindable
     var choosed:Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(25)
+            notifyPropertyChanged(BR.choosed)
         }
 
 }

@@ -3,6 +3,7 @@ package com.ralrezo.index.ui.activity.index.itemmodel
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.ralrezo.index.BR
 import com.ralrezo.index.R
 
 class CompanyMapContact : BaseObservable() {
@@ -11,13 +12,13 @@ class CompanyMapContact : BaseObservable() {
     var person: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(102)
+            notifyPropertyChanged(BR.person)
         }
     @Bindable
     var tel: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(191)
+            notifyPropertyChanged(BR.tel)
         }
     @Bindable
     var icon: Int = 0
@@ -28,7 +29,7 @@ class CompanyMapContact : BaseObservable() {
     }
         set(value) {
             field = value
-            notifyPropertyChanged(68)
+            notifyPropertyChanged(BR.icon)
         }
     /**
      * Filled from the JSON field "imRegist".

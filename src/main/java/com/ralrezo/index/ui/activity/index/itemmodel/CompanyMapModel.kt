@@ -3,6 +3,7 @@ package com.ralrezo.index.ui.activity.index.itemmodel
 import android.graphics.Color
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 import com.ralrezo.index.R
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -51,7 +52,7 @@ class CompanyMapModel : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(105)
+            notifyPropertyChanged(BR.popularity)
         }
 
     @Bindable
@@ -62,7 +63,7 @@ class CompanyMapModel : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(216)
+            notifyPropertyChanged(BR.weekView)
         }
 
     var address = ""

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.ralrezo.index.BR
 import com.zenlafen.kit.config.mStartActivity
 import com.ralrezo.index.config.PlayAudio
 import com.ralrezo.index.config.getTimeStr
@@ -70,8 +71,7 @@ class MainDynamicModel : BaseObservable() {
   var subject: Boolean = false
     set(value) {
       field = value
-      // generated binding id
-      notifyPropertyChanged(185)
+      notifyPropertyChanged(BR.subject)
     }
 
   @SerializedName(value = "imgPath", alternate = ["rightPic"])
@@ -81,8 +81,7 @@ class MainDynamicModel : BaseObservable() {
   var vip: Boolean = false
     set(value) {
       field = value
-      // generated binding id
-      notifyPropertyChanged(212)
+      notifyPropertyChanged(BR.vip)
     }
 
   var history: Boolean = false
@@ -90,8 +89,7 @@ class MainDynamicModel : BaseObservable() {
   var popOut: Int = 0
     set(value) {
       field = value
-      // generated binding id
-      notifyPropertyChanged(164)
+      notifyPropertyChanged(BR.showTop)
     }
 
   @Bindable

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import com.ralrezo.index.BR
 import com.zenlafen.kit.config.mStartActivity
 import com.ralrezo.index.R
 import com.ralrezo.index.config.toNoZero
@@ -38,30 +39,29 @@ class StockStatisticsModel : BaseObservable() {
         get() = field
         set(value) {
             field = value
-            // Bindable setters raise change events by literal numeric id, so the id passed must
-            // belong to this property.
-            notifyPropertyChanged(12)
+            // Each setter notifies its own BR field.
+            notifyPropertyChanged(BR.canChecked)
         }
     var checked: Boolean = false
         @Bindable
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.checked)
         }
     var inModel: InOutModel? = null
         @Bindable
         get() = field
         set(value) {
             field = value
-        notifyPropertyChanged(69)
+        notifyPropertyChanged(BR.inModel)
     }
     var outModel: InOutModel? = null
         @Bindable
         get() = field
         set(value) {
             field = value
-        notifyPropertyChanged(99)
+        notifyPropertyChanged(BR.outModel)
     }
     /**
      * A null or empty value reads as "0"; anything else goes through toNoZero on each read.

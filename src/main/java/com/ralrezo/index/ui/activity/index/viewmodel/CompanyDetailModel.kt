@@ -3,6 +3,7 @@ package com.ralrezo.index.ui.activity.index.viewmodel
 import android.graphics.Color
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.ralrezo.index.BR
 import com.ralrezo.index.bean.ChooseBean
 import com.ralrezo.index.bean.SingleChooseBean
 import com.ralrezo.index.ui.activity.index.itemmodel.CompanyMapContact
@@ -24,7 +25,7 @@ class CompanyDetailModel : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(105)
+            notifyPropertyChanged(BR.popularity)
         }
 
     @get:Bindable
@@ -32,7 +33,7 @@ class CompanyDetailModel : BaseObservable() {
         get() = if (field == null || field!!.isEmpty()) "0" else field
         set(value) {
             field = value
-            notifyPropertyChanged(216)
+            notifyPropertyChanged(BR.weekView)
         }
 
     @get:Bindable
@@ -40,7 +41,7 @@ class CompanyDetailModel : BaseObservable() {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(134)
+            notifyPropertyChanged(BR.share)
         }
 
 

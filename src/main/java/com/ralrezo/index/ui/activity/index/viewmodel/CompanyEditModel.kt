@@ -3,6 +3,7 @@ package com.ralrezo.index.ui.activity.index.viewmodel
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.Expose
+import com.ralrezo.index.BR
 import com.ralrezo.index.bean.SingleChooseBean
 import com.ralrezo.index.ui.activity.index.itemmodel.CompanyMapSupply
 import com.ralrezo.index.utils.SPUtils
@@ -20,7 +21,7 @@ class CompanyEditModel : BaseObservable() {
     var merchatName: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(84)
+            notifyPropertyChanged(BR.merchatName)
         }
 
 
@@ -29,7 +30,7 @@ class CompanyEditModel : BaseObservable() {
     var province: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(121)
+            notifyPropertyChanged(BR.province)
         }
 
     @Expose
@@ -37,7 +38,7 @@ class CompanyEditModel : BaseObservable() {
     var city: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.city)
         }
 
     @Expose
@@ -48,7 +49,7 @@ class CompanyEditModel : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.area)
         }
 
     @Expose
@@ -59,7 +60,7 @@ class CompanyEditModel : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(199)
+            notifyPropertyChanged(BR.town)
         }
 
     @Expose
@@ -70,21 +71,21 @@ class CompanyEditModel : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.address)
         }
 
     @get:Bindable
     var connectPerson = SPUtils.getUserName()
         set(value) {
             field = value
-            notifyPropertyChanged(37)
+            notifyPropertyChanged(BR.connectPerson)
         }
 
     @get:Bindable
     var connectPhone = SPUtils.getUserPhone()
         set(value) {
             field = value
-            notifyPropertyChanged(38)
+            notifyPropertyChanged(BR.connectPhone)
         }
 
     @Expose
@@ -92,7 +93,7 @@ class CompanyEditModel : BaseObservable() {
     var merchatIntroduction: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(83)
+            notifyPropertyChanged(BR.merchatIntroduction)
         }
 
     @Expose
@@ -100,7 +101,7 @@ class CompanyEditModel : BaseObservable() {
     var remark: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(125)
+            notifyPropertyChanged(BR.remark)
         }
 
     @Expose
@@ -114,7 +115,7 @@ class CompanyEditModel : BaseObservable() {
     var steel = ""
         set(value) {
             field = value
-            notifyPropertyChanged(177)
+            notifyPropertyChanged(BR.steel)
         }
 
     @Expose
@@ -122,7 +123,7 @@ class CompanyEditModel : BaseObservable() {
     var major = ""
         set(value) {
             field = value
-            notifyPropertyChanged(80)
+            notifyPropertyChanged(BR.major)
         }
 
     /**
