@@ -52,7 +52,7 @@ class DynamicAdapter(
     fun insertData(d: ArrayList<DynamicModel>) {
         val start = this.data.size
         this.data.addAll(d)
-        notifyItemRangeChanged(start, d.size)
+        notifyItemRangeInserted(start, d.size)
     }
 
     override fun getItemCount(): Int = data.size
