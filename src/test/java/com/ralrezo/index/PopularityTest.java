@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.mikephil.charting.data.LineDataSet;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.mine.PopularityActivity;
 import com.ralrezo.index.ui.weight.chart.MyChart;
 import com.ralrezo.index.utils.SPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -46,5 +49,20 @@ public class PopularityTest extends JobTestBase {
         List<String> shown = AppLauncher.texts(detail.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("热轧卷板库存连续三周下降"));
         assertTrue(shown.toString(), shown.contains("点赞"));
+    }
+
+    @Test
+    public void aNewFanShowsWhenTheFansListIsPulledToRefresh() throws Exception {
+        // A new user has no fan; user 4 follows them while the list is open.
+        AppLauncher.signIn("13800000004");
+        String token = SPUtils.INSTANCE.getToken();
+        freshInstall();
+        Activity fans = UserJobsTest.openFromMineTab(UserJobsTest.signIn("13900005601", null), R.id.viewFans);
+        RecyclerView list = fans.findViewById(R.id.fans_list);
+        assertEquals(0, list.getAdapter().getItemCount());
+        AppLauncher.post("newsTtrend/follow?userId=" + SPUtils.INSTANCE.getUserId() + "&token=" + token);
+        ((SmartRefreshLayout) fans.findViewById(R.id.fans_refresh_layout)).autoRefresh();
+        AppLauncher.follow();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -70,7 +70,8 @@ class MyFansActivity  : BaseActivity(){
                 empty_text.setText("你还没有粉丝哦")
             }
             mList = it
-            // The adapter is re-attached on each emission so the list redraws.
+            // The adapter keeps the list it was built with, so each emission's list is handed to it.
+            adapter.refresh(mList)
             fans_list.adapter = adapter
         })
     }
