@@ -33,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.ralrezo.index.ui.activity.index.DataCenterActivity;
 import com.ralrezo.index.ui.activity.index.IndexActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
+import com.ralrezo.index.ui.activity.index.ProjectPriceActivity;
 import com.ralrezo.index.ui.activity.index.SteelFileActivity;
 import com.ralrezo.index.ui.activity.index.SteelListActivity;
 import com.ralrezo.index.ui.activity.index.itemmodel.PriceDifferenceModel;
@@ -177,6 +178,22 @@ public class PriceIndexChartTest extends JobTestBase {
         follow();
         // 螺纹钢 in 成都: samples 301 and 302.
         assertEquals("[螺纹钢, Φ16, HRB400E, 德胜钢铁, 螺纹钢, Φ20, HRB400E, 达州钢铁]", rows(quote).toString());
+    }
+
+    /** 钢厂报价 (no entry leads to it): after a change of kind its share list holds that kind's rows alone. */
+    @Test
+    public void theProjectPriceShareListHoldsOnlyTheChosenKindsRows() throws Exception {
+        AppLauncher.signIn("13800000001");
+        Activity price = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), ProjectPriceActivity.class));
+        follow();
+        // 建材 in 成都: samples 301 and 302; 热轧, the first kind: sample 304.
+        RecyclerView list = price.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        price.findViewById(R.id.kind_choose).performClick();
+        ((ListView) popupWith(price, R.id.listView).findViewById(R.id.listView)).performItemClick(null, 0, 0);
+        follow();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, ((ListView) price.findViewById(R.id.shot_listView)).getAdapter().getCount());
     }
 
     /** The shown popup window over screen that holds the view id, or null. */

@@ -77,8 +77,8 @@ class ProjectPriceActivity : BaseActivity() {
 
     private val adapter by lazy { CommonRecyclerAdapter<TimePriceModel>(layoutInflater, R.layout.item_project_price) }
     /**
-     * Same rows as the main list but for the share screenshot; onSuccess caps it at 20 rows across
-     * all pages.
+     * Same rows as the main list but for the share screenshot; onSuccess starts it again on each
+     * first page and caps it at 20 rows across the pages.
      */
     private val shotAdapter by lazy { CommonAdapter<TimePriceModel>(layoutInflater, R.layout.item_project_price) }
     private val kindPopup by lazy {
@@ -224,8 +224,10 @@ class ProjectPriceActivity : BaseActivity() {
         when (url) {
             Url.RtQuote.getAllQuote -> {//实时报价-查询所有钢厂报价数据
                 val timePrices = GsonUtil.parseRows(result, TimePriceModel::class.java)
+                // A first page starts the screenshot rows again, so they follow the current filters.
+                if (!isLoadMore) shotAdapter.clear()
                 // An empty result ends the refresh and shows the empty state without touching the
-                // lists.
+                // main list.
                 if (timePrices.total == 0) {
                     findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh(0, true, false)
                     findViewById<StatusLayout>(R.id.status_layout).showEmpty()
