@@ -61,7 +61,7 @@ class MainDynamicAdapter(
         addItemType(ITEM_FIRST, R.layout.item_index_right_img)
         addChildClickViewIds(
             R.id.attentionTextView, R.id.usernameTextView, R.id.content_layout,
-            R.id.action_comment_txt, R.id.headPhoto, 2131296659,
+            R.id.action_comment_txt, R.id.headPhoto, R.id.close,
             R.id.closeImg,
             R.id.closeImgRight,
             R.id.content_img_view, R.id.textContent,
