@@ -1,6 +1,7 @@
 package com.ralrezo.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,5 +65,6 @@ public class PopularityTest extends JobTestBase {
         ((SmartRefreshLayout) fans.findViewById(R.id.fans_refresh_layout)).autoRefresh();
         AppLauncher.follow();
         assertEquals(1, list.getAdapter().getItemCount());
+        assertFalse(fans.findViewById(R.id.fans_empty_layout).isShown());
     }
 }

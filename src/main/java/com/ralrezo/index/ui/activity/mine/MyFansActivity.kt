@@ -68,7 +68,7 @@ class MyFansActivity  : BaseActivity(){
             if(it == null ||it.isEmpty()){
                 fans_empty_layout.visibility = View.VISIBLE
                 empty_text.setText("你还没有粉丝哦")
-            }
+            } else fans_empty_layout.visibility = View.GONE
             mList = it
             // The adapter keeps the list it was built with, so each emission's list is handed to it.
             adapter.refresh(mList)
