@@ -178,6 +178,7 @@ public class PriceIndexChartTest extends JobTestBase {
         follow();
         // 螺纹钢 in 成都: samples 301 and 302.
         assertEquals("[螺纹钢, Φ16, HRB400E, 德胜钢铁, 螺纹钢, Φ20, HRB400E, 达州钢铁]", rows(quote).toString());
+        assertEquals(2, ((ListView) quote.findViewById(R.id.shot_listView)).getAdapter().getCount());
     }
 
     /** 钢厂报价 (no entry leads to it): after a change of kind its share list holds that kind's rows alone. */

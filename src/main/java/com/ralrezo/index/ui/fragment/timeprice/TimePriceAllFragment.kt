@@ -222,6 +222,8 @@ class TimePriceAllFragment : TimePriceFragment() {
             }
             url == Url.RtQuote.getAllQuote -> {
                 val bean = GsonUtil.parseRows(result, TimePriceModel::class.java)
+                // A first page starts the screenshot rows again, so they follow the current filters.
+                if (!isLoadMore) shotAdapter.clear()
                 // The refresh is finished here because the empty branch returns before dealRows.
                 if (bean.total == 0) {
                     findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh(0, true, false)
