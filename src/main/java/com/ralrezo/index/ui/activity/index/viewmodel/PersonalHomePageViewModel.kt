@@ -145,7 +145,7 @@ class PersonalHomePageViewModel : BaseViewModel() {
         manager.deleteNews(SPUtils.getToken(), type, id)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe {
+            .subscribe({
                 // The target is picked from PersonalHomePageActivity.mTab when the response
                 // arrives, not from the type argument, so switching tabs while the request is in
                 // flight sends the signal to the new tab's stream. The empty string only marks
@@ -159,7 +159,7 @@ class PersonalHomePageViewModel : BaseViewModel() {
                     else->{deleteLiveDataLive.postValue("")}
                 }
 
-            }
+            }, { })
     }
 
     //关注通知
@@ -229,9 +229,9 @@ class PersonalHomePageViewModel : BaseViewModel() {
         manager.isShield(SPUtils.getToken(), toUserId)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe { data ->
+            .subscribe({ data ->
                 shieldLiveDataLive.postValue(data.result)
-            }
+            }, { })
     }
 
     //解除黑名单
@@ -239,9 +239,9 @@ class PersonalHomePageViewModel : BaseViewModel() {
         manager.removeShieldNew(SPUtils.getToken(), userName, userId)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe { data ->
+            .subscribe({ data ->
                 PersonalHomePageActivity.personShield = "false"
-            }
+            }, { })
     }
 
     /**
@@ -252,17 +252,17 @@ class PersonalHomePageViewModel : BaseViewModel() {
         manager.getEditTrend(SPUtils.getToken(), id)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe { data ->
+            .subscribe({ data ->
                 editLiveDataLive.postValue(data.result)
-            }
+            }, { })
     }
     fun getEditNews(id:String) {
         manager.getEditNews(SPUtils.getToken(), id)
             .subscribeOn(Schedulers.io())//被观察者工作的线程
             .observeOn(AndroidSchedulers.mainThread())//观察者工作的线程
-            .subscribe { data ->
+            .subscribe({ data ->
                 editArticleLiveDataLive.postValue(data.result)
-            }
+            }, { })
     }
 
 }
