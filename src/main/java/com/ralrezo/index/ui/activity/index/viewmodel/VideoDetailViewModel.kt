@@ -179,9 +179,9 @@ class VideoDetailViewModel:BaseViewModel() {
     fun startActivity(id:String,type:String){
         manager.startActivity(SPUtils.getToken(),id,type).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 (startClockLiveData as MutableLiveData).postValue(it.result)
-            }
+            }, { })
     }
 
     fun getMembership(entrance:String){
