@@ -10,6 +10,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -19,8 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralrezo.index.ui.activity.index.MainActivity;
+import com.ralrezo.index.ui.activity.news.LeaveMessageActivity;
+import com.ralrezo.index.ui.activity.news.viewmodel.NewsDetailsModel;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** The audio and the video detail screens, opened from the home feed: like, comment and collect reach the server. */
 public class AudioVideoDetailTest extends JobTestBase {
@@ -99,5 +103,18 @@ public class AudioVideoDetailTest extends JobTestBase {
         assertEquals(3, movie.get("zanCount").getAsInt());
         assertTrue(movie.get("collect").getAsBoolean());
         assertEquals(1, movie.get("commentCount").getAsInt());
+    }
+
+    /** The comment screen opened for a news item (no app path opens it so today) keeps the comment as a news one, type 2. */
+    @Test
+    public void commentsANewsItemAsNews() throws Exception {
+        AppLauncher.signIn("13900000801");
+        NewsDetailsModel news = new NewsDetailsModel();
+        news.setNewsId("103");
+        Activity write = AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), LeaveMessageActivity.class).putExtra("bean", news));
+        ((EditText) write.findViewById(R.id.input)).setText("关注后续");
+        write.findViewById(R.id.send).performClick();
+        AppLauncher.settle();
+        assertEquals("2", answer("newsTtrend/getComment?id=103&type=2").getAsJsonArray("result").get(0).getAsJsonObject().get("type").getAsString());
     }
 }

@@ -11,7 +11,7 @@ import com.ralrezo.index.ui.activity.index.viewmodel.AudioDetailViewModel
 import com.ralrezo.index.ui.activity.news.viewmodel.NewsDetailsModel
 
 /**
- * Writes a comment on the news item passed as "bean" (an audio for "flag" audioComment, type 4).
+ * Writes a comment on the news item passed as "bean": type 4 for an audio ("flag" audioComment), else 2.
  */
 @ContentView(R.layout.news_activity_leave_message)
 class LeaveMessageActivity : BaseActivity() {
@@ -38,7 +38,7 @@ class LeaveMessageActivity : BaseActivity() {
                 toast("请输入评论内容")
             } else if (newsId != null) {
                 showLoading()
-                viewModel.comment(newsId, 4, content)
+                viewModel.comment(newsId, if (intent.getStringExtra("flag") == "audioComment") 4 else 2, content)
             }
         }
     }
