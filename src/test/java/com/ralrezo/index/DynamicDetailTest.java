@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ralrezo.index.ui.activity.compare.MessagesActivity;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.mine.PersonalHomePageActivity;
 import com.ralrezo.index.utils.SPUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -97,5 +100,17 @@ public class DynamicDetailTest extends JobTestBase {
             comment(detail, DeleteOwnCommentTest.row(list, "重庆也一样。").findViewById(R.id.comment_reply), "回复" + i);
         TextView more = DeleteOwnCommentTest.row(list, "重庆也一样。").findViewById(R.id.level2More);
         assertEquals("查看剩余1条评论>>", more.getText().toString());
+    }
+
+    @Test
+    public void aReplyToACommentThatIsOnlyAMentionShowsInItsAuthorsMessages() throws Exception {
+        // User 2's comment on post 102 is only "@Tom"; user 1's reply shows in her comment messages, under it.
+        AppLauncher.signIn("13800000002");
+        String comment = answer("newsTtrend/comment?id=102&content=@Tom").get("result").getAsString();
+        AppLauncher.signIn("13800000001");
+        answer("newsTtrend/comment?type=9&id=" + comment + "&content=ok");
+        AppLauncher.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessagesActivity.class).putExtra("position", 1);
+        assertNotNull(find(AppLauncher.open(intent).getWindow().getDecorView(), "ok"));
     }
 }

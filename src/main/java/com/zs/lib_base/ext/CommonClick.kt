@@ -5,13 +5,13 @@ package com.zs.lib_base.ext
  */
 fun showForwardText(content: String): String {
     var finalContent = content
-    // Content must be non-empty and, when it starts with @, must contain a space, or substring
-    // throws.
-    val mentionSymbol: String = finalContent.substring(0, 1)
+    // Empty content has no symbol. A mention with no space after it is all nick, with an empty
+    // message.
+    val mentionSymbol: String = finalContent.take(1)
     if (mentionSymbol == "@") {
         //艾特的字符串需要换颜色
         val mentionTag = " "
-        val mentionPosition: Int = finalContent.indexOf(mentionTag)
+        val mentionPosition: Int = finalContent.indexOf(mentionTag).let { if (it < 0) finalContent.length else it }
         val mentionedNick: String =
             finalContent.substring(startIndex = 0, endIndex = mentionPosition)
         val mentionedMsg: String =
