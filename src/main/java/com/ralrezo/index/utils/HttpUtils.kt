@@ -1,5 +1,6 @@
 package com.ralrezo.index.utils
 
+import com.zenlafen.kit.config.toast
 import com.zhouyou.http.EasyHttp
 import com.zhouyou.http.callback.SimpleCallBack
 import com.zhouyou.http.exception.ApiException
@@ -19,6 +20,7 @@ object HttpUtils {
                 .append("grant_type=authorization_code")
         EasyHttp.get(builder.toString()).execute(object : SimpleCallBack<String>() {
             override fun onError(e: ApiException?) {
+                toast("微信登录失败，请稍后再试")
             }
 
             override fun onSuccess(response: String) {
@@ -27,7 +29,7 @@ object HttpUtils {
                 mlog.v("token :${json.optString("openid")}")
                 val openId = json.optString("openid")
                 val accessToken = json.optString("access_token")
-                if (openId.isEmpty() || accessToken.isEmpty()) return
+                if (openId.isEmpty() || accessToken.isEmpty()) return toast("微信登录失败，请稍后再试")
                 val userInfoUrl = StringBuffer()
                 userInfoUrl.append("https://api.weixin.qq.com/")
                         .append("sns/userinfo?")
@@ -35,7 +37,7 @@ object HttpUtils {
                         .append("openid=").append(openId)
                 EasyHttp.get(userInfoUrl.toString()).execute(object : SimpleCallBack<String>() {
                     override fun onError(e: ApiException?) {
-
+                        toast("微信登录失败，请稍后再试")
                     }
 
                     override fun onSuccess(t: String?) {
