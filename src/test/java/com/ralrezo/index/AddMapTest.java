@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import com.ralrezo.index.ui.activity.index.business.businesscard.BusinessCardAct
 import com.ralrezo.index.ui.activity.index.companymap.CompanyMapActivity;
 import com.ralrezo.index.ui.activity.server.compare.ChatActivity;
 import com.ralrezo.index.ui.dialog.DialogShare;
+import com.ralrezo.index.utils.MapUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -238,5 +240,17 @@ public class AddMapTest extends JobTestBase {
         Activity map = follow();
         touch(map.findViewById(R.id.title_left));
         assertTrue(map.isFinishing());
+    }
+
+    @Test
+    public void anInstalledMapAppIsOfferedTheCompanysRoute() throws Exception {
+        // 高德地图 is installed: the card's 导航, its choice touched, hands it 701's address.
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = MapUtil.PN_GAODE_MAP;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        BusinessCardActivity card = card(UserJobsTest.openTask(UserJobsTest.signIn("13900004901", null), "转发企业名片"));
+        touch(card.findViewById(R.id.to_guide_text));
+        touch(inDialog(card, R.id.gaode_text));
+        assertEquals("amapuri", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getScheme());
     }
 }

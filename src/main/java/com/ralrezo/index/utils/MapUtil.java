@@ -2,11 +2,11 @@ package com.ralrezo.index.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.amap.api.maps.model.LatLng;
-
-import java.io.File;
+import com.vondear.rxtool.RxTool;
 
 /**
  * Checks for map apps, converts coordinates, and starts navigation through the map apps' URI
@@ -43,7 +43,12 @@ public class MapUtil {
      * @return 判断是否安装某App
      */
     private static boolean isInstallPackage(String packName) {
-        return new File("/data/data/" + packName).exists();
+        try {
+            RxTool.getContext().getPackageManager().getPackageInfo(packName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private static final double x_pi = 52.35987755982988;
