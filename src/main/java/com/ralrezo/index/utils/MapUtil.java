@@ -210,17 +210,17 @@ public class MapUtil {
     public static void openBaiDuNavi(Context context, double startLat,
                                      double startLon, String startName, double endLat, double endLon,
                                      String endName) {
-        double[] bdEnd = gaoDeToBaidu(endLat, endLon);
-        endLat = bdEnd[0];
-        endLon = bdEnd[1];
+        double[] bdEnd = gaoDeToBaidu(endLon, endLat);
+        endLat = bdEnd[1];
+        endLon = bdEnd[0];
 
 
         StringBuilder uBuilder = new StringBuilder("baidumap://map/direction?mode=driving&");
         //不需要指定起点，以起点纬度不为0判断
         if (startLat != 0) {
-            double[] bdStart = gaoDeToBaidu(startLat, startLon);
-            startLat = bdStart[0];
-            startLon = bdStart[1];
+            double[] bdStart = gaoDeToBaidu(startLon, startLat);
+            startLat = bdStart[1];
+            startLon = bdStart[0];
             // The origin is written as "latlng:lat,lon|name:X".
             uBuilder.append("origin=latlng:").append(startLat).append(",").append(startLon).append("|name:").append(Uri.encode(startName));
         }
