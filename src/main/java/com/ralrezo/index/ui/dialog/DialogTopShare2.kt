@@ -231,8 +231,10 @@ class DialogTopShare2(
         source: String = "",
         shotSource:String=""
     ) {
-        // Start from a fresh bean so fields from an earlier share do not carry into this one.
+        // Start from a fresh bean so fields from an earlier share do not carry into this one. It
+        // holds the id passed in until a bean below gives its own.
         resultData = DynamicDetailBean()
+        resultData.id = id
         // The type picks the detail page. For example, type 2 with id "42" gives articleUrl +
         // "42&type=2". Unknown types fall back to the dynamic page.
         url = run {
@@ -283,7 +285,7 @@ class DialogTopShare2(
 
             } else {
                 // For any other source except "hot" the bean must be a MainListBean or null. When
-                // it is null, resultData stays the fresh instance and the id check below throws.
+                // it is null, resultData stays the fresh instance with the id passed in.
                 val mainListBean = bean as MainListBean?
                 mBean = mainListBean
                 mainListBean?.apply {
@@ -320,8 +322,8 @@ class DialogTopShare2(
             resultData.id=id
             resultData.type=type
         }
-        // Throws if the id is still null here; with source "hot" it comes from the id argument,
-        // otherwise from the bean.
+        // The id comes from the bean where one is given, otherwise from the id argument; it
+        // throws only if a bean holds a null id.
         resultData.id!!.let {
             Constants.shareId = it
         }
