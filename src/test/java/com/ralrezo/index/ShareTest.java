@@ -10,6 +10,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,11 +24,15 @@ import com.google.gson.JsonObject;
 import com.ralrezo.index.ui.activity.index.MainActivity;
 import com.ralrezo.index.ui.activity.index.PriceMapActivity;
 import com.ralrezo.index.ui.activity.mine.ShareActivity;
+import com.ralrezo.index.utils.TencentUtils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 
@@ -71,6 +76,21 @@ public class ShareTest extends JobTestBase {
         follow();
         assertEquals("1", ((TextView) inDialog(article, R.id.forward_value_text)).getText().toString());
         assertEquals(grains + 2, DynamicDetailTest.answer("mall/getSumSteel?").get("result").getAsInt());
+    }
+
+    @Test
+    public void aDynamicsScreenshotIsSavedBeforeItGoesToWeChat() throws Exception {
+        MainActivity main = signIn("13900000059", null);
+        Activity detail = UserJobsTest.openPost(main, "今天成都螺纹钢到货不少，价格稳中有升。");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new File(TencentUtils.INSTANCE.getShareImagePath()).delete();
+        touch(detail.findViewById(R.id.title_more));
+        touch(inDialog(detail, R.id.screenshot_text));
+        ShadowLog.clear();
+        touch(inDialog(detail, R.id.share_to_wx));
+        follow();
+        // The preview's WeChat share hands over the screenshot just saved: the SDK, not a missing file, answers.
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
     }
 
     /** Swipes the home banner as a finger does until a swipe turns it to page (away first if it shows it): its timer then keeps it there 5 s at least. */

@@ -403,25 +403,23 @@ class AdverDetailActivity : BaseActivity() {
     //截图分享
     fun saveScreenshot(type: String = "") {
         val scrollView = findViewById<NestedScrollView>(R.id.detail_scrollview)
-        // Saving runs later on the view's message queue, while the share calls below run within
-        // this call.
+        // Saving runs later on the view's message queue, and the share calls run there after it.
         scrollView.post {
             mShotBitmap?.let {
                 ShotUtils.saveShotBitmap(it,this,type)
             }
 
-        }
+            when (type) {
+                "wx" -> {
+                    TencentUtils.shareImageToWx(false)
 
-        when (type) {
-            "wx" -> {
-                TencentUtils.shareImageToWx(false)
+                }
+                "moments" -> {
+                    TencentUtils.shareImageToWx(true)
+                }
 
+                "qq" -> TencentUtils.shareImageToQQ(this)
             }
-            "moments" -> {
-                TencentUtils.shareImageToWx(true)
-            }
-
-            "qq" -> TencentUtils.shareImageToQQ(this)
         }
     }
 

@@ -1006,22 +1006,22 @@ class DynamicDetailActivity : BaseActivity() {
 
         //图片截取并保存到本地
         findViewById<NestedScrollView>(R.id.detail_scrollview).post {
-            // This is posted, so it runs on a later pass of the main loop, after the share call
-            // below has returned. An empty or unknown channel only saves.
+            // This is posted, so it runs on a later pass of the main loop; the share below runs in
+            // it after the save. An empty or unknown channel only saves.
             mShotBitmap?.let {
                 ShotUtils.saveShotBitmap(it, this@DynamicDetailActivity, type)
             }
-        }
-        /*根据类型分享第三方*/
-        when (type) {
-            "qq" -> {
-                TencentUtils.shareImageToQQ(this@DynamicDetailActivity)
-            }
-            "moments" -> {
-                TencentUtils.shareImageToWx(true)
-            }
-            "wx" -> {
-                TencentUtils.shareImageToWx(false)
+            /*根据类型分享第三方*/
+            when (type) {
+                "qq" -> {
+                    TencentUtils.shareImageToQQ(this@DynamicDetailActivity)
+                }
+                "moments" -> {
+                    TencentUtils.shareImageToWx(true)
+                }
+                "wx" -> {
+                    TencentUtils.shareImageToWx(false)
+                }
             }
         }
     }

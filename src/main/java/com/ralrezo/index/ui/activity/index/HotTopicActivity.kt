@@ -312,22 +312,22 @@ class HotTopicActivity : BaseActivity() {
      * 保存截图
      */
     fun saveScreenshot(type: String = "") {
-        // Saving is posted to run on a later pass of the main loop, while the share calls below
-        // are issued at once without waiting for it.
+        // Saving is posted to run on a later pass of the main loop, and the share calls run in the
+        // same post after it, so they hand over the file just saved.
         mRecyclerView.post {
             mShotBitmap?.let {
                 ShotUtils.saveShotBitmap(it, this, type)
             }
-        }
-        when (type) {
-            "wx" -> {
-                TencentUtils.shareImageToWx(false)
-            }
-            "moments" -> {
-                TencentUtils.shareImageToWx(true)
-            }
-            "qq" -> {
-                TencentUtils.shareImageToQQ(this)
+            when (type) {
+                "wx" -> {
+                    TencentUtils.shareImageToWx(false)
+                }
+                "moments" -> {
+                    TencentUtils.shareImageToWx(true)
+                }
+                "qq" -> {
+                    TencentUtils.shareImageToQQ(this)
+                }
             }
         }
     }

@@ -976,11 +976,11 @@ class AudioDetailActivity : DetailActivity<NewsDetailsModel>(1) {
             mShotBitmap?.let {
                 ShotUtils.saveShotBitmap(it,this, type)
             }
-        }
-        when (type) {
-            "wx" -> TencentUtils.shareImageToWx(false)
-            "moments" -> TencentUtils.shareImageToWx(true)
-            "qq" -> TencentUtils.shareImageToQQ(this@AudioDetailActivity)
+            when (type) {
+                "wx" -> TencentUtils.shareImageToWx(false)
+                "moments" -> TencentUtils.shareImageToWx(true)
+                "qq" -> TencentUtils.shareImageToQQ(this@AudioDetailActivity)
+            }
         }
     }
 

@@ -844,11 +844,11 @@ class ArticleDetailAvtivity : BaseActivity() {
             mShotBitmap?.let {
                 ShotUtils.saveShotBitmap(it, this, type)
             }
-        }
-        when (type) {
-            "qq" -> TencentUtils.shareImageToQQ(this)
-            "wx" -> TencentUtils.shareImageToWx(false)
-            "moments" -> TencentUtils.shareImageToWx(true)
+            when (type) {
+                "qq" -> TencentUtils.shareImageToQQ(this)
+                "wx" -> TencentUtils.shareImageToWx(false)
+                "moments" -> TencentUtils.shareImageToWx(true)
+            }
         }
 
     }

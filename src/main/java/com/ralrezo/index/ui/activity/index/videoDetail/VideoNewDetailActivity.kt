@@ -544,17 +544,17 @@ class VideoNewDetailActivity : BaseActivity() {
     }
 
     fun saveScreenshot(type: String = ""){
-        // The save is posted to the content layout's message queue. Types other than the three
-        // below save without sharing.
+        // The save is posted to the content layout's message queue, and the share follows it there.
+        // Types other than the three below save without sharing.
         findViewById<LinearLayout>(R.id.video_content_layout).post {
             mShotBitmap?.let {
                 ShotUtils.saveShotBitmap(it,this,type)
             }
-        }
-        when(type){
-            "wx" -> TencentUtils.shareImageToWx(false)
-            "qq" -> TencentUtils.shareImageToQQ(this)
-            "moments" -> TencentUtils.shareImageToWx(true)
+            when(type){
+                "wx" -> TencentUtils.shareImageToWx(false)
+                "qq" -> TencentUtils.shareImageToQQ(this)
+                "moments" -> TencentUtils.shareImageToWx(true)
+            }
         }
 
     }
