@@ -27,6 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.previewlibrary.GPreviewActivity;
 import com.ralrezo.index.ui.activity.index.business.BusinessWebMapActivity;
+import com.ralrezo.index.ui.activity.index.business.choseSteel.ChooseSteelSortActivity2;
 import com.ralrezo.index.ui.activity.index.business.businesscard.BusinessCardActivity;
 import com.ralrezo.index.ui.activity.index.companymap.CompanyMapActivity;
 import com.ralrezo.index.ui.activity.server.compare.ChatActivity;
@@ -252,5 +253,22 @@ public class AddMapTest extends JobTestBase {
         touch(card.findViewById(R.id.to_guide_text));
         touch(inDialog(card, R.id.gaode_text));
         assertEquals("amapuri", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getScheme());
+    }
+
+    /** The mill picker with its search, which the app opens from no screen; a caller names the bus key of its result. */
+    static Activity millPicker() {
+        return AppLauncher.open(new Intent(RuntimeEnvironment.getApplication(), ChooseSteelSortActivity2.class).putExtra("type", "steel"));
+    }
+
+    @Test
+    public void aLetterOfTheMillPickerScrollsToItsMills() throws Exception {
+        UserJobsTest.signIn("13900004902", null);
+        // Thirty mills under A stand before 威远钢铁, the only one under W.
+        for (int i = 1; i <= 30; i++) DynamicDetailTest.answer("merchat/addSteel?name=" + URLEncoder.encode("安阳钢铁" + i, "UTF-8"));
+        Activity mills = millPicker();
+        View bar = mills.findViewById(R.id.mBubbleScroller);
+        stroke(bar, bar.getWidth() / 2f, bar.getHeight() * 22.5f / 27, 0, 0);
+        AppLauncher.settle();
+        assertTrue(UserJobsTest.find(mills.findViewById(R.id.steel_list_view), "威远钢铁").getGlobalVisibleRect(new Rect()));
     }
 }

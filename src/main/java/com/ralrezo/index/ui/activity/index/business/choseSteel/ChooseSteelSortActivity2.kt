@@ -195,12 +195,13 @@ class ChooseSteelSortActivity2: BaseActivity() {
                     "onSectionClicked 点击 $sectionPosition".e()
                     // sectionPosition indexes Constants.letterList. The adapter maps that letter
                     // to a row, and the result drives both the layout manager and the enclosing
-                    // NestedScrollView.
+                    // NestedScrollView, which scrolls to that row's top: the list's top plus the
+                    // row's top in the list. A letter with no row (-1) scrolls to the top.
                     mAdapter.getScrollPosition(Constants.letterList[sectionPosition]).let {
                         "滚动  $it".e()
                         layoutManager.scrollToPositionWithOffset(it,0)
                         this@ChooseSteelSortActivity2.findViewById<NestedScrollView>(R.id.steel_scroll_view).run {
-                            scrollTo(0,it)
+                            scrollTo(0, layoutManager.findViewByPosition(it)?.let { row -> this@ChooseSteelSortActivity2.findViewById<RecyclerView>(R.id.steel_list_view).top + row.top } ?: it)
                         }
                     }
                 }
