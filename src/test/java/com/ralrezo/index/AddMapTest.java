@@ -271,4 +271,20 @@ public class AddMapTest extends JobTestBase {
         AppLauncher.settle();
         assertTrue(UserJobsTest.find(mills.findViewById(R.id.steel_list_view), "威远钢铁").getGlobalVisibleRect(new Rect()));
     }
+
+    @Test
+    public void aMillTheServerRefusesClosesTheLoadingAndSaysWhy() throws Exception {
+        UserJobsTest.signIn("13900004903", null);
+        Activity mills = millPicker();
+        touch(mills.findViewById(R.id.to_search_steel));
+        Activity search = follow();
+        EditText input = search.findViewById(R.id.to_search_steel);
+        input.setText("无名钢铁");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // Nothing is found; with the query then cleared, 添加 sends an empty name, which the server refuses.
+        input.setText("");
+        touch(search.findViewById(R.id.no_confirm_text));
+        assertEquals("缺少参数", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppLauncher.shownDialogs(search).isEmpty());
+    }
 }

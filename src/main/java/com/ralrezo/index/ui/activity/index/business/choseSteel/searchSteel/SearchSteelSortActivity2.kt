@@ -46,11 +46,13 @@ class SearchSteelSortActivity2 : BaseActivity() {
     }
 
     fun initobserveData(){
-        // Runs only when the server accepts a new steel. The value joins the shared chosen list,
-        // other screens are told through "choseSteel", and this screen closes.
+        // Runs when the add request ends. A steel the server accepted joins the shared chosen
+        // list, other screens are told through "choseSteel", and this screen closes; a failed
+        // add (null) only closes the loading.
         viewModel.addSteelLiveData.observe(this){
             // Closes the loading shown by the no_confirm_text click.
             dissLoading()
+            if (it == null) return@observe
             ChooseSteelSortActivity2.choseDataList.add(it)
             LiveEventBus.get<Any>("choseSteel").post("")
             finish()
