@@ -201,7 +201,7 @@ class ChooseSteelSortActivity2: BaseActivity() {
                         "滚动  $it".e()
                         layoutManager.scrollToPositionWithOffset(it,0)
                         this@ChooseSteelSortActivity2.findViewById<NestedScrollView>(R.id.steel_scroll_view).run {
-                            scrollTo(0, layoutManager.findViewByPosition(it)?.let { row -> this@ChooseSteelSortActivity2.findViewById<RecyclerView>(R.id.steel_list_view).top + row.top } ?: it)
+                            scrollTo(0, layoutManager.findViewByPosition(it)?.let { row -> findViewById<RecyclerView>(R.id.steel_list_view).top + row.top } ?: it)
                         }
                     }
                 }
